@@ -1,0 +1,8 @@
+package com.hyphenate.easeui;
+
+/**
+ * Has no fields or methods and keeps no state.
+ */
+public class MyGlideUtils {
+
+}

@@ -1,0 +1,9 @@
+package com.yd.bangbendi.Enum;
+
+/**
+ * A side selector with exactly two values.
+ */
+public enum ELeftOrRight {
+
+    LEFT, RIGHT
+}

@@ -1,0 +1,10 @@
+package com.yd.bangbendi.Enum;
+
+/**
+ * OTHER covers every notification that is neither recharge nor invitation.
+ */
+public enum NotifyServiceMode {
+    RECHARGE,
+    INVITATION,
+    OTHER
+}

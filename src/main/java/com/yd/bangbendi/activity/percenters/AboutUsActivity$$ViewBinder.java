@@ -1,0 +1,101 @@
+package com.yd.bangbendi.activity.percenters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.yd.bangbendi.R;
+
+public class AboutUsActivity$$ViewBinder<T extends com.yd.bangbendi.activity.percenters.AboutUsActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.img_title_left, "field 'imgTitleLeft' and method 'onClick'");
+    target.imgTitleLeft = finder.castView(view, R.id.img_title_left, "field 'imgTitleLeft'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_title_left, "field 'tvTitleLeft'");
+    target.tvTitleLeft = finder.castView(view, R.id.tv_title_left, "field 'tvTitleLeft'");
+    view = finder.findRequiredView(source, R.id.ll_title_left, "field 'llTitleLeft'");
+    target.llTitleLeft = finder.castView(view, R.id.ll_title_left, "field 'llTitleLeft'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.ll_title_center, "field 'llTitleCenter'");
+    target.llTitleCenter = finder.castView(view, R.id.ll_title_center, "field 'llTitleCenter'");
+    view = finder.findRequiredView(source, R.id.img_title_right, "field 'imgTitleRight'");
+    target.imgTitleRight = finder.castView(view, R.id.img_title_right, "field 'imgTitleRight'");
+    view = finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'");
+    target.tvTitleRight = finder.castView(view, R.id.tv_title_right, "field 'tvTitleRight'");
+    view = finder.findRequiredView(source, R.id.ll_title_right, "field 'llTitleRight'");
+    target.llTitleRight = finder.castView(view, R.id.ll_title_right, "field 'llTitleRight'");
+    view = finder.findRequiredView(source, R.id.rl_title, "field 'rlTitle'");
+    target.rlTitle = finder.castView(view, R.id.rl_title, "field 'rlTitle'");
+    view = finder.findRequiredView(source, R.id.tv_gotocomment, "field 'tvGotocomment'");
+    target.tvGotocomment = finder.castView(view, R.id.tv_gotocomment, "field 'tvGotocomment'");
+    view = finder.findRequiredView(source, R.id.rl_gotocomment, "field 'rlGotocomment' and method 'onClick'");
+    target.rlGotocomment = finder.castView(view, R.id.rl_gotocomment, "field 'rlGotocomment'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_current_vision, "field 'tvCurrentVision'");
+    target.tvCurrentVision = finder.castView(view, R.id.tv_current_vision, "field 'tvCurrentVision'");
+    view = finder.findRequiredView(source, R.id.rl_current_vision, "field 'rlCurrentVision' and method 'onClick'");
+    target.rlCurrentVision = finder.castView(view, R.id.rl_current_vision, "field 'rlCurrentVision'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_update_vision, "field 'tvUpdateVision'");
+    target.tvUpdateVision = finder.castView(view, R.id.tv_update_vision, "field 'tvUpdateVision'");
+    view = finder.findRequiredView(source, R.id.rl_update_vision, "field 'rlUpdateVision' and method 'onClick'");
+    target.rlUpdateVision = finder.castView(view, R.id.rl_update_vision, "field 'rlUpdateVision'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.iv_2code, "field 'iv2code'");
+    target.iv2code = finder.castView(view, R.id.iv_2code, "field 'iv2code'");
+    view = finder.findRequiredView(source, R.id.tv_vision_code, "field 'tvVisionCode'");
+    target.tvVisionCode = finder.castView(view, R.id.tv_vision_code, "field 'tvVisionCode'");
+    view = finder.findRequiredView(source, R.id.tv_new_update, "field 'tvNewUpdate'");
+    target.tvNewUpdate = finder.castView(view, R.id.tv_new_update, "field 'tvNewUpdate'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.imgTitleLeft = null;
+    target.tvTitleLeft = null;
+    target.llTitleLeft = null;
+    target.tvTitle = null;
+    target.llTitleCenter = null;
+    target.imgTitleRight = null;
+    target.tvTitleRight = null;
+    target.llTitleRight = null;
+    target.rlTitle = null;
+    target.tvGotocomment = null;
+    target.rlGotocomment = null;
+    target.tvCurrentVision = null;
+    target.rlCurrentVision = null;
+    target.tvUpdateVision = null;
+    target.rlUpdateVision = null;
+    target.iv2code = null;
+    target.tvVisionCode = null;
+    target.tvNewUpdate = null;
+  }
+}

@@ -1,0 +1,15 @@
+package com.yd.bangbendi.activity.photoview.gestures;
+
+/**
+ * Receives the gestures a GestureDetector recognises; attach with setOnGestureListener.
+ */
+public interface OnGestureListener {
+
+    public void onDrag(float dx, float dy);
+
+    public void onFling(float startX, float startY, float velocityX,
+            float velocityY);
+
+    public void onScale(float scaleFactor, float focusX, float focusY);
+
+}

@@ -1,0 +1,7 @@
+package com.yd.bangbendi.alipayinfos;
+
+public interface OnAliPayResultListener {
+	public void onResultOK();
+	
+	public void onResultFail();
+}

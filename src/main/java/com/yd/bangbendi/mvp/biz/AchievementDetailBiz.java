@@ -1,0 +1,10 @@
+package com.yd.bangbendi.mvp.biz;
+
+import utils.INetWorkCallBack;
+
+public interface AchievementDetailBiz {
+    /**
+     * Returns nothing; the result comes back only through callBack.
+     */
+    void getDetail(String userId, INetWorkCallBack callBack);
+}

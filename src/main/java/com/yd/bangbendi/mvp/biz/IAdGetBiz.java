@@ -1,0 +1,21 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * <p>描述：获取【我的】界面类
+ * 1. 获取广告列表
+ * <p>
+ */
+public interface IAdGetBiz {
+    /**
+     * per_page is a String, and the callback comes before the string arguments.
+     */
+    void getAdGet(Context context, TokenBean bean, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack,
+                  String cat_id, String per_page, String own_user_id, String current_city, String token);
+}

@@ -1,0 +1,11 @@
+package com.yd.bangbendi.mvp.biz;
+
+import utils.INetWorkCallBack;
+
+public interface IBusinessCartBiz {
+    void getDefaultBC(String openID, INetWorkCallBack callBack);
+    /**
+     * Keyed by site_id instead of openID, but otherwise the same shape as getDefaultBC.
+     */
+    void getDefaultBC1707(String site_id, INetWorkCallBack callBack);
+}

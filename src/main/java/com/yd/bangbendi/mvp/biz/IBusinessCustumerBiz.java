@@ -1,0 +1,16 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public interface IBusinessCustumerBiz {
+    /**
+     * site_id and openid follow the callback, unlike most signatures in this package.
+     */
+    void getBusinessCustumer(Context context, TokenBean bean, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack, String site_id,
+                             String openid);
+}

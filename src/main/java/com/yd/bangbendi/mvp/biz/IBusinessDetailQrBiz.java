@@ -1,0 +1,14 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+public interface IBusinessDetailQrBiz {
+    /**
+     * Both identifiers are plain Strings, and the result is delivered only via callBack.
+     */
+    void getBusinessDetailQr(Context context, TokenBean bean, String openid, String sid, INetWorkCallBack callBack);
+}

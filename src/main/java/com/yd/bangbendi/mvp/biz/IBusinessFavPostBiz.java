@@ -1,0 +1,32 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * <p>描述：获取【我的】界面类
+ * 1. 获取商家的收藏界面
+ *
+ * <p>
+ */
+public interface IBusinessFavPostBiz {
+
+    /**
+     * 商家收藏，或取消收藏
+     */
+    void postFav(Context context, INetWorkCallBack callBack, TokenBean tokenBean,
+                 OkhttpUtil.GetUrlMode get,
+                 String trueUserUID, String contentUID, String module,String tonken);
+
+    /**
+     * 获取搜索提交的内容
+     *
+     * @param title 标签的内容
+     */
+    void search(Context context, TokenBean tokenBean, Class cls, String title, String page, String pageSize, String userId, INetWorkCallBack callBack);
+
+}

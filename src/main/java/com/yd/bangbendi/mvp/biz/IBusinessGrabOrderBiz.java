@@ -1,0 +1,26 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * <p>描述：抢单页面的接口
+ * <p>
+ */
+public interface IBusinessGrabOrderBiz {
+    /**
+     * NOrY and ID are passed as Strings.
+     */
+    void getGrabOrderListData(Context context, TokenBean bean, String userId, String NOrY, String ID,
+                              OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
+
+    /**
+     * The name starts uppercase, and yOrN comes before userId.
+     */
+    void SureFinished(Context context, TokenBean bean, String orderId, String yOrN,String userId, INetWorkCallBack callBack);
+
+}

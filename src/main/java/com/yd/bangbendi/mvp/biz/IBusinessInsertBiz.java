@@ -1,0 +1,17 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.BusinessLoginBean;
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+public interface IBusinessInsertBiz {
+
+    /**
+     * index is the only int; openID and sid are passed alongside businessBean.
+     */
+    void setLifeDiyPhoto(Context context, TokenBean bean, BusinessLoginBean businessBean, int index,
+                         String post, String openID, String sid, INetWorkCallBack callBack);
+}

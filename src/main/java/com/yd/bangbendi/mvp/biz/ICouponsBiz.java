@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * fileds and order_type are free Strings, so the compiler checks no values.
+ */
+public interface ICouponsBiz {
+    /*
+    获取可用的团购
+     */
+    void getUsecoupon(Context context, TokenBean bean, String fileds, String order_type,
+                      String token, INetWorkCallBack callBack);
+}

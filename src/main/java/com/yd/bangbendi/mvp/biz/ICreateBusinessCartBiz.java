@@ -1,0 +1,19 @@
+package com.yd.bangbendi.mvp.biz;
+
+import com.yd.bangbendi.bean.BusinessCardBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * <p>描述：创建电子名片的数据接口
+ * <p>
+ */
+public interface ICreateBusinessCartBiz {
+
+    void commitBC(String site_id, BusinessCardBean businessCard, INetWorkCallBack callBack);
+
+    /**
+     * coupon_use_state_all is the only argument besides the callback.
+     */
+    void deleteImg(int coupon_use_state_all,INetWorkCallBack callBack);
+}

@@ -1,0 +1,25 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.BusinessLoginBean;
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * <p>描述：获取商家的所有客户
+ * <p>
+ */
+public interface ICustomerManageBiz {
+
+    /**
+     * page and per_page are passed as Strings.
+     */
+    void getData(Context context, TokenBean bean, BusinessLoginBean businessBean, String page, String per_page, INetWorkCallBack callBack);
+
+    /**
+     * Deleting needs both sid and user_id rather than a businessBean.
+     */
+    void deleteData(Context context, TokenBean bean, String sid, String user_id, INetWorkCallBack callBack);
+}

@@ -1,0 +1,12 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import utils.INetWorkCallBack;
+
+public interface IFeedBackBiz {
+    /**
+     * Takes only Context and content, with no TokenBean or user id.
+     */
+    void postSuggestion(Context context, String content, INetWorkCallBack callBack);
+}

@@ -1,0 +1,22 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.ICallBack;
+import utils.OkhttpUtil;
+
+/**
+ * Reports through ICallBack, not the INetWorkCallBack used by the other biz interfaces.
+ */
+public interface IForumBiz {
+    /**
+     * subCat is an int, while the paging values in getGroupsIndex are Strings.
+     */
+    void getGroups(Context context, String title, String content, TokenBean bean, int subCat, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
+
+    void getGroupsIndex(Context context, String ucid, String cid, String page,String pageSize, TokenBean bean, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
+
+    void getGroupsCatGet(Context context, String sitedomain, TokenBean bean, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
+}

@@ -1,0 +1,29 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public interface IGoodsDetailBiz {
+
+    void getLifeShop(Context context, TokenBean bean, String userId, String lifeId, INetWorkCallBack callBack);
+
+    /**
+     * page and type are ints, and only this method takes a urlMode.
+     */
+    void getReviews(Context context, TokenBean bean, String userId, String lifeId, int page, int type,
+                    OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
+
+    /**
+     * Unlike the other methods here, liuyan takes no TokenBean.
+     */
+    void liuyan(Context context, String id, String content, String lifeId, String openId, INetWorkCallBack callBack);
+
+    /**
+     * Keyed by site_id and seller_id instead of userId and lifeId.
+     */
+    void getShopGroupData(Context context, TokenBean bean, String site_id, String seller_id, INetWorkCallBack callBack);
+}

@@ -1,0 +1,11 @@
+package com.yd.bangbendi.mvp.biz;
+
+import utils.INetWorkCallBack;
+
+/**
+ * Returns nothing, so the outcome of the distribution-count request reaches the caller only
+ * through iNetWorkCallBack.
+ */
+public interface IGoodsDistributionBiz {
+    void distributionNum(String user_id, String goods_id, INetWorkCallBack iNetWorkCallBack);
+}

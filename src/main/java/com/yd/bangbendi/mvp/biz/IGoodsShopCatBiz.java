@@ -1,0 +1,22 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * Both methods take shop_id and cat_id, but in different orders, so check positions when calling
+ * either one.
+ */
+public interface IGoodsShopCatBiz {
+    void getBusinessDetailShopCatDate(Context context, TokenBean tokenBean, String shop_id, String cat_id, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+
+    /**
+     * Takes a raw Class, so the compiler does not check that clazz matches what the callback
+     * expects.
+     */
+    void getLifeExtinfo(Context context, Class clazz, TokenBean tb, String nativeName, String cat_id, String shop_id, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,14 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * id and shop_id are adjacent Strings, so swapping them still compiles.
+ */
+public interface IGrabOrderDetailBiz {
+    void getData(Context context, TokenBean tokenBean, String id, String shop_id, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,26 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * Only some methods here take a TokenBean. getPinType and getDistribution are called without one.
+ */
+public interface IHomeListCatBiz {
+    void getListData(Context context, TokenBean tokenBean,String lat,String lng,String text, INetWorkCallBack iNetWorkCallBack);
+
+    void getPinType(Context context,String classId, INetWorkCallBack iNetWorkCallBack);
+    /**
+     * page is an int. Pass cityId as a String even when it is numeric.
+     */
+    void getDistribution(Context context,String cityId,int page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    void getTaskOrder(Context context,TokenBean tokenBean,String cityId,int page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    /**
+     * cid and aid are adjacent Strings, so a swap still compiles.
+     */
+    void getLifeGetRMD(Context context,TokenBean tokenBean,String cid,String aid,int page, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
+}

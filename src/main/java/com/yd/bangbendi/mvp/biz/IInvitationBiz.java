@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * Extends IPublishTypeBiz, so every implementer must also provide getType(iNetWorkCallBack).
+ */
+public interface IInvitationBiz extends IPublishTypeBiz {
+    /**
+     * cid, page and status are three ints in a row, so their order is not checked.
+     */
+    void getListDate(String cityId,int cid,int page, int status, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
+
+}

@@ -1,0 +1,20 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.BusinessLoginBean;
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * getData filters by catId, keyword, type and page. DeleteDate needs only the order id and token.
+ */
+public interface IInvoicingManageBiz {
+    void getData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean, String catId, String keyword, int type, int page, INetWorkCallBack iNetWorkCallBack);
+
+    /**
+     * Called with only orderId, so there is no BusinessLoginBean here, unlike getData.
+     */
+    void DeleteDate(Context context, TokenBean tokenBean, String orderId, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,14 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * json is passed as a String, so its structure is not checked at compile time.
+ */
+public interface IJoinBusinessBiz {
+    void lifeJoin(Context context, TokenBean tokenBean, String lifeId, String json, INetWorkCallBack iNetWorkCallBack);
+}

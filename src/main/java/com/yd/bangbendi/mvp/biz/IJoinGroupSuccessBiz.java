@@ -1,0 +1,16 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * page is a String in getShopGroupINfo, while type is an int in getRecommendGoods.
+ */
+public interface IJoinGroupSuccessBiz {
+    void getShopGroupINfo(Context context, TokenBean tokenBean, String id, String page, INetWorkCallBack iNetWorkCallBack);
+
+    void getRecommendGoods(Context context, TokenBean tokenBean, String cityId, int type, INetWorkCallBack iNetWorkCallBack);
+}

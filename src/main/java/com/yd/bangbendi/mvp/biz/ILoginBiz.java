@@ -1,0 +1,20 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * Only login takes a GetUrlMode. lifeLogin and getVerficationCode do not.
+ */
+public interface ILoginBiz {
+    void login(Context context, String user_mobile, INetWorkCallBack iNetWorkCallBack, OkhttpUtil.GetUrlMode postMode);
+
+    /**
+     * Keyed by user_id rather than a mobile number.
+     */
+    void lifeLogin(Context context, String user_id, INetWorkCallBack iNetWorkCallBack);
+
+    void getVerficationCode(Context context, String user_mobile, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,27 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Set;
+
+import utils.INetWorkCallBack;
+
+/**
+ * setFocus takes no callback, while the other three methods report back through iNetWorkCallBack.
+ */
+public interface IMainActBiz {
+    /**
+     * Set defines no iteration order, so elements of tags, lineTags and textTag cannot be paired
+     * by position unless the caller passes ordered sets.
+     */
+    void setFocus(Set<ViewGroup> tags, Set<ImageView> lineTags, Set<TextView> textTag, int currentNum, int uncheckedNum, int checkedNum);
+
+    void getVisionCode(Context context, String type, INetWorkCallBack iNetWorkCallBack);
+
+    void getPartGet(Context context, String cityId, INetWorkCallBack iNetWorkCallBack);
+
+    void getAppGet(Context context, String type, INetWorkCallBack iNetWorkCallBack);
+}

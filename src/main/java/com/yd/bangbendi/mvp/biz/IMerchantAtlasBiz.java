@@ -1,0 +1,20 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.BusinessLoginBean;
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * type is a String in getPhotoDate but an int in setLifeDiyPhoto.
+ */
+public interface IMerchantAtlasBiz {
+    void getPhotoDate(Context context, TokenBean tokenBean, String shop_id,String type, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack iNetWorkCallBack);
+    /**
+     * setLifeDiyPhoto identifies the shop through BusinessLoginBean rather than a shop_id String.
+     */
+    void setLifeDiyPhoto(Context context,TokenBean tokenBean, BusinessLoginBean businessLoginBean, int type, String title, String description, String mediapath, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * joinId, text and page are all Strings. page must be passed as text, not as an int.
+ */
+public interface IMerchantFenXiaoBiz {
+    <T>void getFenXiaoDate(Context context, Class<T> clazz, TokenBean tb, String joinId, String text, String page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+}

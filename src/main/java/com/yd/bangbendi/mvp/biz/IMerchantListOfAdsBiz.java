@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * clazz fixes T at the call site. The callback must expect that type.
+ */
+public interface IMerchantListOfAdsBiz {
+    <T>void getListOfAdsDate(Context context, Class<T> clazz, TokenBean tb, String joinId, String sub_type_name, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
+}

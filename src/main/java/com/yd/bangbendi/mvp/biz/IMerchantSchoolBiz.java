@@ -1,0 +1,19 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * All three methods use clazz to fix T. In getNewsNDate page is a String, unlike
+ * INewsActBiz.getNewsNDate, where it is an int. The trailing shopId, page and text come after the
+ * callback.
+ */
+public interface IMerchantSchoolBiz {
+     <T>void getSchoolDate(Context context, Class<T> clazz, TokenBean tb, String shopId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+     <T>void getSchoolCat(Context context, Class<T> clazz, TokenBean tb, String shopId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+     <T>void getNewsNDate(Context context, Class<T> clazz, String catId,TokenBean tokenBean, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack ,String shopId,String page,String text);
+}

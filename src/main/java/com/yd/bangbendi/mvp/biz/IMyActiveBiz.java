@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * key and text are adjacent Strings, so their order is not checked.
+ */
+public interface IMyActiveBiz {
+    <T>void getActiveDate(Context context, Class<T> clazz, TokenBean tokenBean, String key, String text, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * The callback sits in the middle. status, sub_status and sub_type_name follow as three Strings.
+ */
+public interface IMyAskInviteBiz {
+    void getMyAskInvites(Context context, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack ,TokenBean tokenBean, String status, String sub_status, String sub_type_name);
+}

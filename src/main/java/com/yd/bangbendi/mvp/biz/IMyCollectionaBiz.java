@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * str, cat_name, biz_name and url are four adjacent Strings, so argument order is not checked.
+ */
+public interface IMyCollectionaBiz {
+    <T> void getCollectionaDate(Context context, Class<T> clazz, TokenBean tokenBean, String str, String cat_name, String biz_name, String url, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+}

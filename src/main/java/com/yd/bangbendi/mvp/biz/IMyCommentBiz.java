@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * str and id are adjacent Strings, so a swap still compiles.
+ */
+public interface IMyCommentBiz {
+    <T> void getCommentDate(Context context, Class<T> clazz, TokenBean tokenBean, String str, String id, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * cityId and cityId2 are separate arguments. Passing them in the wrong order still compiles.
+ */
+public interface IMyCouponBiz {
+    void getMyCoupon(Context context, TokenBean tokenBean, String cityId, String cityId2, String text, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.BusinessLoginBean;
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * catId and mediapath are adjacent Strings, so their order is not checked.
+ */
+public interface IMyGrabOrderBiz {
+    public void getMyGrabOrderData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean, String catId, String mediapath,INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * cityId and areaId are adjacent Strings, so a swap still compiles.
+ */
+public interface IMyMerchantCollectionBiz {
+    <T> void getCollectionDate(Context context, Class<T> clazz, TokenBean tokenBean, String cityId, String areaId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,14 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * cid, gid and view are three Strings in a row.
+ */
+public interface IMyShopGroupBiz {
+    void getListData(Context context, TokenBean tokenBean, String cid, String gid,String view, INetWorkCallBack iNetWorkCallBack);
+}

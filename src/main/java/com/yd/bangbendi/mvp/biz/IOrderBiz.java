@@ -1,0 +1,24 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.BusinessLoginBean;
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * page and limit are ints in both list methods.
+ */
+public interface IOrderBiz {
+    void getUserOrder(Context context, TokenBean tb, int page, int limit, String text, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    /**
+     * The BusinessLoginBean argument is named userBean here.
+     */
+    void getShopOrder(Context context, TokenBean tb, int page, int limit, BusinessLoginBean userBean, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    /**
+     * cancelOrder takes only the id and token, with no GetUrlMode.
+     */
+    void cancelOrder(Context context, TokenBean tb, String id, INetWorkCallBack iNetWorkCallBack);
+}

@@ -1,0 +1,14 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * id is an int while requirement_id is a String.
+ */
+public interface IPubRequiSuccCommondBiz {
+    void getCommondListData(Context context, TokenBean tokenBean, String cid, int id, String requirement_id, INetWorkCallBack iNetWorkCallBack);
+}

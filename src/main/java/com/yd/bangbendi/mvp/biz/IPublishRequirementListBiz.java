@@ -1,0 +1,23 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * Every method takes text and id. All but getMyrequirementData also take mediapath, and all are
+ * Strings whose order is unchecked.
+ */
+public interface IPublishRequirementListBiz {
+    void getMyrequirementData(Context context, TokenBean tokenBean, String text, String status, String id, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    void getChooseCompanyListData(Context context, TokenBean tokenBean, String text, String id, String mediapath, INetWorkCallBack iNetWorkCallBack);
+    /**
+     * Adds shop_id after mediapath, the only method here that does.
+     */
+    void getChooseCompanyResult(Context context, TokenBean tokenBean, String text, String id, String mediapath, String shop_id,INetWorkCallBack iNetWorkCallBack);
+    void getConfirmFinishResult(Context context, TokenBean tokenBean, String text, String id, String mediapath,INetWorkCallBack iNetWorkCallBack);
+    void getDeleteResult(Context context, TokenBean tokenBean, String text, String id, String mediapath,INetWorkCallBack iNetWorkCallBack);
+}

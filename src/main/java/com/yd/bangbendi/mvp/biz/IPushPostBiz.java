@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * The callback precedes cat_id, group_id and content.
+ */
+public interface IPushPostBiz {
+    void pustPost(Context context, OkhttpUtil.GetUrlMode urlMode,TokenBean tokenBean, INetWorkCallBack iNetWorkCallBack,  String cat_id, String group_id, String content);
+}

@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * user_id and bbd_user_id are separate Strings, so a swap still compiles.
+ */
+public interface IQrCodeBiz {
+    void getQrCode(Context context,OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack,TokenBean tokenBean,String user_id,String bbd_user_id,String vest);
+}

@@ -1,0 +1,21 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public interface IReciseAdsBiz {
+   void getAdsInfo(Context context, TokenBean tokenBean,String adsId, OkhttpUtil.GetUrlMode getUrlMode , INetWorkCallBack callBack);
+   /**
+    * Nine string fields in a row, so the compiler cannot catch two of them swapped.
+    */
+   void Ads(Context context, TokenBean tokenBean, String adsId,String title,String cover,String adsContent,
+               String mobile,String sort,String status, String businessId,INetWorkCallBack callBack);
+   /**
+    * areaId comes after the callback, not before it, so callers must keep that order.
+    */
+   void getLocalRegion(Context context, TokenBean tokenBean,String type,String cityId,  INetWorkCallBack callBack, String areaId) ;
+}

@@ -1,0 +1,12 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import utils.INetWorkCallBack;
+
+public interface IRedDetailBiz {
+   /**
+    * The id is an int and the token a plain string, not a TokenBean.
+    */
+   void getRedDetail(Context context, int id, String token, INetWorkCallBack callBack);
+}

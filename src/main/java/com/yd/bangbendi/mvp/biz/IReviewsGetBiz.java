@@ -1,0 +1,30 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * 评论点赞获取用户的点赞信息 biz
+ */
+
+
+public interface IReviewsGetBiz {
+        /**
+         * The callback sits before id and the paging strings, not last, so arguments must follow
+         * this order.
+         */
+        void getReviews(Context context, OkhttpUtil.GetUrlMode getUrlMode,
+                        TokenBean tokenBean, final INetWorkCallBack callBack, String id, String page, String pagesize, String type);
+
+        /**
+         * startTime and endTime are strings, and their format is whatever the caller supplies.
+         */
+        void getReviewLists(Context context, OkhttpUtil.GetUrlMode getUrlMode,
+                        TokenBean tokenBean, final INetWorkCallBack callBack, String id,
+                        String page, String pagesize, String type, String status, String startTime, String endTime, String sortType);
+
+}

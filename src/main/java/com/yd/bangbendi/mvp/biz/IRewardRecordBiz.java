@@ -1,0 +1,19 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public interface IRewardRecordBiz {
+        void getRRecord(Context context, TokenBean tokenBean, String type, String page, String pagesize,
+                        OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
+        /**
+         * Same shape as getRRecord but filters by status instead of type; both are strings, so a
+         * mix-up compiles.
+         */
+        void getBusinessRRecord(Context context, TokenBean tokenBean, String status, String page, String pagesize,
+                        OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
+}

@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+public interface ISelectRegionBiz {
+     void getLifeCat(Context context, TokenBean tokenBean, String cityId, INetWorkCallBack callBack);
+
+     /**
+      * catId narrows this lookup, while getLifeCat takes only the city.
+      */
+     void getRegionLocal(Context context, TokenBean tokenBean, String cityId,
+                         String catId, INetWorkCallBack callBack);// 获取服务筛选区
+
+}

@@ -1,0 +1,37 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * 写商家列表的业务代码
+ *
+ * 这是Model部分.
+ * 这个部分只负责从服务器请求数据的方法和填充数据
+ */
+public interface IShopListBiz {
+    /**
+     * refresh is the only boolean; lat, lng and distance travel as strings, so number formatting
+     * is left to the caller.
+     */
+    void getShopListData(Context context, boolean refresh, TokenBean tokenBean, String page, String pagesize,// 获得界面填充的数据
+                         int sort, final String cityId, String areaId, String catId, String orderId,
+                         String keyword, String lat, String lng, String distance,
+                         OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
+
+    /**
+     * Same signature as ISearchBiz.search.
+     */
+    void search(Context context, TokenBean tokenBean, Class clazz, String shopType, String keyword,
+                               String cityId,  final INetWorkCallBack callBack);
+
+    /**
+     * forumId is a plain string passed after type.
+     */
+    void getTopCatData(Context context, TokenBean tokenBean, String type, String forumId,
+                       INetWorkCallBack callBack);// 获取二级分类列表
+}

@@ -1,0 +1,19 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public interface ISortBiz {
+    /**
+     * The last parameter, though named buildConfig, is the INetWorkCallBack that receives the
+     * result.
+     */
+    void getShopCatDate(Context context, TokenBean tokenBean, String cityId, String catId,
+                           OkhttpUtil.GetUrlMode getUrlMode,INetWorkCallBack buildConfig) ;//  根据cityID,最有catID的排序  获取结果
+    void getLifeCat(Context context, TokenBean tokenBean, String shopId, INetWorkCallBack callBack);// 获取区县
+
+}

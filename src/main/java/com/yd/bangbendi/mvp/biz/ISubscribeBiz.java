@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.ICallBack;
+import utils.OkhttpUtil;
+
+public interface ISubscribeBiz {
+ /**
+  * The callback comes second, and endTime precedes startTime, so both strings must be passed in
+  * that order.
+  */
+ public     <T> void postSubscribe(Context context, final ICallBack callBack, OkhttpUtil.GetUrlMode getUrlMode,
+                                    TokenBean tokenBean, Class<T> clazz, String type, String title, String messsage,
+                                    String endTime, String startTime ) ;
+}

@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+public interface ITransactionRecordBiz {
+
+    void getMoney(Context context, TokenBean tokenBean, String page, String pagesize, final INetWorkCallBack callBack);
+
+    /**
+     * Unlike getMoney, getConsume needs an explicit userId besides the token.
+     */
+    void getConsume(Context context, TokenBean tokenBean, String page, String pagesize, String userId,
+                    final INetWorkCallBack callBack);
+}

@@ -1,0 +1,25 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+/**
+ * 用户地址的模型层
+ */
+
+public interface IUserAddressBiz {
+    void    getUserAddress(final Context context, final TokenBean tokenBean, String cityId, final INetWorkCallBack callBack);
+    /**
+     * type is the only int; addressId is passed in both the add and the change case.
+     */
+    void AddUserAddress(Context context, TokenBean tokenBean, String username, String phone, String province,
+                        String city, int type, String address, String addressId, INetWorkCallBack callBack) ;// 新增地址和修改地址匹配的业务逻辑
+    /**
+     * saveType is a string, and both actions share one call with addressId and cityId.
+     */
+    void DeleteOrDefaultAddress(Context context, TokenBean tokenBean, String saveType, String addressId,
+                                String cityId, INetWorkCallBack callBack);// 删除 默认地址
+}

@@ -1,0 +1,23 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * 解绑列表
+ *
+ * 这是Model部分。
+ */
+public interface IUserBindBiz {
+    /**
+     * Eight strings follow the callback; user_id and id are separate and easy to swap unnoticed.
+     */
+    void    getUserBind(Context context, OkhttpUtil.GetUrlMode getUrlMode,
+                        TokenBean tokenBean, final INetWorkCallBack callBack, String page, String pageSize,
+                        String type, String cityId, String user_id, String id, String status);
+
+}

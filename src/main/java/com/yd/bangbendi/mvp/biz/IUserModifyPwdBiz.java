@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+public interface IUserModifyPwdBiz {
+    /**
+     * currPwd, newPwd, passcode and forganizeCode are adjacent strings, so their order must match
+     * exactly.
+     */
+    void    modifyUserPwd(Context context, TokenBean tokenBean,
+                              Class clazz, String currPwd, String newPwd,
+                              String passcode, String forganizeCode,
+                              INetWorkCallBack callBack);
+}

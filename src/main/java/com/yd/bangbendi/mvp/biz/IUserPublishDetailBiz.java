@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+
+public interface IUserPublishDetailBiz {
+    /**
+     * getDeleteResult takes the same arguments minus status, and both pass page along with the id.
+     */
+    void    getConfirmFinishResult(Context context, TokenBean tokenBean, String page, String cityId,
+                                          String id, String status, INetWorkCallBack callBack);
+    void    getDeleteResult(Context context, TokenBean tokenBean, String page, String cityId,
+                                String id, INetWorkCallBack callBack);
+
+}

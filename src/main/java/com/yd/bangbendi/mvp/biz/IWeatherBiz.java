@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public interface IWeatherBiz {
+    /**
+     * Looks up weather by cityName, a string, not by a city id.
+     */
+    void getWeather(Context context, TokenBean tokenBean,
+                               INetWorkCallBack netWorkCallBack,
+                               OkhttpUtil.GetUrlMode  urlMode,
+                    String cityName) ;
+}

@@ -1,0 +1,19 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * The callback comes before six content strings, with title and content last.
+ */
+public interface ImemberserviceBiz {
+    // 会员服务
+    void postOrder(Context context, TokenBean tokenBean,
+                   OkhttpUtil.GetUrlMode  urlMode,
+                   INetWorkCallBack callBack, String oaicontent, String oainame, String  sort,
+                   String cat, String title,String content) ;
+}

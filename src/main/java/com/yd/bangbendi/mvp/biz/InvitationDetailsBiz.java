@@ -1,0 +1,12 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import utils.INetWorkCallBack;
+
+public interface InvitationDetailsBiz {
+   /**
+    * Same shape as IRedDetailBiz.getRedDetail: an int id and a plain string token.
+    */
+   void getDetails(Context context, int id, String token, INetWorkCallBack callBack);
+}

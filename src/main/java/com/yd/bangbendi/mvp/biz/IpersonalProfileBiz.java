@@ -1,0 +1,15 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import utils.INetWorkCallBack;
+
+/**
+ * Neither method takes a TokenBean; each sends only an id string.
+ */
+public interface IpersonalProfileBiz {
+
+    void getUserGet(Context context, String id, INetWorkCallBack callBack);
+
+    void  postSuggestion(Context context, String opinionId, INetWorkCallBack callBack);
+}

@@ -1,0 +1,19 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * 自媒体管理主界面的Model管理层接口
+ * 这是Model部分。根据个人的账号ID和status来匹配状态可见文章列表
+ */
+public interface WeMediaArticleBiz {
+
+    void getArticle(Context context, String id, String status, int pagenum, int pageSize, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack callBack);
+    /**
+     * Unlike getArticle, getIncome takes no pageSize, and pagenum is an int in both.
+     */
+    void getIncome(Context context, String id, String status, int pagenum, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack callBack);
+}

@@ -1,0 +1,24 @@
+package com.yd.bangbendi.mvp.impl;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.ResultStateBean;
+import com.yd.bangbendi.bean.TokenBean;
+import com.yd.bangbendi.mvp.biz.IBusinessUpdateBiz;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public class BusinessUpdateImpl implements IBusinessUpdateBiz {
+
+    @Override
+    public void modify(Context context, TokenBean tokenBean, String uuid, String cname, String truename,
+                       String telno, String email, String postno, String region, String cat, String address,
+                       String map, String bank, String bankid, String tag, INetWorkCallBack netWorkCallBack) {
+        String url = "http://api.localguide.example/life_info.json?" +
+                "appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + uuid + "&cname=" + cname + "&truename=" + truename + "&telno=" + telno +
+                "&email=" + email + "&postno=" + postno + "&region=" + region + "&cat=" + cat + "&address=" + address + "&map=" + map +
+                "&card=&cardimg=&companyimg=&bank=" + bank + "&bankid=" + bankid + "&tag=" + tag + "&action=COMPANY";
+        OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, netWorkCallBack);
+    }
+}

@@ -1,0 +1,16 @@
+package com.yd.bangbendi.mvp.impl;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.FeedBackBean;
+import com.yd.bangbendi.mvp.biz.IFillInOrderBiz;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public class FillInOderImpl implements IFillInOrderBiz {
+    @Override
+    public void postFillInOrder(Context context, String url, INetWorkCallBack iNetWorkCallBack) {
+        OkhttpUtil.getClass(context, url, FeedBackBean.class, OkhttpUtil.GetUrlMode.NORMAL, iNetWorkCallBack);
+    }
+}

@@ -1,0 +1,16 @@
+package com.yd.bangbendi.mvp.impl;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.FeedBackBean;
+import com.yd.bangbendi.mvp.biz.IReviseDiyLinkBiz;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+public class ReviseDiyLinkImpl implements IReviseDiyLinkBiz {
+    @Override
+    public void postLink(Context context, String url, INetWorkCallBack callBack) {
+        OkhttpUtil.getClass(context,url, FeedBackBean.class,OkhttpUtil.GetUrlMode.NORMAL,callBack);
+    }
+}

@@ -1,0 +1,7 @@
+package com.yd.bangbendi.mvp.view;
+
+/**
+ * Declares no methods and does not extend IParentView.
+ */
+public interface IFragmentOneView  {
+}
