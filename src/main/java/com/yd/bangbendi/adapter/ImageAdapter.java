@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.activity.business.BscEditActivity;
 import com.yd.bangbendi.bean.BusinessCardBean1707;

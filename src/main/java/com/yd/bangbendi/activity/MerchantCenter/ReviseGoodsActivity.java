@@ -447,7 +447,7 @@ public class ReviseGoodsActivity extends ParentActivity implements MyRequestPerm
         popup.setTouchable(true);
         popup.setOutsideTouchable(true);
         popup.update();
-        popup.showAtLocation(findViewById(R.id.goods), Gravity.CENTER, 0, 0);
+        popup.showAtLocation((View) findViewById(R.id.goods), Gravity.CENTER, 0, 0);
         popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

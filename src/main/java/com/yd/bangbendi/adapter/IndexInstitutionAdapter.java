@@ -1,0 +1,63 @@
+package com.yd.bangbendi.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.yd.bangbendi.R;
+import com.yd.bangbendi.bean.InstitutionCatBean;
+
+import java.util.ArrayList;
+
+/**
+ * 首页机构（黄页）分类网格，每格显示分类名。点击由 IndexInstitutionFragment 处理。
+ */
+public class IndexInstitutionAdapter extends BaseAdapter {
+    private Context context;
+    private ArrayList<InstitutionCatBean> beans;
+
+    public IndexInstitutionAdapter(Context context, ArrayList<InstitutionCatBean> beans) {
+        this.context = context;
+        this.beans = beans;
+    }
+
+    @Override
+    public int getCount() {
+        return beans == null ? 0 : beans.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return beans.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_index_cat_grid, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.tvTitle.setText(beans.get(position).getTitle());
+        return convertView;
+    }
+
+    static class ViewHolder {
+        TextView tvTitle;
+
+        ViewHolder(View view) {
+            tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.yd.bangbendi.bean;
+
+import java.io.Serializable;
+
+/**
+ * 选定抢单商家的回复 (task_order.json)；结果由状态码 State 表示。
+ */
+public class ChooseCompanyResultBean implements Serializable {
+
+    private int State;
+    private String Message;
+
+    public int getState() {
+        return State;
+    }
+
+    public void setState(int State) {
+        this.State = State;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String Message) {
+        this.Message = Message;
+    }
+}

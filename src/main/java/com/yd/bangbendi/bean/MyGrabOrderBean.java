@@ -1,0 +1,128 @@
+package com.yd.bangbendi.bean;
+
+import java.io.Serializable;
+
+/**
+ * 商家已抢的需求单 (API/TaskOrder.ashx?sendtype=APP_GetTaskOrderList)
+ */
+public class MyGrabOrderBean implements Serializable {
+    private String id;
+    private String orderno;
+    private String title;
+    // 需求分类
+    private String sortid_name;
+    private String content;
+    private String address;
+    private String buytime;
+    private String orderamount;
+    // 联系人
+    private String uname;
+    private String username;
+    private String phone;
+    private String face;
+    private String state;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getOrderno() {
+        return orderno;
+    }
+
+    public void setOrderno(String orderno) {
+        this.orderno = orderno;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSortid_name() {
+        return sortid_name;
+    }
+
+    public void setSortid_name(String sortid_name) {
+        this.sortid_name = sortid_name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getBuytime() {
+        return buytime;
+    }
+
+    public void setBuytime(String buytime) {
+        this.buytime = buytime;
+    }
+
+    public String getOrderamount() {
+        return orderamount;
+    }
+
+    public void setOrderamount(String orderamount) {
+        this.orderamount = orderamount;
+    }
+
+    public String getUname() {
+        return uname;
+    }
+
+    public void setUname(String uname) {
+        this.uname = uname;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getFace() {
+        return face;
+    }
+
+    public void setFace(String face) {
+        this.face = face;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+}

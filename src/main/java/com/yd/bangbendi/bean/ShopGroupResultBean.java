@@ -1,0 +1,31 @@
+package com.yd.bangbendi.bean;
+
+import java.io.Serializable;
+
+/**
+ * 能否参团 (API/ShopGroup.ashx?sendtype=APP_CheckJoinTeam)；State 0 可参团，1 已参团
+ * The server answers with a status object {"State":0,"Message":"..."}; callers only look at
+ * the State code delivered through onError, so the bean just mirrors that shape.
+ */
+public class ShopGroupResultBean implements Serializable {
+    // 状态码，0 为成功
+    private int State;
+    // 提示信息
+    private String Message;
+
+    public int getState() {
+        return State;
+    }
+
+    public void setState(int State) {
+        this.State = State;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String Message) {
+        this.Message = Message;
+    }
+}

@@ -1,0 +1,18 @@
+package com.yd.bangbendi.mvp.biz;
+
+import android.content.Context;
+
+import com.yd.bangbendi.bean.TokenBean;
+
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
+
+/**
+ * Business calls implemented by {@link com.yd.bangbendi.mvp.impl.MerchantCouponimpl}.
+ */
+public interface IMerchantCouponBiz {
+    <T> void getCouponDate(Context context, Class<T> tclass, TokenBean tokenBean, String uuid, String secret,
+            String action, String eventid, String title, String num, String starttime, String endtime,
+            String content, String state, String upload, String region, OkhttpUtil.GetUrlMode getUrlMode,
+            INetWorkCallBack callBack);
+}

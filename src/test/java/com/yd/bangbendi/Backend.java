@@ -1,0 +1,30 @@
+package com.yd.bangbendi;
+
+import org.junit.rules.ExternalResource;
+
+import server.FakeBackend;
+
+/** Starts the backend replacement on a free port and points the app's HTTP(S) traffic at it through the JVM's proxy settings. */
+public class Backend extends ExternalResource {
+    private static final String[] PROPS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
+    public FakeBackend server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new FakeBackend(System.getProperty("javax.net.ssl.trustStore"), "changeit").start();
+        String port = String.valueOf(server.port());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
+    }
+
+    @Override
+    protected void after() {
+        for (String p : PROPS) System.clearProperty(p);
+        try {
+            server.close();
+        } catch (Exception ignored) {
+        }
+    }
+}

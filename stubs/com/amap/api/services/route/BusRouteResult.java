@@ -1,0 +1,7 @@
+// Stand-in for the Amap (高德) search SDK: com.amap.api.services.route.BusRouteResult.
+// Plain replacement written from this app's callers, which only name it in a listener method
+// that the stand-in RouteSearch never calls (it plans walk and drive routes only).
+package com.amap.api.services.route;
+
+public class BusRouteResult {
+}
