@@ -1,5 +1,8 @@
 package com.yd.bangbendi;
 
+import com.yd.bangbendi.bean.UserBean;
+import com.yd.bangbendi.constant.ConstansYdt;
+
 import org.junit.rules.ExternalResource;
 
 import server.FakeBackend;
@@ -17,6 +20,14 @@ public class Backend extends ExternalResource {
         System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
+        // the app keeps its session in statics: each test starts from a fresh app
+        ConstansYdt.tokenBean = null;
+        ConstansYdt.appGetBean = null;
+        ConstansYdt.assidAsskeyBean = null;
+        ConstansYdt.partGetBeans = null;
+        ConstansYdt.userBean = new UserBean();
+        ConstansYdt.city = "金华-东阳";
+        ConstansYdt.selectCity = ConstansYdt.city;
     }
 
     @Override
