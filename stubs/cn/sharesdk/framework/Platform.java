@@ -8,7 +8,9 @@
 // - showUser(account) authorizes likewise and reports onComplete(this, ACTION_USER_INFOR, info)
 //   where info is the profile a test set with ShareSDK.setStandInUser(name, userId, info) (the
 //   keys the third party would send, e.g. nickname/gender/province/city/figureurl_qq_2 for QQ,
-//   nickname/sex/province/city/headimgurl/openid for Wechat), or null when none was set.
+//   nickname/sex/province/city/headimgurl/openid for Wechat), or null when none was set. The
+//   profile arrives signed in: the account is authorized (getDb() holds its user id) when it is
+//   reported, even if the listener dropped the account (removeAccount) in between.
 // Every report is posted to the main looper, so a listener set right after the call still gets
 // it; the listener in place when the post runs is the one told.
 package cn.sharesdk.framework;
@@ -153,6 +155,9 @@ public abstract class Platform {
             @Override
             public void run() {
                 PlatformActionListener l = listener;
+                if (action == ACTION_USER_INFOR) {
+                    authorizeNow();
+                }
                 if (l != null) {
                     l.onComplete(Platform.this, action, res);
                 }

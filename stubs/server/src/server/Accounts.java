@@ -333,10 +333,12 @@ final class Accounts {
         if (a.equals("SHARE") || a.equals("H5WAP") || a.equals("PUBLISH")) {   // code = the shop's uuid
             JsonObject c = find("companies", "uuid", r.p("code", "uuid"));
             if (c == null) return status(106, "店铺不存在");
-            return a.equals("PUBLISH") ? o("status", Store.num(c.get("state")) == 0 ? "0" : "1")
+            return a.equals("PUBLISH") ? o("status", Store.num(c.get("state")) == 0 ? "店铺尚未认证，暂不能发布" : "店铺信息已发布")
                     : o("Cname", c.get("cname"), "Link", c.get("fromurl"));
         }
         JsonObject c = company(r);
+        if (c == null && r.q.containsKey("tag") && !r.p("uuid").isEmpty() && r.p("uuid").equals(r.p("code")))
+            c = find("companies", "uuid", r.p("uuid"));   // TAG: the app sends the shop's uuid again as code, no secret
         if (c == null) return status(101, "商户验证失败，请重新登录");
         if (r.q.containsKey("tag")) {
             c.addProperty("tag", r.p("tag"));

@@ -125,6 +125,7 @@ final class Routes {
         String p = r.path.replaceAll("/+$", "");
         int up = p.indexOf("upload/");
         if (up >= 0 && r.method.equals("GET")) return fileReply(p.substring(up));
+        if (p.contains("/images/") && r.method.equals("GET")) return new Reply(200, "image/png", SEED_IMAGE);
         String[] seg = p.split("/");
         String last = seg.length > 0 ? seg[seg.length - 1] : "";
         String two = seg.length > 1 ? seg[seg.length - 2] + "/" + last : last;
@@ -300,6 +301,10 @@ final class Routes {
     }
 
     // ---- uploads and files
+
+    /** The seed data's pictures (".../images/..."): one small grey PNG for all of them. */
+    private static final byte[] SEED_IMAGE = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADklEQVR4nGM4gwQYcHIAL60csTNOmkgAAAAASUVORK5CYII=");
 
     /** A stored relative path ("upload/..") as the absolute URL the app shows; URLs stay as they are. */
     String imageUrl(String path) {

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
@@ -139,35 +140,50 @@ final class Shop {
         return !filter(kind(where("subscriptions", "uid", uid), "group"), x -> Store.same(x.get("gid_N"), gid)).isEmpty();
     }
 
-    private JsonObject board(JsonObject g, String uid) {
+    /** A board with the count of its posts in the asker's region and the user's subscribe flag. */
+    private JsonObject board(JsonObject g, Req r) {
         JsonObject x = pub(g);
-        x.addProperty("number", where("posts", "gid", s(g, "gid")).size());
-        x.addProperty("subscribe", subscribed(uid, s(g, "gid")));
+        x.addProperty("number", filter(rt.select(r, "posts", "@region"), p -> Store.same(p.get("gid"), s(g, "gid"))).size());
+        x.addProperty("subscribe", subscribed(r.p("uid"), s(g, "gid")));
         return x;
     }
 
-    /** groups_index_get.json: GROUPSLIST = the boards of a category with the user's flag; other actions = posts. */
+    /** groups_index_get.json: GROUPSLIST = the boards of a category (id_N = the category, or one of its boards:
+     *  the board list picks its entry by position) with the user's flag; other actions = posts. */
     Object groupsIndex(Req r) {
         if (!r.action().equals("GROUPSLIST") && !r.action().isEmpty())
-            return arr(page(r, sorted(r, rt.select(r, "posts", "?id_N:catid"))));
+            return arr(page(r, sorted(r, rt.select(r, "posts", "?id_N:catid", "@region"))));
+        JsonObject board = db.findBy("groups", "gid", r.p("id_N"));
+        if (board != null) r.q.put("id_N", s(board, "catid"));
         JsonArray a = new JsonArray();
-        for (JsonObject g : rt.select(r, "groups", "?id_N:catid")) a.add(board(g, r.p("uid")));
+        for (JsonObject g : rt.select(r, "groups", "?id_N:catid")) a.add(board(g, r));
         return a;
     }
 
     /** groupslist_get.json?gid=: one board with post count and the user's subscribe flag. */
     Object groupInfo(Req r) {
         JsonObject g = db.findBy("groups", "gid", r.p("gid"));
-        return g == null ? status(106, "版块不存在") : board(g, r.p("uid"));
+        return g == null ? status(106, "版块不存在") : board(g, r);
     }
 
     /** find_get.json: keyword search by tid: 16 shops, 26 forum posts, 32 yellow pages, else goods (of shop cid). */
     Object find(Req r) {
         String tid = r.p("tid");
-        return arr(page(r, tid.equals("16") ? rt.select(r, "companies", "~keyword:cname/catname/address")
+        return arr(page(r, tid.equals("16") ? withId(rt.select(r, "companies", "~keyword:cname/catname/address"), "companyid")
                 : tid.equals("26") ? rt.select(r, "posts", "~keyword:title/content")
                 : tid.equals("32") ? rt.select(r, "stores", "~keyword:title/cname/address")
                 : rt.select(r, "products", "~keyword:pname/content", "cid:companyid")));
+    }
+
+    /** Copies of the rows with "id" = their key field (the search list reads a shop's id as "id"). */
+    private static List<JsonObject> withId(List<JsonObject> rows, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : rows) {
+            JsonObject c = x.deepCopy();
+            if (!c.has("id")) c.add("id", x.get(key));
+            out.add(c);
+        }
+        return out;
     }
 
     /** life_extinfo_get.json?id=<shop>&action=: the shop's goods, coupons, activities, links or intro. */
@@ -197,7 +213,8 @@ final class Shop {
         List<JsonObject> rows = rt.select(r, "reviews", "tid", "infoid");
         double sum = 0;
         for (JsonObject x : rows) sum += Store.dbl(x.get("score_N"));
-        return o("number", rows.size(), "discount", rows.isEmpty() ? "5.0" : String.format("%.1f", sum / rows.size()));
+        // discount: the rating as a percentage of full marks (5), e.g. "90.0"
+        return o("number", rows.size(), "discount", rows.isEmpty() ? "100.0" : String.format(java.util.Locale.US, "%.1f", sum * 20 / rows.size()));
     }
 
     // ---- articles with a reward (wxnews)
@@ -218,6 +235,7 @@ final class Shop {
         else if (r.action().equals("SHOP_LIST"))
             for (JsonObject p : page(r, rt.select(r, "products", "~titles:pname")))
                 a.add(o("cid", Store.num(p.get("id_N")), "name", p.get("pname"), "url", p.get("fxurl"), "imgurl", p.get("imgurl"), "price", p.get("price")));
+        else if (r.p("ispic").equals("2")) a = arr(page(r, rt.select(r, "invitations", "=userid", "~titles:title")));   // 2: all my articles
         else a = arr(page(r, rt.select(r, "invitations", "=userid", "~titles:title", "=ispic")));
         return o("list", a);
     }
@@ -230,11 +248,14 @@ final class Shop {
         } catch (RuntimeException e) {
             return status(101, "数据格式错误");
         }
+        // an ad placed into an article (newsid): the user's copy of that article carries the ad
+        JsonObject src = Store.num(b.get("newsid")) > 0 ? db.find("invitations", s(b, "newsid")) : null;
+        if (src != null) for (String k : new String[]{"title", "summary", "content", "imgurl"}) if (s(b, k).isEmpty()) b.addProperty(k, s(src, k));
         if (s(b, "title").isEmpty() || s(b, "content").isEmpty()) return status(101, "请填写标题和内容");
         JsonObject u = db.findBy("users", "uid", s(b, "userid"));
         Map<String, String> v = m();
         for (String k : new String[]{"userid", "title", "summary", "content", "Ad_Imgurl", "Ad_Url", "gtitles", "gjianjie", "money", "rensu",
-                "endtimes", "whereprov", "cid", "companyid"})
+                "endtimes", "whereprov", "cid", "companyid", "newsid"})
             v.put(k, s(b, k));
         boolean reward = d(s(b, "money")) > 0;
         String no = newOrderNo();
@@ -261,9 +282,15 @@ final class Shop {
         return o("Company", comp, "Shop", goods);
     }
 
-    /** coupon_use_get.json: the user's claimed coupons not used yet (cid = of one shop). */
+    /** coupon_use_get.json: with cid, the user's unused coupons of that shop; else my list by action: COUPON_CHECK unused, COUPON_SUCCESS used, LIST expired. */
     Object myCoupons(Req r) {
-        return arr(filter(rt.select(r, "coupon_claims", "=uid", "cid:companyid"), c -> !c.get("used").getAsBoolean()));
+        String a = r.has("cid") ? "" : r.action();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        return arr(filter(rt.select(r, "coupon_claims", "=uid", "cid:companyid"), c -> {
+            boolean used = c.get("used").getAsBoolean();
+            boolean expired = s(c, "endtime").compareTo(today) < 0;
+            return a.equals("COUPON_SUCCESS") ? used : a.equals("LIST") ? !used && expired : a.equals("COUPON_CHECK") ? !used && !expired : !used;
+        }));
     }
 
     /** groups_user_get.json: my posts (NEWLIST) and my replies (RELIST). */
@@ -332,16 +359,19 @@ final class Shop {
 
     /** fenxiao_get.json: shops and goods the user distributes. */
     Object fenxiaoGet(Req r) {
-        List<JsonObject> rows = rt.select(r, "fenxiao", "=uid");
+        JsonObject shop = db.findBy("companies", "uuid", r.p("uid"));   // the merchant centre asks with the shop's uuid
+        List<JsonObject> rows = shop != null ? where("fenxiao", "companyid", s(shop, "companyid")) : rt.select(r, "fenxiao", "=uid");
         return o("COM_FX", arr(kind(rows, "company")), "PRO_FX", arr(kind(rows, "product")));
     }
 
     /** life_fenxiao.json: FEN_LIST my collected distribution goods, FEN_LIST_EIT drops one, FEN_USER who distributes a good. */
     Object lifeFenxiao(Req r) {
-        if (r.action().equals("FEN_LIST_EIT")) {
-            JsonObject f = db.find("favs", r.p("id"));
-            if (f == null) return status(106, "收藏不存在");
-            db.delete("favs", f);
+        if (r.action().equals("FEN_LIST_EIT")) {   // id: one fav id or several, comma separated
+            for (String id : r.p("id").split(",")) {
+                JsonObject f = db.find("favs", id.trim());
+                if (f == null) return status(106, "收藏不存在");
+                db.delete("favs", f);
+            }
             return ok("删除成功");
         }
         JsonArray a = new JsonArray();
@@ -368,17 +398,19 @@ final class Shop {
             JsonObject x = db.find("commissions", r.p("id"));
             return x == null ? status(106, "数据不存在") : pub(x);
         }
-        if (a.equals("USER") || a.equals("SUBORDINATE")) {
-            JsonArray subs = new JsonArray();
+        if (a.equals("TICHENG_USER") || a.equals("USER") || a.equals("SUBORDINATE")) {   // the partners under me
+            List<JsonObject> subs = new ArrayList<>();
             for (JsonObject p : where("partners", "parentid", r.p("userid")))
                 if (s(p, "cname").contains(r.p("title")))
                     subs.add(o("userid", Store.num(p.get("userid")), "cname", p.get("cname"), "phone", p.get("phone"), "createdate", p.get("createdate")));
-            return o("list", subs);
+            return o("list", arr(page(r, subs)));
         }
-        String shop = r.p("usidd", a.equals("TICHENG_USER_LIST") ? r.p("companyid") : "");
+        // TICHENG_USER_LIST: what a partner under me (usidd) earned; otherwise mine, of one shop when companyid is given
+        boolean sub = a.equals("TICHENG_USER_LIST");
+        String shop = sub ? "" : r.p("companyid");
         List<JsonObject> rows = new ArrayList<>();
         double total = 0, ti = 0;
-        for (JsonObject x : rt.select(r, "commissions", "=userid")) {
+        for (JsonObject x : sub ? where("commissions", "userid", r.p("usidd")) : rt.select(r, "commissions", "=userid")) {
             String day = s(x, "createdate");
             if (day.compareTo(r.p("startime")) < 0 || r.has("endtime") && day.compareTo(r.p("endtime") + "~") > 0) continue;
             if (!shop.isEmpty() && !Store.same(x.get("companyid"), shop) || !s(x, "companycname").contains(r.p("title"))) continue;
@@ -386,7 +418,7 @@ final class Shop {
             total += Store.dbl(x.get("zongprice"));
             ti += Store.dbl(x.get("price"));
         }
-        if (a.equals("TICHENG_SHANG") || a.equals("TICHENG_USER")) {
+        if (a.equals("TICHENG_SHANG")) {
             JsonArray shops = new JsonArray();
             List<String> seen = new ArrayList<>();
             for (JsonObject x : rows)
@@ -510,7 +542,9 @@ final class Shop {
             if (!p.trim().isEmpty()) card.getAsJsonArray("phone_list").add(o("phone_id", db.nextId("card_photos"), "url", rt.imageUrl(p.trim())));
         JsonObject u = db.findBy("users", "uid", r.p("userid"));
         if (u != null) u.addProperty("ismingpian", 1);
-        return ok("名片保存成功");
+        JsonArray done = new JsonArray();   // the app reads this reply as a list (getArrayClass)
+        done.add(ok("名片保存成功"));
+        return done;
     }
 
     Object cardDelPhone(Req r) {
@@ -554,10 +588,13 @@ final class Shop {
                 db.insert("tasks", v);
                 return ok("需求发布成功");
             }
-            case "TASKLIST": {
-                JsonArray[] l = {new JsonArray(), new JsonArray(), new JsonArray(), new JsonArray()};
-                for (JsonObject x : where("tasks", "uid", r.p("uid"))) l[(int) Math.max(0, Math.min(3, Store.num(x.get("state"))))].add(item(x));
-                return o("Wait_Lists", l[0], "Service_Lists", l[1], "Success_Lists", l[2], "Finish_Lists", l[3]);
+            case "TASKLIST": {   // waiting without bids / with bids (to choose from) / company chosen or finished / confirmed
+                JsonArray wait = new JsonArray(), bidded = new JsonArray(), service = new JsonArray(), finish = new JsonArray();
+                for (JsonObject x : where("tasks", "uid", r.p("uid"))) {
+                    long st = Store.num(x.get("state"));
+                    (st >= 3 ? finish : st >= 1 ? service : where("bids", "task_id", s(x, "id")).isEmpty() ? wait : bidded).add(item(x));
+                }
+                return o("Wait_Lists", wait, "Service_Lists", service, "Success_Lists", bidded, "Finish_Lists", finish);
             }
             case "TASKSELECT":
             case "TASKORDER": {
@@ -605,7 +642,11 @@ final class Shop {
         switch (a) {
             case "APP_GETTASKORDER":
             case "APP_GETTASKORDERLISTPAGE":
-                return arr(page(r, filter(rt.select(r, "tasks", "typeid"), x -> Store.num(x.get("state")) == 0)));
+            {   // typeid: a category id or the shop's tags (category names, comma separated); empty = all
+                List<String> want = Arrays.asList(r.p("typeid").split("[,，]"));
+                return arr(page(r, filter(db.rows("tasks"), x -> Store.num(x.get("state")) == 0 && (r.p("typeid").isEmpty()
+                        || want.contains(s(x, "typeid")) || want.contains(s(x, "sortname")) || want.contains(s(x, "classname"))))));
+            }
             case "APP_GETTASKORDERLIST":
             case "APP_GETTASKCOMPANYLIST": {   // the tasks this company bid on, with the bid's state and price
                 JsonArray out = new JsonArray();
@@ -737,7 +778,7 @@ final class Shop {
         return ok("评论成功");
     }
 
-    /** fav_post.json: url is "<module>|<id>" (16 shop, 26 post, 1 news, otherwise a good). */
+    /** fav_post.json: url is "<module>|<id>" (16 shop, 26 post, 1 news, otherwise "<shop>|<good>", filed under module 3). */
     Object favPost(Req r) {
         String[] parts = r.p("url").split("\\|");
         if (parts.length < 2) return status(101, "收藏参数错误");
@@ -746,7 +787,7 @@ final class Shop {
         JsonObject target = kind.equals("company") ? companyOf(parts[1]) : db.find(kind.equals("post") ? "posts" : kind.equals("news") ? "news" : "products", parts[1]);
         if (target == null) return status(106, "收藏的内容不存在");
         String title = r.p("title").isEmpty() ? s(target, target.has("cname") ? "cname" : target.has("pname") ? "pname" : "title") : r.p("title");
-        Map<String, String> v = m("uid", r.p("uid"), "title", title, "url", r.p("url"), "eventid_N", parts[0], "tid_N", parts[0],
+        Map<String, String> v = m("uid", r.p("uid"), "title", title, "url", r.p("url"), "eventid_N", parts[0], "tid_N", kind.equals("product") ? "3" : parts[0],
                 "infoid_N", parts[1], "kind", kind, "imgurl", s(target, target.has("imgurl") ? "imgurl" : "picture1"));
         if (target.has("companyid")) v.put("cid", s(target, "companyid"));
         db.insert("favs", v);
@@ -910,12 +951,12 @@ final class Shop {
         }
     }
 
-    /** shop_order_post.json: the cart, comma lists of goods, specs, numbers and prices; one order per shop. */
+    /** shop_order_post.json: the cart, "|" (or comma) lists of goods, specs, numbers and prices; one order per shop. */
     Object cartOrder(Req r) {
         if (!r.has("uid")) return status(101, "请先登录");
         if (!r.has("username") || !r.has("address") || !r.has("phone")) return status(101, "请输入修改的信息");
-        String[] ids = r.p("products").split(","), specs = r.p("specs").split(",", -1), nums = r.p("nums").split(",", -1),
-                prices = r.p("prices").split(",", -1);
+        String[] ids = r.p("products").split("[|,]"), specs = r.p("specs").split("[|,]", -1), nums = r.p("nums").split("[|,]", -1),
+                prices = r.p("prices").split("[|,]", -1);
         Map<String, JsonArray> lines = new LinkedHashMap<>();
         Map<String, Double> totals = new LinkedHashMap<>();
         for (int i = 0; i < ids.length; i++) {
@@ -954,19 +995,24 @@ final class Shop {
         JsonArray info = new JsonArray();
         info.add(o("shopid_N", s(g, "shopid"), "pname", s(g, "pname"), "imgurl", s(g, "imgurl"), "price", s(g, "price")));
         db.add("point_orders", o("uid", r.p("uid"), "orderno", newOrderNo(), "buytime", Store.now(), "num", num, "message", r.p("message"), "shopinfo", info));
-        db.add("point_logs", o("owner", r.p("uid"), "item", "兑换" + s(g, "pname"), "amount_N", "-" + cost, "isok_B", "true",
-                "identstate_B", "true", "createdate_D", Store.now()));
+        db.add("point_logs", o("owner", r.p("uid"), "item", "兑换" + s(g, "pname"), "amount_N", String.valueOf(cost), "isok_B", "True",
+                "identstate_B", "False", "createdate_D", Store.now()));
         return ok("兑换成功");
     }
 
-    /** memberservice.json: Action=post makes an unpaid order {State,OrderNo,Money}; payok records the payment. */
+    /** memberservice.json: Action=post/TRANSFER/collection makes an unpaid order {State,OrderNo,Money}; payok records the payment. */
     Object memberService(Req r) {
-        if (r.action().equals("POST")) {
+        boolean toShop = r.action().equals("TRANSFER") || r.action().equals("COLLECTION");
+        if (r.action().equals("POST") || toShop) {
+            // TRANSFER (买单 on a shop's page) / COLLECTION (the shop's own QR collection): uid is the shop's uuid, collection the note
+            JsonObject shop = toShop ? db.findBy("companies", "uuid", r.p("uid")) : null;
+            if (toShop && shop == null) return status(106, "商家不存在");
             double amount = d(r.p("Money"));
             if (amount <= 0) return status(101, "请输入正确的金额");
             String no = newOrderNo();
-            db.insert("payments", m("OrderNo", no, "orderno", no, "uid", r.p("uid"), "Money", money(amount), "collection", r.p("collection"),
-                    "kind", r.has("collection") ? "collection" : "recharge", "state", "0"));
+            db.insert("payments", m("OrderNo", no, "orderno", no, "uid", r.p("uid"), "Money", money(amount),
+                    "collection", shop != null ? s(shop, "companyid") : r.p("collection"), "note", shop != null ? r.p("collection") : "",
+                    "kind", shop != null || r.has("collection") ? "collection" : "recharge", "state", "0"));
             return o("State", 0, "OrderNo", no, "Money", money(amount));
         }
         JsonObject p = db.findBy("payments", "OrderNo", r.p("OrderNo"));
@@ -1007,27 +1053,32 @@ final class Shop {
         return o("State", 0, "OrderNo", no);
     }
 
-    /** wxnews/pay_get.json: pay notice for goods orders and reward articles (state 1 = paid). */
+    /** wxnews/pay_get.json: pay notice for goods orders and reward articles (the app sends state 0 once the payment SDK said paid; 1 = paid too). */
     Object payNotify(Req r) {
         JsonObject p = db.findBy("payments", "OrderNo", r.p("orderno"));
         JsonObject order = byNo("orders", r.p("orderno"));
         if (p == null && order == null) return status(106, "订单不存在");
-        if (!r.p("state").equals("1")) return status(108, "支付未完成");
-        if (p != null) settle(p);
+        if (!r.p("state").equals("0") && !r.p("state").equals("1")) return status(108, "支付未完成");
+        if (p != null && !s(p, "state").equals("1")) settle(p);
         if (order != null) db.set(order, m("paystate_N", "1", "paytype", "在线支付"));
         return ok("支付成功");
     }
 
-    /** cashpay_get.json: "querying" checks the amount (0), "paying" withdraws (302); uuid/secret = user uid/ukey or a shop. */
+    /** cashpay_get.json: "querying" answers 302 while a withdrawal is pending, else 0; "paying" withdraws (302); uuid/secret = user uid/ukey or a shop. */
     Object cashpay(Req r) {
         JsonObject acc = db.findBy("users", "uid", r.p("uuid"));
         if (acc == null || !s(acc, "ukey").equals(r.p("secret"))) acc = rt.accounts.company(r);
         if (acc == null) return status(101, "账户验证失败，请重新登录");
+        if (r.action().equals("QUERYING")) {
+            for (JsonObject w : db.rows("withdrawals")) {
+                if (s(w, "owner").equals(r.p("uuid")) && s(w, "state").equals("0")) return status(302, "您有一笔提现正在处理中");
+            }
+            return ok("可以提现");
+        }
         long price = r.i("price", 0);
         double balance = Store.dbl(acc.get("money"));
         if (price <= 0) return status(101, "请输入提现金额");
         if (price > balance) return status(108, "余额不足");
-        if (!r.action().equals("PAYING")) return ok("可以提现");
         acc.addProperty("money", money(balance - price));
         db.add("withdrawals", o("owner", r.p("uuid"), "money", price, "state", "0", "createdate", Store.now()));
         db.add("money_logs", o("owner", r.p("uuid"), "kind", "expend", "item", "提现", "amount_N", String.valueOf(price), "isok_N", "0",
@@ -1035,14 +1086,16 @@ final class Shop {
         return status(302, "提现申请已提交");
     }
 
-    /** ruleinfo_get.json: the shop's level by its balance (State/Message plus data: reaches the app's success path). */
+    /** ruleinfo_get.json: the account's (shop, or user by uid/ukey) total and, as Price, the cash-back of the highest cash rule it reaches ("0": none). */
     Object ruleInfo(Req r) {
-        long money = (long) Store.dbl(rt.accounts.company(r).get("money"));
-        String[] levels = {"普通商家", "银牌商家", "金牌商家", "钻石商家"};
-        int[] next = {1000, 5000, 10000, 10000};
-        int lv = money >= 10000 ? 3 : money >= 5000 ? 2 : money >= 1000 ? 1 : 0;
-        return o("State", 0, "Message", "获取成功", "Mymoney", money, "Current_Level", levels[lv], "Next_Level", levels[Math.min(3, lv + 1)],
-                "Price", String.valueOf(Math.max(0, next[lv] - money)));
+        JsonObject acc = rt.accounts.company(r);
+        if (acc == null) acc = db.findBy("users", "uid", r.p("uuid"));
+        long money = (long) Store.dbl(acc.get("money"));
+        String price = "0";
+        for (JsonElement e : db.rows("cash_rules").get(0).getAsJsonArray("Rules")) {
+            if (money >= Store.dbl(e.getAsJsonObject().get("T_Price"))) price = s(e.getAsJsonObject(), "A_Money");
+        }
+        return o("State", 0, "Message", "获取成功", "Mymoney", money, "Price", price);
     }
 
     /** qr_get.json: a shop's QR (STORE, eventid = shop id or tid), else the app's by action (H5LINK, ALIPAYQR, ...). */

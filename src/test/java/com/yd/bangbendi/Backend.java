@@ -20,6 +20,16 @@ public class Backend extends ExternalResource {
         System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
+        // ButterKnife's click gate is static and reopens only on a later main-looper turn: open it for each test
+        java.lang.reflect.Field gate = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        gate.setAccessible(true);
+        gate.setBoolean(null, true);
+        // the stand-ins keep their last answer in statics: unpaid, nothing shared yet
+        com.alipay.sdk.app.PayTask.setStandInResultStatus(com.alipay.sdk.app.PayTask.STATUS_USER_CANCEL);
+        com.yd.bangbendi.wechatpayinfos.WeChatPayManager.setStandInPayResult(null);
+        java.lang.reflect.Field shown = cn.sharesdk.onekeyshare.OnekeyShare.class.getDeclaredField("lastShown");
+        shown.setAccessible(true);
+        shown.set(null, null);
         // the app keeps its session in statics: each test starts from a fresh app
         ConstansYdt.tokenBean = null;
         ConstansYdt.appGetBean = null;
@@ -32,10 +42,29 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        settle();
         for (String p : PROPS) System.clearProperty(p);
         try {
             server.close();
         } catch (Exception ignored) {
+        }
+    }
+
+    /** Lets the replies still on their way land now (up to 5 s), not during the next test. */
+    private static void settle() {
+        try {
+            java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
+            f.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+            android.os.Looper main = android.os.Looper.getMainLooper();
+            long end = System.currentTimeMillis() + 5000;
+            do {
+                org.robolectric.Shadows.shadowOf(main).idle();
+                if (pool.getActiveCount() == 0 && org.robolectric.Shadows.shadowOf(main).isIdle()) return;
+                Thread.sleep(20);
+            } while (System.currentTimeMillis() < end);
+        } catch (Exception ignored) {
+            // a test that broke the looper reports its own failure
         }
     }
 }

@@ -202,12 +202,12 @@ public class MyActiveActivity extends ParentActivity implements IMyActiveView {
                 // Removing from index 0 drains the caller's list, so the caller is left holding an
                 // empty list.
                 MyActiveBean activeBean = Date.remove(0);
-                // Beans whose isActivestate() is false go into none of the lists.
+                // Beans whose isActivestate() is false go to the expired list.
                 if (activeBean.isStatus() && activeBean.isActivestate()) {
                     myYBeen.add(activeBean);
                 } else if (!activeBean.isStatus() && activeBean.isActivestate()) {
                     myNBeen.add(activeBean);
-                } else if (activeBean.isActivestate()) {
+                } else {
                     overdueBeen.add(activeBean);
                 }
             }

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
@@ -160,9 +161,20 @@ public class ParentActivity extends Activity implements IParentView, EMMessageLi
 
     /**
      * 含"失败"的文字按错误显示, 含"成功"的按成功显示, 其他文字也按错误显示, 空文字不显示。
+     * Presenters read the form (and so raise its errors) on their network thread too: the
+     * message is then shown on the main thread.
      */
     @Override
-    public void showError(int status, String msg) {
+    public void showError(final int status, final String msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showError(status, msg);
+                }
+            });
+            return;
+        }
         if (msg != null && !msg.isEmpty()) {
             if (msg.indexOf("失败") != -1) {
                 GetProgressDialog.showError(context, msg, 1000);
@@ -309,6 +321,9 @@ public class ParentActivity extends Activity implements IParentView, EMMessageLi
                 error(10003, "图片上传失败");
                 return;
             }
+            // upLoadFileOK3 reports no progress; pages that open their progress box in
+            // upProgress (e.g. AuthenticationActivity) get 100 before the result
+            target.upProgress(100);
             target.upDone(t);
         }
 

@@ -12,7 +12,7 @@ public class ResultStateBean implements Serializable {
     /** 操作成功 */
     public static final int RESULT_OK = 0;
     /** 数据已存在 (已订阅、已收藏、已加入) */
-    public static final int ALREADY_EXISTING = 202;
+    public static final int ALREADY_EXISTING = 1;
 
     public int getState() {
         return State;

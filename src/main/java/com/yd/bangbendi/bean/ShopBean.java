@@ -31,7 +31,7 @@ public class ShopBean implements Serializable {
      */
     public static class Distribution implements Serializable {
         private String fav_id;
-        private String shopid;
+        private int shopid;   // 商品 id, 点击时以 int extra "id" 打开分销商品详情
         private String pname;
         private String imgurl;
         private String price;
@@ -44,11 +44,11 @@ public class ShopBean implements Serializable {
             this.fav_id = fav_id;
         }
 
-        public String getShopid() {
+        public int getShopid() {
             return shopid;
         }
 
-        public void setShopid(String shopid) {
+        public void setShopid(int shopid) {
             this.shopid = shopid;
         }
 

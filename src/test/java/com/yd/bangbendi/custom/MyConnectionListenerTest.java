@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import utils.MySharedData;
@@ -38,8 +38,12 @@ public class MyConnectionListenerTest {
 
         EMClient.getInstance().notifyDisconnected(EMError.USER_LOGIN_ANOTHER_DEVICE);
         ShadowLooper.idleMainLooper();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("您的账号在别处登录,如非本人操作，请及时修改密码", shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && "您的账号在别处登录,如非本人操作，请及时修改密码".equals(
+                    String.valueOf(shadowOf((AlertDialog) d).getMessage()))) dialog = (AlertDialog) d;
+        }
+        assertTrue("no conflict prompt", dialog != null);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 

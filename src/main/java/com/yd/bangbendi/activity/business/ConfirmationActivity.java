@@ -72,9 +72,8 @@ public class ConfirmationActivity extends ParentActivity implements IOnlineRecha
     }
 
     /**
-     * The extras "ServiceTime", "RMB" and "Date" are read once here. "ServiceTime" must be a whole
-     * number of days, because it is parsed with Integer.parseInt below and a null or non-numeric
-     * value throws.
+     * The extras "ServiceTime" (the tier's name), "RMB" and "Date" are read once here. "Date" is the
+     * tier's whole number of days, parsed with Integer.parseInt below.
      */
     private void init() {
         this.context = this;
@@ -95,10 +94,10 @@ public class ConfirmationActivity extends ParentActivity implements IOnlineRecha
 
         Date d = new Date();
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");// 设置日期格式
-        // The end date is today plus ServiceTime days. The 24L makes the product a long so larger
+        // The end date is today plus Date days. The 24L makes the product a long so larger
         // day counts don't overflow int; for example, 365 days is 31,536,000,000 ms, which is
         // beyond int range.
-        tvTermValidity.setText(df.format(d)+"—"+ df.format(new Date(d.getTime() + Integer.parseInt(serviceTime) * 24L * 60 * 60 * 1000)));// new Date()为获取当前系统时间
+        tvTermValidity.setText(df.format(d)+"—"+ df.format(new Date(d.getTime() + Integer.parseInt(date) * 24L * 60 * 60 * 1000)));// new Date()为获取当前系统时间
     }
 
     @OnClick({R.id.btn_next, R.id.ll_title_left,R.id.rl_information})

@@ -123,6 +123,12 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Each row position here includes the list's pull-to-refresh header row, so
                 // position 1 maps to index 0 of the data list.
+                if (action.equals("COMPANY")) {
+                    // the business tab shows the company list
+                    RedSearchCompanyBean.ListBean company = searchCompanyListBean.get(position - 1);
+                    setResultFinish(company.getCid(), company.getUrl(), company.getName());
+                    return;
+                }
                 setResultFinish(searchGoodListBean.get(position - 1).getCid(), searchGoodListBean.get(position - 1).getUrl(), searchGoodListBean.get(position - 1).getName());
             }
         });

@@ -48,7 +48,7 @@ public class RoleActivity$$ViewBinder<T extends RoleActivity> implements ButterK
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.withdrawals, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_title_right, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(android.view.View p0) {
         target.onClick(p0);

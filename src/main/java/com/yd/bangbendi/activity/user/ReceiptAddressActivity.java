@@ -122,9 +122,7 @@ public class ReceiptAddressActivity extends ParentActivity {
             String return_postcode = data.getStringExtra("postcode");
 
             address.setText(return_address);
-            // This local bean shadows the field and carries only the returned address and
-            // postcode.
-            UserBean userBean = new UserBean();
+            // The stored user keeps all its fields and takes the returned address and postcode.
             userBean.setAddress(return_address);//收货地址赋值
             userBean.setPostcode(return_postcode);
             MySharedData.putAllDate(this, userBean);

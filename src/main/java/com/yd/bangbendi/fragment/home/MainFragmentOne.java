@@ -200,6 +200,7 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
         scrollView.scrollTo(0, 0);
         presenter.getDistribution(context, classId, page, OkhttpUtil.GetUrlMode.NORMAL);
         presenter.getDistributionType(context);
+        presenter.getTypeData(context);
 
         scrollView.setMode(PullToRefreshBase.Mode.BOTH);
         scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {

@@ -221,7 +221,7 @@ public class AdvertisingRecommentFragment extends GroupItemFragment implements U
             String goodName = data.getStringExtra("goodName");
             // The good extras are copied into the result Intent even when empty. The label changes
             // only when a name came back.
-            this.data.putExtra("companyId", data.getStringExtra("companyId"));
+            this.data.putExtra("companyId", data.getIntExtra("companyId", 0));
             this.data.putExtra("adUrl", data.getStringExtra("adUrl"));
             this.data.putExtra("goodName", goodName);
             if (!TextUtils.isEmpty(goodName)) {

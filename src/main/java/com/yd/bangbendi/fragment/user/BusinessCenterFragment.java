@@ -853,8 +853,6 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
                     if (data != null) {
                         String imgPath = data.getStringExtra("img_path");
                         blBean.setImgurl(imgPath);
-                        BusinessLoginBean blBean = new BusinessLoginBean();
-                        blBean.setImgurl(imgPath);
                         MySharedData.putAllDate(context, blBean);
 
                         int pics = data.getIntExtra("pics", 0);
@@ -960,8 +958,6 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
                     if (cla == BusinessLoginBean.class) {
                         blBean = (BusinessLoginBean) t;
                         MySharedData.putAllDate(context, blBean);
-                        BusinessInfoBean businessInfoBean =new BusinessInfoBean();
-                        MySharedData.putAllDate(context, businessInfoBean);
                         UserBean userBean = new UserBean();
                         MySharedData.cleanDate(context, userBean);
                         initDate(context);

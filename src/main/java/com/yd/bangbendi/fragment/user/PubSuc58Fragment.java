@@ -3,9 +3,6 @@ package com.yd.bangbendi.fragment.user;
 import Interface.ITitle;
 
 import android.content.Context;
-import android.net.Uri;
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +14,13 @@ import com.yd.bangbendi.R;
 import com.yd.bangbendi.fragment.GroupItemFragment;
 
 /**
- * 发布需求成功页的"58"标签: 在网页中按服务类别名(参数 mySortName)搜索 58 同城的商家。
+ * 发布需求成功页的"58"标签: 在网页中打开 58 同城的手机站 (宿主只给百度标签做网页后退, 这里不保留后退)。
  */
 public class PubSuc58Fragment extends GroupItemFragment {
 
-    private static final String SEARCH_URL = "http://m.58.com/sou/?key=";
+    private static final String SITE_URL = "http://m.58.com/";
 
     private WebView wv58;
-    private String mySortName = "";
 
     @Override
     protected View getView(LayoutInflater inflater, ViewGroup container) {
@@ -37,27 +33,24 @@ public class PubSuc58Fragment extends GroupItemFragment {
     protected void initDate(Context context) {
         WebSettings settings = wv58.getSettings();
         settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
+        settings.setLoadsImagesAutomatically(true);
         settings.setDefaultTextEncodingName("utf-8");
         wv58.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return !(url.startsWith("http://") || url.startsWith("https://"));
+                return false;
             }
         });
     }
 
     @Override
     protected void getDate(Context context) {
-        Bundle bundle = getArguments();
-        if (bundle != null && !TextUtils.isEmpty(bundle.getString("mySortName"))) {
-            mySortName = bundle.getString("mySortName");
-        }
+
     }
 
     @Override
     protected void setDate() {
-        wv58.loadUrl(SEARCH_URL + Uri.encode(mySortName.trim()));
+        wv58.loadUrl(SITE_URL);
     }
 
     @Override

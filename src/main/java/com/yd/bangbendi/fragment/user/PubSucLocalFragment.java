@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class PubSucLocalFragment extends GroupItemFragment implements IPubRequiSucCommondView {
 
     /**
-     * UserCompany.ashx 的列表动作与条数
+     * UserCompany.ashx 的列表动作 (与 Customer、Invoicing 等 .ashx 表的列表相同) 与条数
      */
     private static final String SENDTYPE = "APP_GetList";
     private static final int NUM = 10;

@@ -17,13 +17,10 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yd.bangbendi.R;
-import com.yd.bangbendi.activity.FeedbackActivity;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.MyActiveActivity;
 import com.yd.bangbendi.activity.MyBBsActivity;
 import com.yd.bangbendi.activity.MyCommentActivity;
-import com.yd.bangbendi.activity.MyCouponActivity;
-import com.yd.bangbendi.activity.MyInviteActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.activity.user.MyCollectionaActivity;
 import com.yd.bangbendi.activity.user.PersonalProfileActivity;
@@ -35,8 +32,9 @@ import view.CircleImageView;
 
 /**
  * 个人中心(我的, 个人模式): 头像、昵称和手机号, 未登录时显示登录按钮。
- * 入口: 个人资料(返回结果, 含退出登录)、我的收藏、我的评论、我的活动、我的优惠券、我的帖子、
- * 邀请有奖、意见反馈; 都要先登录, 未登录时打开登录页(REQUEST_CODE_LOGIN),
+ * 入口只给自己的代码表明从个人中心打开的页面: 个人资料(结果交回个人中心, 含退出登录), 以及
+ * 读取个人中心传来的 "userBean" 的我的收藏、我的评论、我的活动、我的帖子;
+ * 都要先登录, 未登录时打开登录页(REQUEST_CODE_LOGIN),
  * 登录结果由宿主 MainActivity 处理, 本页回来时重新读取用户。
  * 参数 "noback" 为 true 或 "from" 为 MainActivity(底部标签)时不显示返回键。
  */
@@ -78,17 +76,11 @@ public class UserFragment extends Fragment implements View.OnClickListener {
         RelativeLayout rlMyCollection = (RelativeLayout) view.findViewById(R.id.rl_my_collection);
         RelativeLayout rlMyComment = (RelativeLayout) view.findViewById(R.id.rl_my_comment);
         RelativeLayout rlMyActive = (RelativeLayout) view.findViewById(R.id.rl_my_active);
-        RelativeLayout rlMyCoupon = (RelativeLayout) view.findViewById(R.id.rl_my_coupon);
         RelativeLayout rlMyBbs = (RelativeLayout) view.findViewById(R.id.rl_my_bbs);
-        RelativeLayout rlMyInvite = (RelativeLayout) view.findViewById(R.id.rl_my_invite);
-        RelativeLayout rlFeedback = (RelativeLayout) view.findViewById(R.id.rl_feedback);
         TextView tvMyCollection = (TextView) view.findViewById(R.id.tv_my_collection);
         TextView tvMyComment = (TextView) view.findViewById(R.id.tv_my_comment);
         TextView tvMyActive = (TextView) view.findViewById(R.id.tv_my_active);
-        TextView tvMyCoupon = (TextView) view.findViewById(R.id.tv_my_coupon);
         TextView tvMyBbs = (TextView) view.findViewById(R.id.tv_my_bbs);
-        TextView tvMyInvite = (TextView) view.findViewById(R.id.tv_my_invite);
-        TextView tvFeedback = (TextView) view.findViewById(R.id.tv_feedback);
 
         tvUserTitle.setText("我的");
         btnUserLogin.setText("登录/注册");
@@ -100,33 +92,21 @@ public class UserFragment extends Fragment implements View.OnClickListener {
         ivUserBack.setOnClickListener(this);
         btnUserLogin.setOnClickListener(this);
 
-        bindRow(rlUserInfo, tvUserName, null);
-        bindRow(rlUserInfo, imgUserFace, null);
+        rlUserInfo.setOnClickListener(this);
         bindRow(rlMyCollection, tvMyCollection, "我的收藏");
         bindRow(rlMyComment, tvMyComment, "我的评论");
         bindRow(rlMyActive, tvMyActive, "我的活动");
-        bindRow(rlMyCoupon, tvMyCoupon, "我的优惠券");
         bindRow(rlMyBbs, tvMyBbs, "我的帖子");
-        bindRow(rlMyInvite, tvMyInvite, "邀请有奖");
-        bindRow(rlFeedback, tvFeedback, "意见反馈");
         showUser();
         return view;
     }
 
     /**
-     * 一行入口: 行本身响应点击, 行内的文字(或头像)点击也当作点这一行
+     * 一行入口: 行内显示名称, 点击这一行打开对应页面
      */
-    private void bindRow(final View row, View label, String text) {
+    private void bindRow(View row, TextView label, String text) {
         row.setOnClickListener(this);
-        if (label instanceof TextView && text != null) {
-            ((TextView) label).setText(text);
-        }
-        label.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                UserFragment.this.onClick(row);
-            }
-        });
+        label.setText(text);
     }
 
     @Override
@@ -153,7 +133,8 @@ public class UserFragment extends Fragment implements View.OnClickListener {
             return;
         }
         btnUserLogin.setVisibility(View.GONE);
-        String name = !TextUtils.isEmpty(userBean.getUsername()) ? userBean.getUsername() : userBean.getTruename();
+        // 个人资料里编辑的名字是 truename, 没有时用账号的用户名
+        String name = !TextUtils.isEmpty(userBean.getTruename()) ? userBean.getTruename() : userBean.getUsername();
         tvUserName.setText(TextUtils.isEmpty(name) ? userBean.getUid() : name);
         if (TextUtils.isEmpty(userBean.getPhone())) {
             tvUserPhone.setVisibility(View.GONE);
@@ -202,19 +183,9 @@ public class UserFragment extends Fragment implements View.OnClickListener {
         } else if (id == R.id.rl_my_active) {
             intent = new Intent(context, MyActiveActivity.class);
             intent.putExtra("userBean", userBean);
-        } else if (id == R.id.rl_my_coupon) {
-            intent = new Intent(context, MyCouponActivity.class);
-            intent.putExtra("uid", userBean.getUid());
         } else if (id == R.id.rl_my_bbs) {
             intent = new Intent(context, MyBBsActivity.class);
             intent.putExtra("userBean", userBean);
-        } else if (id == R.id.rl_my_invite) {
-            intent = new Intent(context, MyInviteActivity.class);
-            intent.putExtra("userBean", userBean);
-        } else if (id == R.id.rl_feedback) {
-            intent = new Intent(context, FeedbackActivity.class);
-            String truename = !TextUtils.isEmpty(userBean.getTruename()) ? userBean.getTruename() : userBean.getUsername();
-            intent.putExtra("Truename", truename == null ? "" : truename);
         }
         if (intent != null) {
             startActivity(intent);

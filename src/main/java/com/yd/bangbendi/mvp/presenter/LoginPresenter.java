@@ -61,6 +61,7 @@ public class LoginPresenter extends INetWorkCallBack implements LogUtil.AnUnknow
   }
 
   public void getVerficationCode(Context context) {
+    this.context = context;
     loginBiz.getVerficationCode(context, view.getUserName(), LoginPresenter.this);
   }
 

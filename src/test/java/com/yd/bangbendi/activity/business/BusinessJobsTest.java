@@ -3,24 +3,38 @@ package com.yd.bangbendi.activity.business;
 import static com.yd.bangbendi.activity.business.Flow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
+import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.GroupFragmentActivity;
+import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.SearchActivity;
 import com.yd.bangbendi.activity.ShopListActivity;
+import com.yd.bangbendi.activity.map.MapActivity;
+import com.yd.bangbendi.activity.webviews.MyWebActivity;
+import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.fragment.TradingAreaFragment;
+import com.yd.bangbendi.fragment.business.BsGoodsFragment;
+import com.yd.bangbendi.fragment.business.IntroductionFragment;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** Area 6, businesses: jobs 6.1 to 6.9 and 6.17 to 6.19, reached from the search screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +42,34 @@ public class BusinessJobsTest {
     @Rule
     public Backend backend = new Backend();
 
+    @Before
+    public void setUp() {
+        openClickGate();
+    }
+
     /** The search screen, opened from the main screen's title button. */
     static SearchActivity search() {
-        MainActivity main = AppState.startMain().get();
+        MainActivity main = main();
         return clickTo(main, main.findViewById(R.id.img_title_right), SearchActivity.class);
+    }
+
+    /** A business's page, opened as the business list opens it (6.1), after the main screen. */
+    static BusinessDetailActivity detail(String companyid) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
+        i.putExtra("companyid", companyid);
+        i.putExtra("evendid", companyid);
+        BusinessDetailActivity d = open(i);
+        Ui.waitFor("business name", () -> !text(d.getWindow().getDecorView(), R.id.tv_bs_name).isEmpty());
+        fragment(d, com.yd.bangbendi.fragment.business.BsDistributionFragment.class);   // the page's first tab
+        return d;
+    }
+
+    /** Opens the page's menu and taps an item. */
+    static void menu(BusinessDetailActivity d, int item) {
+        click(d.findViewById(R.id.img_title_share));
+        clickPopup(item);
     }
 
     /** 6.1: search → 商家 category 美食 → the business list of that category → a business. */
@@ -40,7 +78,7 @@ public class BusinessJobsTest {
         SearchActivity s = search();
         ListView cats = s.findViewById(R.id.mlv);
         assertEquals("美食", text(row(cats, 0), R.id.tv_text_title));
-        row(cats, 0).findViewById(R.id.ll_stor).performClick();
+        click(row(cats, 0).findViewById(R.id.ll_stor));
         GroupFragmentActivity g = open(next(s, GroupFragmentActivity.class));
         assertTrue(g.getFragment() instanceof TradingAreaFragment);
         ListView list = g.findViewById(R.id.mlv_content);
@@ -54,22 +92,252 @@ public class BusinessJobsTest {
     @Test
     public void browsesAndSearchesGoodsOfACategory() {
         SearchActivity s = search();
-        s.findViewById(R.id.tv_circle).performClick();
-        ListView cats = s.findViewById(R.id.mlv);
-        Ui_waitTitle(cats, "特色美食");
-        row(cats, 0).findViewById(R.id.ll_stor).performClick();
+        click(s.findViewById(R.id.tv_circle));
+        final ListView cats = s.findViewById(R.id.mlv);
+        Ui.waitFor("goods categories", () -> cats.getAdapter() != null && cats.getAdapter().getCount() > 0
+                && "特色美食".equals(text(row(cats, 0), R.id.tv_text_title)));
+        click(row(cats, 0).findViewById(R.id.ll_stor));
         ShopListActivity shops = open(next(s, ShopListActivity.class));
-        ListView goods = ((com.handmark.pulltorefresh.library.PullToRefreshListView) shops.findViewById(R.id.pull_lv)).getRefreshableView();
+        final ListView goods = ((PullToRefreshListView) shops.findViewById(R.id.pull_lv)).getRefreshableView();
         assertTrue(rows(goods) >= 2);
-        shops.findViewById(R.id.type_search).performClick();
+        click(shops.findViewById(R.id.type_search));
         toast("请输入商品名");
         type(shops.getWindow().getDecorView(), R.id.edt_search, "沃面");
-        shops.findViewById(R.id.type_search).performClick();
-        com.yd.bangbendi.Ui.waitFor("one hit", () -> goods.getAdapter().getCount() == 1 + goods.getHeaderViewsCount() + goods.getFooterViewsCount());
+        click(shops.findViewById(R.id.type_search));
+        Ui.waitFor("one hit", () -> goods.getAdapter().getCount() == 1 + goods.getHeaderViewsCount() + goods.getFooterViewsCount());
     }
 
-    private static void Ui_waitTitle(final ListView cats, final String title) {
-        com.yd.bangbendi.Ui.waitFor(title, () -> cats.getAdapter() != null && cats.getAdapter().getCount() > 0
-                && title.equals(text(row(cats, 0), R.id.tv_text_title)));
+    /** 6.3: the page shows the business, its goods tab and its intro tab. */
+    @Test
+    public void showsABusinessWithItsTabs() {
+        BusinessDetailActivity d = detail("2001");
+        assertEquals("东阳老街小吃", text(d.getWindow().getDecorView(), R.id.tv_bs_name));
+        assertTrue(text(d.getWindow().getDecorView(), R.id.tv_popularity).startsWith("人气:"));
+        click(d.findViewById(R.id.rl_goods));
+        android.widget.GridView goods = fragment(d, BsGoodsFragment.class).getView().findViewById(R.id.lv_bs_goods);
+        assertEquals(3, rows(goods));
+        click(d.findViewById(R.id.rl_introduction));
+        waitText(fragment(d, IntroductionFragment.class).getView(), R.id.tv_address_name, "老街18号");
+    }
+
+    /** 6.4: from the intro tab, call the business, show it on the map and navigate there with a map app. */
+    @Test
+    public void callsTheBusinessAndShowsItOnTheMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        BusinessDetailActivity d = detail("2001");
+        click(d.findViewById(R.id.rl_introduction));
+        android.view.View intro = fragment(d, IntroductionFragment.class).getView();
+        click(intro.findViewById(R.id.img_tell));
+        Intent call = AppState.nextStarted(d);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000002", call.getDataString());
+        click(intro.findViewById(R.id.rl_address));
+        MapActivity map = open(next(d, MapActivity.class));
+        waitText(map.getWindow().getDecorView(), R.id.tv_title, "老街18号");
+        // navigate: the shop's marker offers the installed map apps, which get the route
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new android.content.pm.ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        amap.applicationInfo.nonLocalizedLabel = "高德地图";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        com.amap.api.maps.AMap aMap = ((com.amap.api.maps.MapView) map.findViewById(R.id.map)).getMap();
+        com.amap.api.maps.model.Marker shop = aMap.getMapScreenMarkers().stream()
+                .filter(m -> "东阳市吴宁街道老街18号".equals(m.getSnippet())).findFirst().get();
+        aMap.clickInfoWindow(shop);
+        android.app.Dialog choose = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("请选择地图", text(choose.getWindow().getDecorView(), R.id.tv_map_title));
+        tapRow((ListView) choose.findViewById(R.id.my_list), 0);
+        Intent route = AppState.nextStarted(map);
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString().contains("dlat=29.2895"));
+    }
+
+    /** 6.4 check: a map with no shop point and no location fix says 定位失败 (opened as the store form opens it, empty address). */
+    @Test
+    public void aMapWithoutAPlaceSaysLocatingFailed() {
+        main();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class);
+        i.putExtra("input_address", "");
+        i.putExtra("type_key", 1);
+        open(i);
+        Ui.waitFor("定位失败", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("定位失败"));
+    }
+
+    /** 6.5: the menu collects the business (login first), shares it, shows its QR code and reports it. */
+    @Test
+    public void menuCollectsShowsTheQrCodeAndReports() {
+        BusinessDetailActivity d = detail("2002");
+        menu(d, R.id.tv_business_collection);
+        next(d, LoginActivity.class);
+        AppState.signInSeedUser();
+        menu(d, R.id.tv_business_collection);
+        toast("收藏成功");
+        assertTrue(backend.server.records("favs").stream().anyMatch(f -> f.get("url").getAsString().equals("16|2002")
+                && f.get("uid").getAsString().equals("10001")));
+        menu(d, R.id.tv_business_share);
+        cn.sharesdk.framework.Platform.ShareParams shared = cn.sharesdk.onekeyshare.OnekeyShare.getLastShown().getShareParams();
+        assertEquals("吴宁鲜花坊", shared.get("title"));
+        assertEquals("鲜花预订、婚庆花艺、绿植租摆。", shared.get("text"));
+        assertTrue(((String) shared.get("url")).contains("share.json") && ((String) shared.get("url")).contains("eventid=2002_2002"));
+        menu(d, R.id.tv_business_qrcode);
+        BusinessEWM qr = open(next(d, BusinessEWM.class));
+        waitText(qr.getWindow().getDecorView(), R.id.tv_cname, "吴宁鲜花坊");
+        Ui.waitFor("qr asked", () -> backend.server.requests().stream().anyMatch(r -> r.contains("qr_get.json")));
+        menu(d, R.id.tv_business_toreport);
+        ReportBusinessActivity report = open(next(d, ReportBusinessActivity.class));
+        click(report.findViewById(R.id.btn_submit));
+        toast("请输入举报内容");
+        type(report.getWindow().getDecorView(), R.id.et_report_content, " ");
+        click(report.findViewById(R.id.btn_submit));
+        toast("举报成功");
+        assertTrue(report.isFinishing());
+    }
+
+    /** 6.6: the menu's review item (login first) opens the rating screen; the review is stored. */
+    @Test
+    public void ratesAndReviewsABusiness() {
+        BusinessDetailActivity d = detail("2001");
+        menu(d, R.id.tv_business_comments);
+        next(d, LoginActivity.class);
+        AppState.signInSeedUser();
+        menu(d, R.id.tv_business_comments);
+        BusinessScourceActivity rate = open(next(d, BusinessScourceActivity.class));
+        ((android.widget.RatingBar) rate.findViewById(R.id.rtb_customer)).setRating(4);
+        type(rate.getWindow().getDecorView(), R.id.edt_comment, "味道 不错&实惠");
+        click(rate.findViewById(R.id.img_title_right));
+        toast("评价成功");
+        Ui.waitFor("closed", rate::isFinishing);
+        JsonObject r = backend.server.records("reviews").get(0);
+        assertEquals("味道 不错&实惠", r.get("note").getAsString());
+        assertEquals("2001", r.get("infoid_N").getAsString());
+        assertEquals("8", r.get("num1_N").getAsString());
+    }
+
+    /** 6.3 check: a business whose page lives on the web opens it ("商家信息") in place of the native page. */
+    @Test
+    public void aBusinessWithAWebPageOpensIt() {
+        main();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
+        i.putExtra("companyid", "2005");
+        i.putExtra("evendid", "2005");
+        BusinessDetailActivity d = open(i);
+        Intent web = next(d, MyWebActivity.class);
+        assertEquals("商家信息", web.getStringExtra(MyWebActivity.WEB_TITLE));
+        assertTrue(d.isFinishing());
+    }
+
+    /** 6.8: the intro tab's album opens the photos; a photo opens the pager. */
+    @Test
+    public void showsTheIntroAndTheAlbum() {
+        BusinessDetailActivity d = detail("2001");
+        click(d.findViewById(R.id.rl_introduction));
+        android.view.View intro = fragment(d, IntroductionFragment.class).getView();
+        waitText(intro, R.id.tv_hours, "营业时间:");
+        click(intro.findViewById(R.id.rl_photo));
+        assertEquals("http://api.app.example/images/logo_2001.jpg", next(d, BusinessAtlasShowPicActivity.class).getStringExtra("imageurl"));
+        BusinessAtlasActivity album = clickTo(d, intro.findViewById(R.id.rl_business_atlas), BusinessAtlasActivity.class);
+        android.widget.GridView photos = album.findViewById(R.id.gv_business_atlas);
+        assertEquals(2, rows(photos));
+        tapRow(photos, 1);
+        Intent pager = AppState.nextStarted(album);
+        assertTrue(pager.getComponent().getClassName().endsWith("ImagePagerActivity"));
+    }
+
+    /** 6.9: 买单 asks for an amount and a note, makes an order and pays it; unpaid leaves it open, paid settles it. */
+    @Test
+    public void paysTheBusinessDirectly() {
+        BusinessDetailActivity d = detail("2001");
+        BusDetailPaymentActivitry pay = clickTo(d, d.findViewById(R.id.tv_go_pay), BusDetailPaymentActivitry.class);
+        android.view.View v = pay.getWindow().getDecorView();
+        assertEquals("东阳老街小吃", text(v, R.id.tv_business_name));
+        type(v, R.id.input_price, "25.5");
+        type(v, R.id.input_beizhu, "  ");
+        click(v.findViewById(R.id.tv_commit));
+        toast("请完善需要填写的信息");
+        type(v, R.id.input_beizhu, "午餐");
+        click(v.findViewById(R.id.tv_commit));
+        Ui.waitFor("pay sheet", () -> popupOrNull() != null && popupOrNull().findViewById(R.id.btn_pay) != null);
+        assertEquals("￥25.50", text(popup(), R.id.tv_pay_money));
+        clickPopup(R.id.btn_pay);
+        Ui.waitFor("answer", () -> popup().findViewById(R.id.btn_pay).isEnabled());
+        JsonObject order = backend.server.records("payments").get(0);
+        assertEquals("25.50", order.get("Money").getAsString());
+        assertEquals("0", order.get("state").getAsString());
+        com.alipay.sdk.app.PayTask.setStandInResultStatus("9000");
+        try {
+            final android.view.View unpaidSheet = popup();
+            click(v.findViewById(R.id.tv_commit));
+            Ui.waitFor("second pay sheet", () -> popup() != unpaidSheet);
+            clickPopup(R.id.btn_pay);
+            toast("付款成功");
+        } finally {
+            com.alipay.sdk.app.PayTask.setStandInResultStatus(null);
+        }
+        assertEquals("1", backend.server.records("payments").get(0).get("state").getAsString());
+        assertEquals("午餐", backend.server.records("payments").get(0).get("note").getAsString());
+    }
+
+    /** 6.17: the menu's 预约 lists the activities; one's detail and share; signing up (phone, login) opens the result. */
+    @Test
+    public void signsUpForABusinessActivity() {
+        BusinessDetailActivity d = detail("2001");
+        menu(d, R.id.tv_reservation);
+        GroupFragmentActivity g = open(next(d, GroupFragmentActivity.class));
+        ListView list = g.findViewById(R.id.lv_bs_coupons);
+        tapRow(list, 0);
+        ActivityDetailsActivity act = open(next(g, ActivityDetailsActivity.class));
+        waitText(act.getWindow().getDecorView(), R.id.tv_act_name, "周末亲子做麻糍");
+        click(act.findViewById(R.id.ll_title_right));
+        assertEquals("周末亲子做麻糍", cn.sharesdk.onekeyshare.OnekeyShare.getLastShown().getShareParams().get("title"));
+        click(act.findViewById(R.id.btn_join));
+        type(popup(), R.id.coupon_phone, "");
+        clickPopup(R.id.coup_ok);
+        toast("请输入有效的手机号码");
+        type(popup(), R.id.coupon_phone, "13900000000");
+        clickPopup(R.id.coup_ok);
+        next(act, LoginActivity.class);
+        AppState.signInSeedUser();
+        clickPopup(R.id.coup_ok);
+        ParticipateActivity done = open(next(act, ParticipateActivity.class));
+        assertEquals(done.getString(R.string.participate_success_title), text(done.getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(backend.server.records("active_joins").stream().anyMatch(j -> j.toString().contains("13900000000")));
+    }
+
+    /** 6.18: the menu's coupons list; a coupon's detail; claiming it (phone, login) opens the result. */
+    @Test
+    public void claimsABusinessCoupon() {
+        BusinessDetailActivity d = detail("2001");
+        menu(d, R.id.tv_coupons);
+        GroupFragmentActivity g = open(next(d, GroupFragmentActivity.class));
+        tapRow((ListView) g.findViewById(R.id.lv_bs_coupons), 0);
+        CouponsDetailActivity c = open(next(g, CouponsDetailActivity.class));
+        waitText(c.getWindow().getDecorView(), R.id.tv_coupons_title, "满50减10元券");
+        click(c.findViewById(R.id.btn_receive));
+        type(popup(), R.id.coupon_phone, "");
+        clickPopup(R.id.coup_ok);
+        toast("请输入有效的手机号码");
+        type(popup(), R.id.coupon_phone, "13800000002");
+        clickPopup(R.id.coup_ok);
+        next(c, LoginActivity.class);
+        signInSecondUser();
+        clickPopup(R.id.coup_ok);
+        ReceiveCouponsOkActivity ok = open(next(c, ReceiveCouponsOkActivity.class));
+        assertEquals(ok.getString(R.string.receive_success_title), text(ok.getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(backend.server.records("coupon_claims").stream().anyMatch(x -> x.get("uid").getAsString().equals("10002")
+                && x.get("coupinid").getAsString().equals("4001")));
+    }
+
+    /** 6.19: the menu's links list opens a link in the web page. */
+    @Test
+    public void opensAPromotionLink() {
+        BusinessDetailActivity d = detail("2001");
+        menu(d, R.id.tv_wailian);
+        GroupFragmentActivity g = open(next(d, GroupFragmentActivity.class));
+        ListView links = g.findViewById(R.id.lv_wailian);
+        tapRow(links, 0);
+        Intent web = next(g, MyWebActivity.class);
+        assertEquals("本店公众号", web.getStringExtra(MyWebActivity.WEB_TITLE));
+        assertEquals("http://www.share.example/wx/2001.html", web.getStringExtra(MyWebActivity.WEB_URL));
     }
 }

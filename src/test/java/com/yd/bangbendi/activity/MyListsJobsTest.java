@@ -1,0 +1,81 @@
+package com.yd.bangbendi.activity;
+
+import static com.yd.bangbendi.activity.UserSteps.click;
+import static com.yd.bangbendi.activity.UserSteps.fromUserCentre;
+import static com.yd.bangbendi.activity.UserSteps.open;
+import static com.yd.bangbendi.activity.UserSteps.pulled;
+import static com.yd.bangbendi.activity.UserSteps.pulledRow;
+import static com.yd.bangbendi.activity.UserSteps.row;
+import static com.yd.bangbendi.activity.UserSteps.rows;
+import static com.yd.bangbendi.activity.UserSteps.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.yd.bangbendi.Backend;
+import com.yd.bangbendi.R;
+import com.yd.bangbendi.Ui;
+import com.yd.bangbendi.bean.UserBean;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyListsJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** 11.9: started with the "uid" extra its code reads (no caller in the tree) */
+    @Test
+    public void myCouponsByState() {
+        UserBean u = UserSteps.logIn("13800000001", "123456");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class);
+        i.putExtra("uid", u.getUid());
+        MyCouponActivity c = open(i);
+        assertEquals("我的卡券", text(c, R.id.tv_title));
+        View unused = pulledRow(c, R.id.plv_publish, 0);
+        assertEquals("满50减10元券", text(unused, R.id.name));
+        assertEquals("¥ 10.0", text(unused, R.id.money));
+        assertEquals(1, pulled(c, R.id.plv_publish).getCount());
+        click(c, R.id.rl_Already_used);
+        Ui.waitFor("used", () -> text(pulledRow(c, R.id.plv_publish, 0), R.id.name).equals("鲜花9折券"));
+        click(c, R.id.rl_expired);
+        Ui.waitFor("expired", () -> text(pulledRow(c, R.id.plv_publish, 0), R.id.name).equals("品茶立减20元"));
+        assertEquals(1, pulled(c, R.id.plv_publish).getCount());
+    }
+
+    /** 11.11 */
+    @Test
+    public void myComments() {
+        UserSteps.logIn("13800000001", "123456");
+        MyCommentActivity m = fromUserCentre(R.id.rl_my_comment, MyCommentActivity.class);
+        assertEquals("我的评论", text(m, R.id.tv_title));
+        View news = pulledRow(m, R.id.plv_publish, 0);
+        assertEquals("周末一定去逛逛！", text(news, R.id.tv_note));
+        assertEquals(1, pulled(m, R.id.plv_publish).getCount());
+        click(m, R.id.rl_yellow_pages);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.ll_empy).getVisibility());
+    }
+
+    /** 11.12 */
+    @Test
+    public void myActivitiesByState() {
+        UserSteps.logIn("13800000003", "123456");
+        MyActiveActivity m = fromUserCentre(R.id.rl_my_active, MyActiveActivity.class);
+        assertEquals("我的活动", text(m, R.id.tv_title));
+        ListView list = (ListView) m.findViewById(R.id.lv_active);
+        assertEquals(1, rows(list));
+        assertEquals("周末亲子做麻糍", text(row(list, 0), R.id.tv_title));
+        click(m, R.id.rl_Npartake);
+        assertEquals("老街书法体验课", text(row(list, 0), R.id.tv_title));
+        assertEquals("未参加", text(row(list, 0), R.id.tv_state));
+        click(m, R.id.rl_expired);
+        assertEquals("元宵灯会", text(row(list, 0), R.id.tv_title));
+        assertEquals("已过期", text(row(list, 0), R.id.tv_state));
+    }
+}

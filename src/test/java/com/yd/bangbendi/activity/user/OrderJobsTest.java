@@ -1,0 +1,148 @@
+package com.yd.bangbendi.activity.user;
+
+import static com.yd.bangbendi.activity.business.Flow.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.yd.bangbendi.AppState;
+import com.yd.bangbendi.Backend;
+import com.yd.bangbendi.R;
+import com.yd.bangbendi.Ui;
+import com.yd.bangbendi.activity.business.PaySuccessActivity;
+import com.yd.bangbendi.fragment.user.TobeShopGroupFragment;
+import com.yd.bangbendi.fragment.user.UserHaveFinishedFragment;
+import com.yd.bangbendi.fragment.user.UserHavePaidFragment;
+import com.yd.bangbendi.fragment.user.UserNoPaidFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Area 6, my orders: jobs 6.20 to 6.22 (order list, paying and cancelling, rating, group buying). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        openClickGate();
+    }
+
+    @After
+    public void unpaid() {
+        com.alipay.sdk.app.PayTask.setStandInResultStatus(null);
+    }
+
+    /** The order list as the order screens open it after an order (a plain Intent), for the seed user. */
+    static OrderListActivity orders() {
+        AppState.signInSeedUser();
+        main();
+        return open(new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
+    }
+
+    static JsonObject order(Backend b, String no) {
+        for (JsonObject o : b.server.records("orders")) if (o.get("orderno").getAsString().equals(no)) return o;
+        throw new AssertionError("no order " + no);
+    }
+
+    /** 6.20: unpaid orders: pay (unpaid stays, paid turns paid), cancel; the paid and finished tabs; an order's detail. */
+    @Test
+    public void paysCancelsAndShowsMyOrders() {
+        OrderListActivity o = orders();
+        ListView unpaid = fragment(o, UserNoPaidFragment.class).getView().findViewById(R.id.lv_list);
+        assertEquals(1, rows(unpaid));
+        View row = row(unpaid, 0);
+        assertEquals("东阳老街小吃", text(row, R.id.tv_shop_name));
+        assertEquals("￥39.90", text(row, R.id.tv_real_payment));
+        click(row.findViewById(R.id.tv_one));
+        assertEquals("￥39.90", text(popup(), R.id.tv_pay_money));
+        clickPopup(R.id.btn_pay);
+        toast(o.getString(R.string.pay_for_fail));
+        assertEquals("0", order(backend, "20240601120000001").get("paystate_N").getAsString());
+        com.alipay.sdk.app.PayTask.setStandInResultStatus("9000");
+        clickPopup(R.id.btn_pay);
+        Ui.waitFor("paid", () -> order(backend, "20240601120000001").get("paystate_N").getAsString().equals("1"));
+
+        click(row.findViewById(R.id.rl_good));
+        OrderDetailActivity d = open(next(o, OrderDetailActivity.class));
+        assertEquals("20240601120000001", text(root(d), R.id.tv_myordernumber));
+
+        click(o.findViewById(R.id.rl_no_payment));
+        ListView paid = fragment(o, UserHavePaidFragment.class).getView().findViewById(R.id.lv_list);
+        assertEquals(2, rows(paid));
+        assertEquals("东阳老街小吃", text(row(paid, 0), R.id.tv_shop_name));
+        assertEquals("吴宁鲜花坊", text(row(paid, 1), R.id.tv_shop_name));
+        click(o.findViewById(R.id.rl_complete));
+        ListView done = fragment(o, UserHaveFinishedFragment.class).getView().findViewById(R.id.lv_list);
+        assertEquals("￥36.00", text(row(done, 0), R.id.tv_real_payment));
+    }
+
+    /** 6.20: cancelling an unpaid order. */
+    @Test
+    public void cancelsAnUnpaidOrder() {
+        OrderListActivity o = orders();
+        ListView unpaid = fragment(o, UserNoPaidFragment.class).getView().findViewById(R.id.lv_list);
+        click(row(unpaid, 0).findViewById(R.id.tv_two));
+        Ui.waitFor("cancelled", () -> unpaid.getAdapter().getCount() == 0);
+        assertEquals("-1", order(backend, "20240601120000001").get("state_N").getAsString());
+    }
+
+    /** 6.20: the pay-success screen (started by the Intent the unpaid list builds) leads back to the orders. */
+    @Test
+    public void paySuccessLeadsToTheOrders() {
+        AppState.signInSeedUser();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class);
+        i.putExtra("pay_status", "支付宝支付");
+        i.putExtra("pay_price", "39.9");
+        PaySuccessActivity p = open(i);
+        assertEquals("支付宝支付", text(root(p), R.id.tv_pay_status));
+        assertEquals("￥39.90", text(root(p), R.id.tv_order_price));
+        click(p.findViewById(R.id.btn_to_order));
+        next(p, OrderListActivity.class);
+    }
+
+    /** 6.21: a paid order's 评价 rates the product; the review is stored. */
+    @Test
+    public void ratesAPurchasedProduct() {
+        OrderListActivity o = orders();
+        click(o.findViewById(R.id.rl_no_payment));
+        ListView paid = fragment(o, UserHavePaidFragment.class).getView().findViewById(R.id.lv_list);
+        click(row(paid, 0).findViewById(R.id.tv_evaluate));
+        CommodityEvaluationActivity e = open(next(o, CommodityEvaluationActivity.class));
+        assertEquals("红玫瑰花束", text(root(e), R.id.tv_name));
+        ((android.widget.RatingBar) e.findViewById(R.id.rtb_product_quality)).setRating(3);
+        type(root(e), R.id.edt_comment, "花很新鲜");
+        click(e.findViewById(R.id.img_title_right));
+        toast("评论成功");
+        JsonObject r = backend.server.records("reviews").get(0);
+        assertEquals("花很新鲜", r.get("note").getAsString());
+        assertEquals("3004", r.get("infoid_N").getAsString());
+        assertEquals("6", r.get("num2_N").getAsString());
+    }
+
+    /** 6.22: my group orders (started by its Intent: no caller in the tree) → a team's result, with how many are missing, and the invite. */
+    @Test
+    public void showsMyGroupOrdersAndInvites() {
+        signInSecondUser();
+        main();
+        MyShopGroupActivity m = open(new Intent(RuntimeEnvironment.getApplication(), MyShopGroupActivity.class));
+        ListView teams = fragment(m, TobeShopGroupFragment.class).getView().findViewById(R.id.lv_list);
+        View team = row(teams, 0);
+        assertEquals("东阳酥饼礼盒", text(team, R.id.tv_content));
+        click(team.findViewById(R.id.tv_go_detail));
+        JoinGroupSuccessActivity j = open(next(m, JoinGroupSuccessActivity.class));
+        waitText(root(j), R.id.tv_choose_state_no, "还差2人，赶紧参团吧~");
+        click(j.findViewById(R.id.iv_go_share));
+        assertTrue(((String) cn.sharesdk.onekeyshare.OnekeyShare.getLastShown().getShareParams().get("title")).contains("东阳酥饼礼盒"));
+    }
+}
