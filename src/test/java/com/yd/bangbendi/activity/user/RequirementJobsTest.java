@@ -81,9 +81,11 @@ public class RequirementJobsTest {
         return open(next(types, PublishRequirementActivity.class));
     }
 
-    /** My requirements, as the success page's "查看" opens it. */
+    /** My requirements, as the success page's "查看需求" opens it, once loaded (on its first tab). */
     private PublishRequirementListActivity myList() {
-        return open(new Intent(RuntimeEnvironment.getApplication(), PublishRequirementListActivity.class));
+        PublishRequirementListActivity my = open(new Intent(RuntimeEnvironment.getApplication(), PublishRequirementListActivity.class));
+        list(my, UserNoGrabOrderFragment.class);
+        return my;
     }
 
     /** The list of a status tab (a child fragment somewhere under the screen), once it is shown. */
