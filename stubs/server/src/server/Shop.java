@@ -642,9 +642,11 @@ final class Shop {
         switch (a) {
             case "APP_GETTASKORDER":
             case "APP_GETTASKORDERLISTPAGE":
-            {   // typeid: a category id or the shop's tags (category names, comma separated); empty = all
-                List<String> want = Arrays.asList(r.p("typeid").split("[,，]"));
-                return arr(page(r, filter(db.rows("tasks"), x -> Store.num(x.get("state")) == 0 && (r.p("typeid").isEmpty()
+            {   // typeid: a category id or the shop's tags (category names, comma separated); empty, 0 or -1 = all
+                String ty = r.p("typeid");
+                List<String> want = Arrays.asList(ty.split("[,，]"));
+                boolean all = ty.isEmpty() || ty.equals("0") || ty.equals("-1");
+                return arr(page(r, filter(db.rows("tasks"), x -> Store.num(x.get("state")) == 0 && (all
                         || want.contains(s(x, "typeid")) || want.contains(s(x, "sortname")) || want.contains(s(x, "classname"))))));
             }
             case "APP_GETTASKORDERLIST":

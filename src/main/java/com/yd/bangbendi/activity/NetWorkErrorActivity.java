@@ -84,7 +84,7 @@ public class NetWorkErrorActivity extends Activity {
                 FinalToast.ErrorStrId(context, R.string.nw_error_301);
                 break;
             case R.id.btn_302:
-                FinalToast.ErrorStrId(context, R.string.nw_error_301);
+                FinalToast.ErrorStrId(context, R.string.nw_error_302);
                 break;
         }
     }

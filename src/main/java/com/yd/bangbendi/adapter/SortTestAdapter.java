@@ -217,7 +217,8 @@ public class SortTestAdapter extends BaseAdapter{
         }
         // A new child adapter is set on each call, so the grid always matches the list passed
         // here.
-        viewHolder.gd.setAdapter(new SortChildAdapter(context,cataLogPart,sort_id,sort_name,position, eventid));
+        viewHolder.gd.setAdapter(new SortChildAdapter(context,cataLogPart,sort_id,sort_name,position, eventid,
+                arrayList.get(position) instanceof GoldCoinShopBean ? 1 : 0));
     }
 
     static class  ViewHolder{

@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
+import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
@@ -42,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -60,7 +63,7 @@ public class GrabOrderJobsTest {
         if (tags != null) MerchantMode.call("life_join_info.json?uuid=u2001a9c4e1&code=u2001a9c4e1&action=TAG&tag=" + Uri.encode(tags));
         MerchantMode m = MerchantMode.open("shop001", "123456");
         GrabOrderActivity grab = MerchantMode.start(m.click(R.id.rl_graborder_service), GrabOrderActivity.class);
-        Ui.waitFor("categories", () -> backend.server.requests().toString().contains("TASKINFO"));
+        Ui.waitFor("categories", () -> grab.mAdapter != null);   // the tag popup needs them
         return grab;
     }
 
@@ -70,7 +73,7 @@ public class GrabOrderJobsTest {
         Ui.waitFor(c.getSimpleName(), () -> {
             for (Fragment x : grab.getSupportFragmentManager().getFragments()) {
                 if (c.isInstance(x) && x.getView() != null) f[0] = x;
-                for (Fragment y : x.isAdded() ? x.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList())
+                for (Fragment y : x.isAdded() ? x.getChildFragmentManager().getFragments() : Collections.<Fragment>emptyList())
                     if (c.isInstance(y) && y.getView() != null) f[0] = y;
             }
             return f[0] != null && ((ListView) f[0].getView().findViewById(id)).getAdapter() != null;
@@ -164,7 +167,7 @@ public class GrabOrderJobsTest {
     /** 9.6 check: the detail's 抢单 without a merchant login opens the login. */
     @Test
     public void detailWithoutMerchantOpensLogin() {
-        com.yd.bangbendi.AppState.openRegion("金华-东阳");
+        AppState.openRegion("金华-东阳");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), GrabOrderDetailActivity.class)
                 .putExtra("tag", "0").putExtra(GrabOrderDetailActivity.ID, "6501");
         GrabOrderDetailActivity detail = open(i);
@@ -250,7 +253,7 @@ public class GrabOrderJobsTest {
         click(after, R.id.rl_mygraborder);
         list(after, GrabOrderExamineFragment.class, R.id.lv_list);
         click(after, R.id.tv_finished);   // the status tab (before the lists in the screen)
-        List<String> done = new java.util.ArrayList<>();
+        List<String> done = new ArrayList<>();
         ListView finished = list(after, GrabOrderFinishedFragment.class, R.id.lv_list);
         Ui.waitFor("finished orders", () -> finished.getAdapter().getCount() == 2);
         for (int p = 0; p < 2; p++) done.add(text(row(finished, p), R.id.tv_price));
