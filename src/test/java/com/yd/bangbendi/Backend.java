@@ -21,9 +21,7 @@ public class Backend extends ExternalResource {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
         // ButterKnife's click gate is static and reopens only on a later main-looper turn: open it for each test
-        java.lang.reflect.Field gate = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.setBoolean(null, true);
+        Clicks.openGate();
         // the stand-ins keep their last answer in statics: unpaid, nothing shared yet
         com.alipay.sdk.app.PayTask.setStandInResultStatus(com.alipay.sdk.app.PayTask.STATUS_USER_CANCEL);
         com.yd.bangbendi.wechatpayinfos.WeChatPayManager.setStandInPayResult(null);

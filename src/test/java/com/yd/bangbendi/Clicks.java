@@ -16,8 +16,8 @@ public final class Clicks {
     private Clicks() {
     }
 
-    /** Clicks the view; the looper does not run (what the screen shows at once). */
-    public static void press(View v) {
+    /** Makes ButterKnife's click listener ready for the next click. */
+    public static void openGate() {
         try {
             Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             f.setAccessible(true);
@@ -25,6 +25,11 @@ public final class Clicks {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Clicks the view; the looper does not run (what the screen shows at once). */
+    public static void press(View v) {
+        openGate();
         v.performClick();
     }
 

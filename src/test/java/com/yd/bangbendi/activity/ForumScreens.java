@@ -88,15 +88,7 @@ public final class ForumScreens {
 
     /** Clicks like a user: ButterKnife's click gate (a static, left shut by a test that ended right after a click) is open. */
     public static void click(View v) {
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.yd.bangbendi.Clicks.tap(v);
     }
 
     public static void type(Activity a, int id, String text) {

@@ -29,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import utils.INetWorkCallBack;
 import utils.MySharedData;
@@ -108,13 +106,7 @@ public final class UserSteps {
      * re-enable lost with an earlier test would shut every later tap out.
      */
     public static void openClickGate() {
-        try {
-            Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        com.yd.bangbendi.Clicks.openGate();
     }
 
     /** Clicks a view as a tap a frame after the last one. */

@@ -80,13 +80,7 @@ public final class Flow {
 
     /** ButterKnife keeps its click gate in a static; a test that ended right after a click leaves it shut. */
     public static void openClickGate() {
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        com.yd.bangbendi.Clicks.openGate();
     }
 
     /** Clicks the view and opens the activity it starts, checked to be of the given class. */

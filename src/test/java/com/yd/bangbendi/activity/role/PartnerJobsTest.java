@@ -27,7 +27,6 @@ import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +44,6 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 public class PartnerJobsTest {
     @Rule
     public Backend backend = new Backend();
-
-    @Before
-    public void gate() throws Exception {
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-    }
 
     /** The partner 张小明 as his login leaves him (totals from the user record), with the region's token. */
     static void signInPartner() {

@@ -26,7 +26,6 @@ import com.yd.bangbendi.activity.business.BscEditActivity;
 import com.yd.bangbendi.activity.business.GoodDistributionDetaileActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +46,6 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 public class MySpaceJobsTest {
     @Rule
     public Backend backend = new Backend();
-
-    @Before
-    public void gate() throws Exception {
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-    }
 
     /** The main screen switched to Tab4. */
     static MainActivity tab4() {
