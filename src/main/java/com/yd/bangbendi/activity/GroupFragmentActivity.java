@@ -16,13 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.yd.bangbendi.R;
-import com.yd.bangbendi.bean.UpLoadBean;
 import com.yd.bangbendi.utils.CaptureImageUtil;
 
-import java.io.File;
 
 import utils.LogUtil;
-import utils.OkhttpUtil;
 
 import view.FinalToast;
 
@@ -142,37 +139,8 @@ public class GroupFragmentActivity extends ParentFragmentActivity implements ITi
             return;
         }
         imgUri = uri;
-        File file = ParentActivity.getUploadFile(this, uri, ParentActivity.DEFAULT_WIDTH,
-                ParentActivity.DEFAULT_HEIGHT, ParentActivity.DEFAULT_SCAL_SIZE);
-        final UpLoadFileListener target = upLoadFileListener;
-        if (file == null) {
-            showError(10003, "图片上传失败");
-            target.error(10003, "图片上传失败");
-            return;
-        }
-        OkhttpUtil.upLoadFileOK3(this, UpLoadBean.class, ParentActivity.UPLOAD_URL, file, new UpLoadFileListener() {
-            @Override
-            public void upProgress(int progress) {
-                target.upProgress(progress);
-            }
-
-            @Override
-            public <T> void upDone(T t) {
-                if (t == null) {
-                    error(10003, "图片上传失败");
-                    return;
-                }
-                target.upDone(t);
-            }
-
-            @Override
-            public void error(int errorCode, String errorMsg) {
-                if (!isFinishing()) {
-                    showError(errorCode, errorMsg);
-                }
-                target.error(errorCode, errorMsg);
-            }
-        });
+        ParentActivity.upLoadImage(this, this, uri, ParentActivity.DEFAULT_WIDTH, ParentActivity.DEFAULT_HEIGHT,
+                ParentActivity.DEFAULT_SCAL_SIZE, upLoadFileListener);
     }
 
     /*********************************  ITitle  *********************************/

@@ -290,23 +290,35 @@ public class ParentActivity extends Activity implements IParentView, EMMessageLi
         if (upLoadFileListener == null) {
             return;
         }
-        File file = getUploadFile(this, uri, defaultWith, defaultHeight, scalSize);
+        upLoadImage(this, this, uri, defaultWith, defaultHeight, scalSize, upLoadFileListener);
+    }
+
+    /**
+     * 缩小并上传图片; 失败或空回复时先由 view 提示"图片上传失败", 再交给页面自己的监听 target。
+     * GroupFragmentActivity 也用它上传所托管页面的图片。
+     */
+    static void upLoadImage(Activity activity, IParentView view, Uri uri, int maxWidth, int maxHeight, int maxBytes,
+                            UpLoadFileListener target) {
+        File file = getUploadFile(activity, uri, maxWidth, maxHeight, maxBytes);
         if (file == null) {
-            UpLoadFileListener listener = upLoadFileListener;
-            showError(10003, "图片上传失败");
-            listener.error(10003, "图片上传失败");
+            view.showError(10003, "图片上传失败");
+            target.error(10003, "图片上传失败");
             return;
         }
-        OkhttpUtil.upLoadFileOK3(this, UpLoadBean.class, UPLOAD_URL, file, new UpLoadResult(upLoadFileListener));
+        OkhttpUtil.upLoadFileOK3(activity, UpLoadBean.class, UPLOAD_URL, file, new UpLoadResult(activity, view, target));
     }
 
     /**
      * 包一层监听: 失败或空回复时先提示"图片上传失败", 再交给页面自己的监听。
      */
-    private class UpLoadResult implements UpLoadFileListener {
+    private static class UpLoadResult implements UpLoadFileListener {
+        private final Activity activity;
+        private final IParentView view;
         private final UpLoadFileListener target;
 
-        UpLoadResult(UpLoadFileListener target) {
+        UpLoadResult(Activity activity, IParentView view, UpLoadFileListener target) {
+            this.activity = activity;
+            this.view = view;
             this.target = target;
         }
 
@@ -329,8 +341,8 @@ public class ParentActivity extends Activity implements IParentView, EMMessageLi
 
         @Override
         public void error(int errorCode, String errorMsg) {
-            if (!isFinishing()) {
-                showError(errorCode, errorMsg);
+            if (!activity.isFinishing()) {
+                view.showError(errorCode, errorMsg);
             }
             target.error(errorCode, errorMsg);
         }
