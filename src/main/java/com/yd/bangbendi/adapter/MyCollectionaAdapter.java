@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class MyCollectionaAdapter extends BaseAdapter {
     private ArrayList<MyCollectionaBean> beans;
-    private Context context;
+    protected Context context;
 
     public MyCollectionaAdapter(ArrayList<MyCollectionaBean> beans, Context context) {
         this.beans = beans;
@@ -66,13 +66,20 @@ public class MyCollectionaAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, NewsDetailActivity.class);
-                intent.putExtra("id", bean.getInfoid_N() + "");
-                intent.putExtra("eventid", bean.getEventid_N() + "");
-                context.startActivity(intent);
+                context.startActivity(detail(bean));
             }
         });
         return convertView;
+    }
+
+    /**
+     * 点击一条收藏打开的详情页；商家、商品、帖子三个收藏页各自覆盖。
+     */
+    protected Intent detail(MyCollectionaBean bean) {
+        Intent intent = new Intent(context, NewsDetailActivity.class);
+        intent.putExtra("id", bean.getInfoid_N() + "");
+        intent.putExtra("eventid", bean.getEventid_N() + "");
+        return intent;
     }
 
     static class ViewHolder {
