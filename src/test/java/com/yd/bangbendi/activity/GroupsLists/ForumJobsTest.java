@@ -133,9 +133,12 @@ public class ForumJobsTest {
         waitToast("订阅成功");
         assertTrue(subscribed("602"));
         Ui.waitFor("boards again", () -> right.getAdapter() != before);
+        ListAdapter joined = right.getAdapter();
         click(row(right, 0).findViewById(R.id.img_padding));
         waitToast("已取消订阅");
         assertFalse(subscribed("601"));
+        // the board list reloads after leaving too: let it land before switching category
+        Ui.waitFor("boards after leaving", () -> right.getAdapter() != joined);
 
         tapRow((ListView) host.findViewById(R.id.lv_left), 1);
         Ui.waitFor("互帮互助", () -> text(row(right, 0), R.id.tv_forum_item_title).equals("二手闲置"));
