@@ -40,29 +40,12 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
-        settle();
+        // let the replies still on their way land now, not during the next test
+        Ui.settle();
         for (String p : PROPS) System.clearProperty(p);
         try {
             server.close();
         } catch (Exception ignored) {
-        }
-    }
-
-    /** Lets the replies still on their way land now (up to 5 s), not during the next test. */
-    private static void settle() {
-        try {
-            java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
-            f.setAccessible(true);
-            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
-            android.os.Looper main = android.os.Looper.getMainLooper();
-            long end = System.currentTimeMillis() + 5000;
-            do {
-                org.robolectric.Shadows.shadowOf(main).idle();
-                if (pool.getActiveCount() == 0 && org.robolectric.Shadows.shadowOf(main).isIdle()) return;
-                Thread.sleep(20);
-            } while (System.currentTimeMillis() < end);
-        } catch (Exception ignored) {
-            // a test that broke the looper reports its own failure
         }
     }
 }

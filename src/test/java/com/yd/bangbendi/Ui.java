@@ -28,4 +28,21 @@ public final class Ui {
             throw new RuntimeException(e);
         }
     }
+
+    /** Waits (up to 5 s) until no request is in flight and the main looper is idle. */
+    public static void settle() {
+        try {
+            java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
+            f.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+            long end = System.currentTimeMillis() + 5000;
+            do {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (pool.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+                Thread.sleep(20);
+            } while (System.currentTimeMillis() < end);
+        } catch (Exception ignored) {
+            // a test that broke the looper reports its own failure
+        }
+    }
 }

@@ -174,6 +174,7 @@ public class ForumJobsTest {
         assertEquals("帖子数：2", root(b, R.id.tv_fd_date));
         assertEquals("已关注", root(b, R.id.tv_follow));
         assertEquals("[老街哪家沃面最好吃？, 东阳土菜馆大盘点]", titles(posts, R.id.tv_title).toString());
+        Ui.settle();
 
         click(b, R.id.tv_post);
         Ui.waitFor("hot first", () -> titles(posts, R.id.tv_title).get(0).equals("东阳土菜馆大盘点"));

@@ -327,8 +327,8 @@ public class MerchantTradeJobsTest {
         type(form, R.id.edt_id_card, "11010519491231002X");
         click(form, R.id.btn_ic_card_up);
         pickPicture(form);
-        Ui.waitFor("ID photo uploaded", () -> backend.server.requests().toString().contains("jpg_streamfile_post"));
-        Ui.waitFor("idle", () -> true);
+        // the form clears the placeholder behind the ID photo once the upload's answer is in
+        Ui.waitFor("ID photo uploaded", () -> form.findViewById(R.id.img_id_card_up).getBackground() == null);
         click(form, R.id.btn_certification_submission);
         Ui.waitFor("shop added", () -> rows("companies", "cname", "老街小吃振兴路店").size() == 1);
         assertEquals("2001", rows("companies", "cname", "老街小吃振兴路店").get(0).get("ownerid").getAsString());
