@@ -140,7 +140,12 @@ public class RequirementJobsTest {
         assertEquals("13800000001", text(form, R.id.et_phone));
         click(form, R.id.iv_photo);
         UserScreens.pickPicture(form);
-        Ui.waitFor("photo uploaded", () -> backend.server.requests().toString().contains("jpg_streamfile_post"));
+        // the form keeps the uploaded picture's address once the upload's answer is in
+        Ui.waitFor("photo uploaded", () -> {
+            java.lang.reflect.Field f = PublishRequirementActivity.class.getDeclaredField("uploadimageurl");
+            f.setAccessible(true);
+            return f.get(form) != null && !f.get(form).toString().isEmpty();
+        });
         type(form, R.id.et_input_content, "两室一厅日常保洁，需要带清洁工具");
         type(form, R.id.et_price, "200");
         type(form, R.id.et_contact, "张小明");
