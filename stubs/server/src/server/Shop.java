@@ -896,7 +896,7 @@ final class Shop {
         double off = d(r.p("usemoney"));
         v.putAll(m("orderno", newOrderNo(), "companyid", s(c, "companyid"), "company_bid", s(c, "companyid"), "cname", s(c, "cname"),
                 "company_logo", s(c, "logo"), "paystate_N", "0", "state_N", "0", "orderprice_N", money(total), "money_N", money(off),
-                "orderamount_N", money(Math.max(0, total - off)), "couponmoney_N", "0.00", "paytype", "", "orderstate", "true"));
+                "orderamount_N", money(Math.max(0, total - off)), "couponmoney_N", "0.00", "paytype", "", "orderstate", "false"));
         JsonObject o = db.insert("orders", v);
         o.add("shopinfo", lines);
         return o;
