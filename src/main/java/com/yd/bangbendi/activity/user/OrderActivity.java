@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yd.bangbendi.Enum.EOrder;
+import com.yd.bangbendi.Enum.NotifyServiceMode;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.activity.ParentActivity;
 import com.yd.bangbendi.activity.business.PaySuccessActivity;
@@ -196,7 +197,7 @@ public class OrderActivity extends ParentActivity implements IOrderView, IWeChat
             public void onResultFail() {
                 LogUtil.e("失败",getClass());
             }
-        },weChatResultLisetener);
+        },weChatResultLisetener,NotifyServiceMode.OTHER);
     }
     @Override
     public void paySuccess() {

@@ -21,4 +21,5 @@ public interface IOrderBiz {
      * cancelOrder takes only the id and token, with no GetUrlMode.
      */
     void cancelOrder(Context context, TokenBean tb, String id, INetWorkCallBack iNetWorkCallBack);
+    void getPay(Context context, TokenBean tb, String orderNo, INetWorkCallBack iNetWorkCallBack);
 }

@@ -27,6 +27,13 @@ public class OrderImpl implements IOrderBiz {
     }
 
     @Override
+    public void getPay(Context context, TokenBean tokenBean, String orderNo, INetWorkCallBack callBack) {
+        String url = "http://api.localhub.example/wxnews/pay_get.json?appid=" + tokenBean.getAppid() + "&token="
+                + tokenBean.getToken() + "&state=0&tradeno=&orderno=" + orderNo;
+        OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, callBack);
+    }
+
+    @Override
     public void getShopOrder(Context context, TokenBean tokenBean, int pageIndex, int pageSize, BusinessLoginBean businessLoginBean,
                              OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack) {
         String url = "http://api.localhub.example/life_order_get.json" + "?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() +

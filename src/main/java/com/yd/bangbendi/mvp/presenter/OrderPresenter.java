@@ -61,6 +61,12 @@ public class OrderPresenter extends INetWorkCallBack {
         biz.cancelOrder(context, ConstansYdt.tokenBean, orderNo, this);
     }
 
+    public void getPay(final Context context, TokenBean tokenBean, String orderNo) {
+        this.quest = pay;
+        view.showLoading();
+        biz.getPay(context, tokenBean, orderNo, this);
+    }
+
     /**
      * 打开弹窗
      */

@@ -111,6 +111,36 @@ public class OrderJobsTest {
         next(p, OrderListActivity.class);
     }
 
+    /** 6.20, the older order list (a plain Intent, as its old caller built): cancel an unpaid order; the orders by state; pay. */
+    @Test
+    public void olderOrderListCancelsListsAndPays() {
+        signInSecondUser();
+        main();
+        OrderActivity a = open(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        click(a.findViewById(R.id.rl_no_payment));
+        ListView unpaid = a.findViewById(R.id.lv_no_payment);
+        click(row(unpaid, 0).findViewById(R.id.tv_two));
+        Ui.waitFor("cancelled", () -> unpaid.getAdapter().getCount() == 0);
+        assertEquals("-1", order(backend, "20240610120000900").get("state_N").getAsString());
+
+        AppState.signInSeedUser();
+        OrderActivity o = open(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        assertEquals("吴宁鲜花坊", text(row((ListView) o.findViewById(R.id.lv_already_paid), 0), R.id.tv_shop_name));
+        click(o.findViewById(R.id.rl_complete));
+        assertEquals("￥36.00", text(row((ListView) o.findViewById(R.id.lv_complete), 0), R.id.tv_real_payment));
+        click(o.findViewById(R.id.rl_no_payment));
+        ListView mine = o.findViewById(R.id.lv_no_payment);
+        assertEquals(1, rows(mine));
+        click(row(mine, 0).findViewById(R.id.tv_one));
+        clickPopup(R.id.btn_pay);
+        toast(o.getString(R.string.pay_for_fail));
+        assertEquals("0", order(backend, "20240601120000001").get("paystate_N").getAsString());
+        com.alipay.sdk.app.PayTask.setStandInResultStatus("9000");
+        clickPopup(R.id.btn_pay);
+        next(o, PaySuccessActivity.class);
+        assertEquals("1", order(backend, "20240601120000001").get("paystate_N").getAsString());
+    }
+
     /** 6.21: a paid order's 评价 rates the product; the review is stored. */
     @Test
     public void ratesAPurchasedProduct() {
