@@ -528,6 +528,10 @@ public class GoodDistributionDetaileActivity extends ParentFragmentActivity impl
         super.hideLoading();
     }
 
+    public LifeShopBean getShopBean() {
+        return shopBean;
+    }
+
     @Override
     public void setReview(ArrayList<ReviewBean> arry) {
 

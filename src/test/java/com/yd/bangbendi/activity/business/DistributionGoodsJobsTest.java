@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.yd.bangbendi.AppState;
@@ -101,6 +102,21 @@ public class DistributionGoodsJobsTest {
         Intent dial = AppState.nextStarted(d);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
+    }
+
+    /** 5.4: the detail tab shows the good's content in a WebView, or "暂无商品详情" for a good without one. */
+    @Test
+    public void detailTabShowsTheGoodsContent() {
+        GoodDistributionDetaileActivity d = detail(0);
+        click(d.findViewById(R.id.tv_detail));
+        View v = fragment(d, GdDistributionFragment.class).getView();
+        String html = shadowOf((WebView) v.findViewById(R.id.web_gd_detail)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.endsWith("<p>手工梅干菜酥饼，12只装礼盒。</p>"));
+        assertEquals(View.GONE, v.findViewById(R.id.tv_no_content).getVisibility());
+
+        View none = fragment(detail(3), GdDistributionFragment.class).getView();   // 老干妈风味豆豉 3007, no content
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_no_content).getVisibility());
+        assertEquals("暂无商品详情", text(none, R.id.tv_no_content));
     }
 
     /** 5.5: "留言" opens the message form; a complete form is stored for the merchant and the form closes. */
