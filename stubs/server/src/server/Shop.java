@@ -316,8 +316,8 @@ final class Shop {
         return arr(page(r, filter(rows, o -> {
             String st = s(o, "state_N");
             boolean paid = s(o, "paystate_N").equals("1");
-            return a.equals("LIST") ? !paid && !st.equals("-1") : a.equals("ORDER_SUCCESS") ? paid && !st.equals("2") && !st.equals("-1")
-                    : !a.equals("ORDER_FINISHED") || st.equals("2");
+            return !st.equals("-1") && (a.equals("LIST") ? !paid : a.equals("ORDER_SUCCESS") ? paid && !st.equals("2")
+                    : !a.equals("ORDER_FINISHED") || st.equals("2"));
         })));
     }
 
