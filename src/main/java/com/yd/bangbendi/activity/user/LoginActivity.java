@@ -131,11 +131,22 @@ public class LoginActivity extends ParentActivity implements ILoginActView {
             case R.id.tv_top_right:
                 if (tvTopRight.getText().equals("我是个人")) {//点我是用户
                     accountChecked();
+                    tvTopRight.setText("我是商家");
                     imgAcOrPhone.setImageResource(R.drawable.account_business);
                     btnSettled.setVisibility(View.GONE);
                     tvRegister.setVisibility(View.VISIBLE);
                     llLoginOther.setVisibility(View.VISIBLE);
 
+                } else {//点我是商家
+                    accountChecked();
+                    loginType = ELogin.BUSINESS;
+                    tvTopRight.setText("我是个人");
+                    businessInfoBean = MySharedData.getAllDate(this, businessInfoBean);
+                    edtAcOrPhone.setText(businessInfoBean.getShopName());
+                    edtPassword.setText(businessInfoBean.getIsPassrod() ? businessInfoBean.getShopPassord() : "");
+                    btnSettled.setVisibility(View.VISIBLE);
+                    tvRegister.setVisibility(View.GONE);
+                    llLoginOther.setVisibility(View.GONE);
                 }
                 break;
             case R.id.tv_forget_password:

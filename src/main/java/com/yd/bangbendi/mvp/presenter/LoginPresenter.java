@@ -130,6 +130,14 @@ public class LoginPresenter extends INetWorkCallBack implements LogUtil.AnUnknow
                 "&vcode=" + view.getUserPassword(), this, OkhttpUtil.GetUrlMode.NORMAL);
 
         break;
+      case BUSINESS:
+        // 商家登录
+        loginBiz.lifeLogin(context, "http://api.portal.example/" + "life_login.json?"
+            + "appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken()
+            + "&account=" + view.getShopName() + "&password=" + view.getShopPassword()
+            + "&action=" + "COMPANY", this);
+
+        break;
       case YELLOW:
         // 功能暂未开通
 

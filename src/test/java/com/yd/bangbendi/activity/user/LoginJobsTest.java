@@ -17,6 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.yd.bangbendi.AppState;
@@ -27,6 +30,7 @@ import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.fragment.user.BusinessCenterFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -41,7 +45,7 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import utils.MySharedData;
 
-/** Jobs 2.1 to 2.3 and 2.7: logging in (account, SMS code, QQ / WeChat) and binding a phone. */
+/** Jobs 2.1 to 2.3 and 2.7: logging in (account, SMS code, QQ / WeChat, merchant) and binding a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     @Rule
@@ -75,6 +79,14 @@ public class LoginJobsTest {
         waitFinished(a);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         return (ELogin) shadowOf(a).getResultIntent().getSerializableExtra("login");
+    }
+
+    /** The shop name the merchant centre on Tab5 shows, or null while it is not shown. */
+    private static String shopShown(MainActivity m) {
+        for (Fragment f : m.getSupportFragmentManager().getFragments())
+            if (f instanceof BusinessCenterFragment && f.getView() != null)
+                return ((TextView) f.getView().findViewById(R.id.nickname)).getText().toString();
+        return null;
     }
 
     private JsonObject user(String field, String value) {
@@ -166,6 +178,50 @@ public class LoginJobsTest {
         assertEquals("13900000011", MySharedData.getAllDate(bind, new UserBean()).getPhone());
 
         shadowOf(login).receiveResult(toBind, Activity.RESULT_OK, null);
+        assertEquals(ELogin.USER, resultOf(login));
+    }
+
+    @Test
+    public void merchantLoginOpensTheMerchantCentreNowAndOnTheNextStart() {
+        LoginActivity login = loginFromMeTab();
+        assertEquals("我是商家", text(login, R.id.tv_top_right));
+        click(login, R.id.tv_top_right);
+        assertEquals("我是个人", text(login, R.id.tv_top_right));
+        type(login, R.id.edt_ac_or_phone, "shop003");
+        type(login, R.id.edt_password, "123456");
+        click(login, R.id.btn_login);
+        assertEquals(ELogin.BUSINESS, resultOf(login));
+        shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        Ui.waitFor("merchant centre", () -> "西湖龙井茶庄".equals(shopShown(main)));
+
+        MainActivity next = AppState.startMain().get();
+        click(next, R.id.ll_bottom_five);
+        Ui.waitFor("merchant centre on the next start", () -> "西湖龙井茶庄".equals(shopShown(next)));
+    }
+
+    @Test
+    public void merchantLoginChecksThePasswordAndGoesBackToTheUserLogin() {
+        AppState.openRegion("金华-东阳");
+        LoginActivity login = start(LoginActivity.class, null);
+        click(login, R.id.tv_top_right);                    // 我是商家
+        assertEquals(View.VISIBLE, login.findViewById(R.id.btn_settled).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.ll_login_other).getVisibility());
+        type(login, R.id.edt_ac_or_phone, "shop003");
+        click(login, R.id.btn_login);
+        assertEquals("请输入密码或验证码", toast());
+        assertTrue(backend.server.requests().stream().noneMatch(r -> r.contains("life_login.json")));
+        type(login, R.id.edt_password, "654321");
+        click(login, R.id.btn_login);
+        waitToast("密码错误");
+        assertFalse(login.isFinishing());
+
+        click(login, R.id.tv_top_right);                    // 我是个人
+        assertEquals("我是商家", text(login, R.id.tv_top_right));
+        assertEquals(View.GONE, login.findViewById(R.id.btn_settled).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.ll_login_other).getVisibility());
+        type(login, R.id.edt_ac_or_phone, "13800000001");
+        type(login, R.id.edt_password, "123456");
+        click(login, R.id.btn_login);
         assertEquals(ELogin.USER, resultOf(login));
     }
 
