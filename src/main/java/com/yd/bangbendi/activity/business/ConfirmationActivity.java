@@ -16,12 +16,12 @@ import butterknife.OnClick;
 
 import com.yd.bangbendi.Enum.NotifyServiceMode;
 import com.yd.bangbendi.R;
+import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.ParentActivity;
 import com.yd.bangbendi.alipayinfos.OnAliPayResultListener;
 import com.yd.bangbendi.alipayinfos.YDAlipayManager;
 import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.bean.MemberServiceBean;
-import com.yd.bangbendi.fragment.user.BusinessCenterFragment;
 import com.yd.bangbendi.mvp.presenter.OnlineRechargePresenter;
 import com.yd.bangbendi.mvp.view.IOnlineRechargeView;
 
@@ -121,7 +121,8 @@ public class ConfirmationActivity extends ParentActivity implements IOnlineRecha
                 Double.parseDouble(rmb), new OnAliPayResultListener() {
                     @Override
                     public void onResultOK() {
-                        Intent intent = new Intent(context,BusinessCenterFragment.class);
+                        Intent intent = new Intent(context,MainActivity.class);
+                        intent.putExtra("position", 3);
                         startActivity(intent);
                     }
 

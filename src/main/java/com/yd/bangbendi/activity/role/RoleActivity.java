@@ -21,12 +21,12 @@ import butterknife.OnClick;
 
 import com.hyphenate.chat.EMClient;
 import com.yd.bangbendi.R;
+import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.ParentActivity;
 import com.yd.bangbendi.activity.business.BusinessUpdatePwdActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.BusinessInfoBean;
 import com.yd.bangbendi.constant.ConstansYdt;
-import com.yd.bangbendi.fragment.business.ShopFragment;
 import com.yd.bangbendi.utils.ActivityManager;
 import com.yd.bangbendi.utils.CacheUtil;
 
@@ -89,7 +89,8 @@ public class RoleActivity extends ParentActivity {
                     finish();
                     break;
                 case R.id.ll_business_card:
-                    Intent intent = new Intent(context, ShopFragment.class);
+                    Intent intent = new Intent(context, MainActivity.class);
+                    intent.putExtra("position", 2);
                     startActivity(intent);
                     break;
                 case R.id.ll_achievement:

@@ -464,7 +464,8 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
                                                         .addCategory("android.intent.category.LAUNCHER");
                                                 shortcutintent
                                                         .setClass(context,
-                                                                BusinessCenterFragment.class);
+                                                                MainActivity.class);
+                                                shortcutintent.putExtra("position", 3);
                                                 Bundle bundle = new Bundle();
                                                 bundle.putString("userId", ConstansYdt.tokenBean.getAppid());
                                                 bundle.putString("userId", ConstansYdt.tokenBean.getToken());
@@ -1008,7 +1009,8 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
                                                             .addCategory("android.intent.category.LAUNCHER");
                                                     shortcutintent
                                                             .setClass(context,
-                                                                    BusinessCenterFragment.class);
+                                                                    MainActivity.class);
+                                                    shortcutintent.putExtra("position", 3);
                                                     Bundle bundle = new Bundle();
                                                     bundle.putString("userId", ConstansYdt.tokenBean.getAppid());
                                                     bundle.putString("userId", ConstansYdt.tokenBean.getToken());

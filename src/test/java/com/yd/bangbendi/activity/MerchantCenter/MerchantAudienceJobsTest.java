@@ -28,6 +28,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
+import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.news.NewsDetailActivity;
 import com.yd.bangbendi.activity.webviews.MyWebActivity;
 import com.yd.bangbendi.fragment.user.MerchantMode;
@@ -154,7 +155,7 @@ public class MerchantAudienceJobsTest {
         assertEquals(MerchantSchoolActivity.class.getName(), addPopup(m, R.id.business_school).getComponent().getClassName());
     }
 
-    /** 10.27: publish notice, preview (web page), promote (share) and the desktop shortcut from the "+" popup. */
+    /** 10.27: publish notice, preview (web page), promote (share) and the desktop shortcut from the "+" popup, which opens the merchant centre. */
     @Test
     public void shopPagePublishPreviewPromoteShortcut() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -184,6 +185,8 @@ public class MerchantAudienceJobsTest {
             if ("com.android.launcher.action.INSTALL_SHORTCUT".equals(b.getAction())) shortcut = b;
         }
         assertEquals("东阳老街小吃", shortcut.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+        MainActivity opened = MerchantMode.start(shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT), MainActivity.class);
+        Ui.waitFor("merchant centre", () -> opened.findViewById(R.id.nickname) != null && text(opened, R.id.nickname).equals("东阳老街小吃"));
     }
 
     private JsonObject shop(String id) {

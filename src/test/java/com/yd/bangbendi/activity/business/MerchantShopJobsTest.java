@@ -22,6 +22,7 @@ import com.yd.bangbendi.Enum.ELogin;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.GroupFragmentActivity;
+import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.fragment.user.MerchantMode;
@@ -198,6 +199,27 @@ public class MerchantShopJobsTest {
         assertEquals("0", order.get("state").getAsString());
         assertEquals("2027-12-31", shop("2001").get("vipexpiredate").getAsString());
         assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
+
+    /** 10.4 paid: the paid notice extends the term and the order goes back to the merchant centre (Tab5) showing it. */
+    @Test
+    public void paidVipOrderExtendsTheTerm() {
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        JoinBusinessActivity join = m.open(R.id.ll_ordered, JoinBusinessActivity.class);
+        Ui.waitFor("tiers", () -> text(join, R.id.one_year).length() > 0);
+        click(join, R.id.rl_rd_3);
+        click(join, R.id.state_im);
+        click(join, R.id.next);
+        ConfirmationActivity confirm = next(join, ConfirmationActivity.class);
+        com.alipay.sdk.app.PayTask.setStandInResultStatus("9000");
+        click(confirm, R.id.btn_next);
+        String term = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 365 * 86400000L));
+        Ui.waitFor("term extended", () -> term.equals(shop("2001").get("vipexpiredate").getAsString()));
+        Intent back = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        Ui.waitFor("centre with the new term", () -> main.findViewById(R.id.time) != null
+                && term.equals(text(main, R.id.time)));
     }
 
     /** 10.4 input check: without the agreement ticked the order does not go on. */

@@ -22,10 +22,12 @@ import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
+import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.business.BusinessUpdatePwdActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.fragment.business.ShopFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -213,6 +215,18 @@ public class PartnerJobsTest {
         click(who.findViewById(R.id.tv_search));
         Ui.waitFor("no one", () -> who.findViewById(R.id.tv_search_empty).getVisibility() == View.VISIBLE);
         assertEquals("没有找到相关下级", text(who, R.id.tv_search_empty));
+    }
+
+    /** 12.4: "我的名片" opens the main screen on Tab4 (my space), which shows the partner's card. */
+    @Test
+    public void cardLinkShowsTheCard() {
+        signInPartner();
+        ConstansYdt.userBean.setIsmingpian(1);   // he has a card, as his login stores
+        utils.MySharedData.putAllDate(RuntimeEnvironment.getApplication(), ConstansYdt.userBean);
+        RoleActivity home = home();
+        MainActivity main = clickTo(home, R.id.ll_business_card, MainActivity.class);
+        Ui.waitFor("card", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShopFragment
+                && f.getView() != null && "张明".equals(((TextView) f.getView().findViewById(R.id.tv_name)).getText().toString())));
     }
 
     /** 12.4 checks: without a user the home links ask for login; the menu changes the password or signs out to the login screen. */
