@@ -117,8 +117,8 @@ public class ChooseGrabOrderCompanyActivity extends ParentActivity implements IP
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // cid is kept in a field because the confirm click in onClickListener
-                        // reads it later. Tapping another row overwrites it.
+                        // cid is kept in a field because the paid result and the confirm click
+                        // in onClickListener read it later. Tapping another row overwrites it.
                         cid = item.getCompanyid_N() + "";
                         // Opens payment for this order at the tapped company's price.
                         PatPopuWindow(orderItem.getOrderno(), item.getPrice() + "",orderItem);
@@ -207,12 +207,14 @@ public class ChooseGrabOrderCompanyActivity extends ParentActivity implements IP
 
         // Both Alipay and WeChat are offered. Every callback re-enables btnPay. Alipay success,
         // WeChat success and WeChat error close the popup, but Alipay failure leaves it open for
-        // another try.
+        // another try. A paid result (Alipay or WeChat success) sends the chosen cid with action
+        // "TASKORDER"; the outcome comes back in getChooseResult.
         popupWindow = PopupWindowPay.setPopBusinessPay(context, orderno, "帮帮本地", "帮帮本地商品", orderPrice, pays, 1, new OnAliPayResultListener() {
             @Override
             public void onResultOK() {
                 btnPay.setEnabled(true);
                 popupWindow.dismiss();
+                presenter.getChooseCompanyResult(context, ConstansYdt.tokenBean, userBean.getUid(), "TASKORDER", cid, orderItem.getOrderno());
             }
 
             @Override
@@ -224,6 +226,7 @@ public class ChooseGrabOrderCompanyActivity extends ParentActivity implements IP
             public void payOk() {
                 btnPay.setEnabled(true);
                 popupWindow.dismiss();
+                presenter.getChooseCompanyResult(context, ConstansYdt.tokenBean, userBean.getUid(), "TASKORDER", cid, orderItem.getOrderno());
             }
 
             @Override

@@ -281,7 +281,7 @@ public class RequirementJobsTest {
         assertFalse(started != null && Intent.ACTION_CALL.equals(started.getAction()));
     }
 
-    /** 9.4: choose one of the bidding merchants and pay; the billing stand-in answers unpaid, so nothing is chosen. */
+    /** 9.4: choose one of the bidding merchants and pay; unpaid nothing is chosen, paid the merchant is chosen and "choose success" shows. */
     @Test
     public void chooseMerchantAndPay() {
         PublishRequirementListActivity my = myList();
@@ -302,5 +302,12 @@ public class RequirementJobsTest {
         assertTrue(pay.isShowing());
         assertEquals("0", task("6501").get("state").getAsString());
         assertEquals("", task("6501").get("cid").getAsString());
+
+        com.alipay.sdk.app.PayTask.setStandInResultStatus("9000");
+        click(pay.getContentView().findViewById(R.id.btn_pay));
+        waitState("6501", "1");
+        assertEquals("2005", task("6501").get("cid").getAsString());
+        Ui.waitFor("choose success", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.iv_see_order) != null);
     }
 }
