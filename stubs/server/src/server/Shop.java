@@ -435,9 +435,9 @@ final class Shop {
         return o("contjiage_N", rows.size(), "list", list, "zongyeji", money(total), "zongti", money(ti));
     }
 
-    /** home_fenxiao_list201708.json SHANG_LIST: the distribution goods market, by type chip (classid). */
+    /** home_fenxiao_list201708.json SHANG_LIST: the distribution goods market, by type chip or industry (classid). */
     Object distributionGoods(Req r) {
-        List<JsonObject> rows = filter(rt.select(r, "products", "classid:pinid"), p -> p.get("fenxiao").getAsBoolean());
+        List<JsonObject> rows = filter(rt.select(r, "products", "classid:pinid/sortid"), p -> p.get("fenxiao").getAsBoolean());
         JsonArray a = new JsonArray();
         for (JsonObject p : page(r, rows))
             a.add(o("id", Store.num(p.get("id_N")), "pname", p.get("pname"), "imgurl", p.get("imgurl"), "price", p.get("price")));

@@ -731,7 +731,8 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles only RESULT_OK with data. Request 1 is the city picker: the city is stored even
-        // when empty, but the restart happens only for a non-empty value.
+        // when empty, but the restart happens only for a non-empty value. Request 5 is the
+        // industry picker: its category filters the list, reloaded from page 1.
         if (resultCode == Activity.RESULT_OK && null != data) {
             switch (requestCode) {
                 case 1: //选择地区
@@ -743,6 +744,14 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
                     if (city != null && !city.isEmpty()) {
                         initActivity();
                     }
+                    break;
+                case 5: //行业
+                    // The picker answers a category in sortId ("" for its "全部" row, which keeps the
+                    // sortPosition it was opened with, so that row goes back to 0 here).
+                    classId = data.getStringExtra("sortId");
+                    sortPosition = classId.isEmpty() ? 0 : data.getIntExtra("sortPosition", 0);
+                    page = 1;
+                    presenter.getDistribution(context, classId, page, OkhttpUtil.GetUrlMode.NORMAL);
                     break;
             }
         }

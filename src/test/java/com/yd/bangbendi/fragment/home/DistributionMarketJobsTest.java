@@ -62,7 +62,7 @@ public class DistributionMarketJobsTest {
 
     /** What a finished pull gesture calls: the view's OnRefreshListener2. */
     @SuppressWarnings("unchecked")
-    static void pull(android.view.View v, boolean up) {
+    public static void pull(android.view.View v, boolean up) {
         try {
             java.lang.reflect.Field f = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
             f.setAccessible(true);
@@ -106,7 +106,7 @@ public class DistributionMarketJobsTest {
         assertEquals(2, open.getIntExtra(GoodDistributionDetaileActivity.EVENT_ID, 0));
     }
 
-    /** 5.2: "行业" opens the industry picker (request 5); a pick comes back, but the list keeps all goods (result 5 is not handled). */
+    /** 5.2: "行业" opens the industry picker (request 5); the pick filters the list and is preselected when the picker opens again. */
     @Test
     public void filtersByIndustry() {
         MainActivity main = tab2();
@@ -123,10 +123,12 @@ public class DistributionMarketJobsTest {
         Intent pick = shadowOf(picker).getResultIntent();
         assertEquals("101", pick.getStringExtra("sortId"));
         assertEquals("特色美食", pick.getStringExtra("name"));
-        long asked = listRequests(1);
         shadowOf(main).receiveResult(i, Activity.RESULT_OK, pick);
-        goods(main, 4);
-        assertEquals(asked, listRequests(1));
+        ListView list = goods(main, 2);
+        assertEquals("东阳酥饼礼盒", name(list, 0));
+        assertEquals("老干妈风味豆豉", name(list, 1));
+        main.findViewById(R.id.ll_industry).performClick();
+        assertEquals(1, shadowOf(main).getNextStartedActivityForResult().intent.getBundleExtra("budle").getInt("sortPosition"));
     }
 
     /** 5.3: "发布" opens the column picker with the task types (the list's "推荐" head dropped); a pick closes it. */
