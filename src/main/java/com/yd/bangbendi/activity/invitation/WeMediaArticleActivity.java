@@ -89,7 +89,7 @@ public class WeMediaArticleActivity extends ParentActivity implements WeMediaArt
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page++;
-                presenter.getArticle(context, CacheUtil.getUserBean().getUid(), type == 0 ? 2 : -1, page, searchKey, OkhttpUtil.GetUrlMode.NORMAL);
+                presenter.getArticle(context, CacheUtil.getUserBean().getUid(), type == 0 ? 2 : -1, page, searchKey, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
         plvArticle.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -28,6 +28,7 @@ import com.yd.bangbendi.activity.GroupFragmentActivity;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.InvitationBean;
+import com.yd.bangbendi.fragment.home.DistributionMarketJobsTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -170,6 +171,10 @@ public class ArticleJobsTest {
         ListView list = rows(articles);
         assertEquals(1, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
         assertEquals("东阳沃面哪家强？老食客带你吃遍老街", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_name)).getText().toString());
+        DistributionMarketJobsTest.pull(articles.findViewById(R.id.plv_article), true);   // page 2 (empty) is added, not put in place
+        Ui.waitFor("page 2 asked", () -> backend.server.requests().stream().anyMatch(u -> u.contains("NEWSLISET") && u.contains("pageindex=2&")));
+        Ui.settle();
+        assertEquals(1, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
         tapRow(list, 1);
         Intent detail = AppState.nextStarted(articles);
         assertEquals(InvitationDetatilActivity.class.getName(), detail.getComponent().getClassName());
