@@ -444,7 +444,9 @@ final class Routes {
             }
             String cid = Store.str(c.get("companyid"));
             v.putAll(m("uuid", r.p("uuid"), "companyid", cid, "cid", cid, "bid_N", cid, "cname", Store.str(c.get("cname")),
-                    "companyname", Store.str(c.get("cname")), "telno", Store.str(c.get("telno")), "address", Store.str(c.get("address"))));
+                    "companyname", Store.str(c.get("cname"))));
+            v.putIfAbsent("telno", Store.str(c.get("telno")));   // the shop's own unless the form gave one
+            v.putIfAbsent("address", Store.str(c.get("address")));
             v.putIfAbsent("state", "1");
             db.insert(table, v);
             return ok("添加成功");

@@ -479,7 +479,7 @@ final class Shop {
     Object adPost(Req r) {
         if (!r.has("adtitle")) return status(101, "请填写广告标题");
         Map<String, String> v = Routes.values(r, "cid region ad adtitle adtype,sortname=adtype adurl admemo");
-        v.putAll(m("state_N", "0", "starttime_D", day(0), "endtime_D", day(30)));
+        v.putAll(m("state_N", "1", "starttime_D", day(0), "endtime_D", day(30)));
         db.insert("merchant_ads", v);
         return ok("广告已提交，等待审核");
     }

@@ -3,7 +3,7 @@ package com.yd.bangbendi.bean;
 import java.io.Serializable;
 
 /**
- * 商家的广告列表中的一条 (ad_post.json, action=ADLIST)。state_N: "0" 审核中, "1" 已通过, "2" 未通过。
+ * 商家的广告列表中的一条 (ad_post.json, action=ADLIST)。state_N: "0" 申请失败, "1" 申请中, "2" 申请成功。
  */
 public class AdsListBean implements Serializable {
 

@@ -186,7 +186,7 @@ public class MerchantContentJobsTest {
         ReviseActiveActivity form = MerchantMode.start(add, ReviseActiveActivity.class);
         type(form, R.id.active_name, "端午包粽子");
         type(form, R.id.active_num, "15");
-        type(form, R.id.active_tel, "13800000002");
+        type(form, R.id.active_tel, "13900000005");
         type(form, R.id.active_content, "一起包粽子");
         click(form, R.id.ll_adimg);
         pickPicture(form);
@@ -194,6 +194,7 @@ public class MerchantContentJobsTest {
         submit(list, add, form);
         waitCount(list, R.id.lv_active, 2);
         assertEquals("15", rows("activities", "title", "端午包粽子").get(0).get("max_num_N").getAsString());
+        assertEquals("13900000005", rows("activities", "title", "端午包粽子").get(0).get("telno").getAsString());
 
         row(list, R.id.lv_active, 0).findViewById(R.id.all).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
@@ -261,9 +262,10 @@ public class MerchantContentJobsTest {
         Ui.waitFor("applied", form::isFinishing);
         shadowOf(list).receiveResult(apply, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitCount(list, R.id.ads_list, 2);
+        assertEquals("申请中", ((android.widget.TextView) row(list, R.id.ads_list, 0).findViewById(R.id.tag)).getText().toString());
         JsonObject ad = rows("merchant_ads", "adtitle", "端午粽子节").get(0);
         assertEquals("2001", ad.get("cid").getAsString());
-        assertEquals("0", ad.get("state_N").getAsString());
+        assertEquals("1", ad.get("state_N").getAsString());
     }
 
     /** 10.15: the distribution overview lists who distributes the shop and its goods. */
