@@ -306,12 +306,12 @@ final class Accounts {
 
     /** A new shop: fresh uuid/secret, uncertified, 30 days of trial; owner = itself unless given. */
     JsonObject newShop(Map<String, String> v, JsonObject owner) {
-        v.putAll(m("uuid", hex(8), "secret", hex(8), "state", "0", "money", "0", "score", "5", "eventid", "16", "tid", "16",
+        v.putAll(m("uuid", hex(8), "secret", hex(8), "state", "0", "money", "0", "score", "5", "eventid", "16",
                 "vipexpiredate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 30L * 86400000L))));
         if (owner != null) v.putAll(m("account", "", "password", s(owner, "password")));
         JsonObject c = db.insert("companies", v);
         String id = s(c, "companyid");
-        db.set(c, m("bid", id, "bid_N", id, "ownerid", owner == null ? id : s(owner, "ownerid"),
+        db.set(c, m("bid", id, "bid_N", id, "tid", id, "ownerid", owner == null ? id : s(owner, "ownerid"),
                 "fromurl", "http://www.share.example/H5WAP/portal/shop.php?id=" + id));
         return c;
     }

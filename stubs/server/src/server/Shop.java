@@ -117,6 +117,7 @@ final class Shop {
         JsonArray reviews = arr(filter(where("reviews", "infoid", s(p, "id_N")), x -> !s(x, "tid").equals("16")));
         out.add("review", reviews);
         out.addProperty("renum", reviews.size());
+        out.addProperty("discount", rating(reviews));
         return out;
     }
 
@@ -208,13 +209,21 @@ final class Shop {
         }
     }
 
-    /** reviews_get.json: {number, discount} over the reviews of one target. */
+    /** reviews_get.json: {number, discount} over the reviews of one target (a shop's own login tid matches no review module: infoid alone then). */
     Object reviewSummary(Req r) {
-        List<JsonObject> rows = rt.select(r, "reviews", "tid", "infoid");
+        List<JsonObject> rows = rt.select(r, "reviews", "?tid", "infoid");
+        return o("number", rows.size(), "discount", rating(rows));
+    }
+
+    /** The rating as a percentage of full marks (5), e.g. "90.0"; "100.0" with no reviews. */
+    private static String rating(Iterable<? extends JsonElement> reviews) {
         double sum = 0;
-        for (JsonObject x : rows) sum += Store.dbl(x.get("score_N"));
-        // discount: the rating as a percentage of full marks (5), e.g. "90.0"
-        return o("number", rows.size(), "discount", rows.isEmpty() ? "100.0" : String.format(java.util.Locale.US, "%.1f", sum * 20 / rows.size()));
+        int n = 0;
+        for (JsonElement x : reviews) {
+            sum += Store.dbl(x.getAsJsonObject().get("score_N"));
+            n++;
+        }
+        return n == 0 ? "100.0" : String.format(java.util.Locale.US, "%.1f", sum * 20 / n);
     }
 
     // ---- articles with a reward (wxnews)
@@ -1103,7 +1112,7 @@ final class Shop {
     /** qr_get.json: a shop's QR (STORE, eventid = shop id or tid), else the app's by action (H5LINK, ALIPAYQR, ...). */
     Object qr(Req r) {
         JsonObject c = r.action().equals("STORE") ? companyOf(r.p("eventid")) : null;
-        if (c != null) return o("Cname", c.get("cname"), "Qr", "http://api.localhub.example/qr/shop" + s(c, "companyid") + ".png", "Link", c.get("fromurl"));
+        if (c != null) return o("Cname", c.get("cname"), "Qr", "http://api.localhub.example/images/qr_shop" + s(c, "companyid") + ".png", "Link", c.get("fromurl"));
         List<JsonObject> rows = rt.select(r, "qr_codes", "=action");
         if (rows.isEmpty()) rows = db.rows("qr_codes");
         return rows.isEmpty() ? status(106, "暂无数据") : pub(rows.get(0));

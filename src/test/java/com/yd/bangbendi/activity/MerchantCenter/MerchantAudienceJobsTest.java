@@ -111,17 +111,19 @@ public class MerchantAudienceJobsTest {
         assertEquals("收藏了：东阳酥饼礼盒", rowText(c, R.id.plv_publish, 0, R.id.tv_title));
     }
 
-    /** 10.18: the QR screen from the "+" popup shares to QQ, copies the link and saves the picture. */
+    /** 10.18: the QR screen from the "+" popup shows the shop's own code, shares to QQ, copies the link and saves the picture. */
     @Test
     public void shopQrCode() {
-        MerchantMode m = MerchantMode.open("shop001", "123456");
+        MerchantMode m = MerchantMode.open("shop003", "123456");
         MerchantsQrCodeActivity qr = MerchantMode.start(addPopup(m, R.id.rl_qrcode), MerchantsQrCodeActivity.class);
         Ui.waitFor("link", () -> text(qr, R.id.tv_urltext).length() > 0);
         String link = text(qr, R.id.tv_urltext);
+        assertEquals("http://www.share.example/H5WAP/portal/shop.php?id=2003", link);
 
         click(qr, R.id.login_qq);
         toast("分享成功");
         assertEquals(link, ShareSDK.getPlatform(qr, QQ.NAME).getLastShareParams().get("url"));
+        assertEquals("西湖龙井茶庄", ShareSDK.getPlatform(qr, QQ.NAME).getLastShareParams().get("title"));
 
         qr.findViewById(R.id.tv_urltext).performLongClick();
         ClipboardManager clip = (ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE);

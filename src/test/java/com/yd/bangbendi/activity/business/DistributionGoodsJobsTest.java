@@ -26,6 +26,7 @@ import com.yd.bangbendi.fragment.goods.CommentFragment;
 import com.yd.bangbendi.fragment.goods.GdDistributionFragment;
 import com.yd.bangbendi.fragment.goods.GoodsDetailDistributionFragment;
 import com.yd.bangbendi.fragment.home.DistributionMarketJobsTest;
+import com.yd.bangbendi.mvp.impl.ReviewImpl;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
+import utils.INetWorkCallBack;
+import utils.OkhttpUtil;
 
 /** Area 5, a distribution product (GoodDistributionDetaileActivity) opened from Tab2: jobs 5.4 to 5.7. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,9 +77,21 @@ public class DistributionGoodsJobsTest {
         return (String) OnekeyShare.getLastShown().getShareParams().get("url");
     }
 
-    /** 5.4: the product, its shop and price; the detail tab hides the bottom bar, the evaluation tab shows the reviews; the call button dials the shop. */
+    /** 5.4: the product, its shop and price; the detail tab hides the bottom bar, the evaluation tab shows the reviews and their rating; the call button dials the shop. */
     @Test
     public void viewsADistributionProduct() {
+        AppState.openRegion("金华-东阳");
+        int reviews = backend.server.records("reviews").size();
+        new ReviewImpl().postReview(RuntimeEnvironment.getApplication(), ConstansYdt.tokenBean, OkhttpUtil.GetUrlMode.NORMAL, new INetWorkCallBack() {
+            @Override
+            public <T> void onSuccess(T t, Class cla) {
+            }
+
+            @Override
+            public void noNetWork() {
+            }
+        }, "3002", "张小明", "一般", "3", "3", "3", "3", "3", "", "10001", "REVIEW", "", "");
+        Ui.waitFor("a review of 3", () -> backend.server.records("reviews").size() == reviews + 1);
         GoodDistributionDetaileActivity d = detail(0);
         View goods = fragment(d, GoodsDetailDistributionFragment.class).getView();
         assertEquals("东阳酥饼礼盒", text(goods, R.id.tv_shop_name));
@@ -93,7 +108,8 @@ public class DistributionGoodsJobsTest {
         CommentFragment comments = fragment(d, CommentFragment.class);
         Ui.waitFor("evaluation tab", () -> !comments.isHidden());
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_bottom).getVisibility());
-        assertEquals("评价（1）", text(comments.getView(), R.id.tv_comment_num));
+        assertEquals("评价（2）", text(comments.getView(), R.id.tv_comment_num));
+        assertEquals("80.0%", text(comments.getView(), R.id.tv_praise_degree));
 
         click(d.findViewById(R.id.tv_goods));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
