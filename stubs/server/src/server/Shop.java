@@ -1041,7 +1041,11 @@ final class Shop {
         p.addProperty("state", "1");
         String kind = s(p, "kind");
         JsonObject u = db.findBy("users", "uid", s(p, "uid"));
-        if (kind.equals("recharge") && u != null) u.addProperty("money", money(Store.dbl(u.get("money")) + Store.dbl(p.get("Money"))));
+        if (kind.equals("recharge") && u != null) {
+            u.addProperty("money", money(Store.dbl(u.get("money")) + Store.dbl(p.get("Money"))));
+            db.add("money_logs", o("owner", s(u, "uid"), "kind", "income", "item", "充值", "amount_N", s(p, "Money"), "isok_N", "1",
+                    "createdate_D", Store.now()));
+        }
         JsonObject c = kind.equals("collection") ? companyOf(s(p, "collection")) : kind.equals("service") ? db.findBy("companies", "uuid", s(p, "uuid")) : null;
         if (c != null && kind.equals("collection")) {
             c.addProperty("money", money(Store.dbl(c.get("money")) + Store.dbl(p.get("Money"))));

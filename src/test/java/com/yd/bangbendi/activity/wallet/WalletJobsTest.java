@@ -159,17 +159,28 @@ public class WalletJobsTest {
         assertTrue(backend.server.records("withdrawals").isEmpty());
     }
 
-    /** 11.4 */
+    /** 11.4: a paid top-up and a withdrawal are listed as income and expense */
     @Test
     public void transactionRecordsListTheUsersMoneyLog() {
+        PayTask.setStandInResultStatus("9000");
         BalanceActivity b = balance("13800000001", "123456");
+        OnlineRechargeActivity r = clickTo(b, R.id.ll_top_up, OnlineRechargeActivity.class);
+        type(r, R.id.edt_price, "50");
+        clickTo(r, R.id.btn_alipay, RechargeSuccessActivity.class);
+        Ui.waitFor("credited", () -> user(backend, "10001").get("money").getAsString().equals("318.50"));
+        WithdrawalsActivity w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        type(w, R.id.edt_withdrawals_money, "100");
+        clickTo(w, R.id.tv_withdrawal, WithdrawalsSuccessActivity.class);
+
         TransactionRecordActivity t = clickTo(b, R.id.ll_payment_details, TransactionRecordActivity.class);
         assertEquals("收支明细", text(t, R.id.tv_title));
         ListView list = (ListView) t.findViewById(R.id.lv_record);
-        assertEquals(1, rows(list));
+        assertEquals(2, rows(list));
         assertEquals("充值", text(row(list, 0), R.id.tv_item_name));
+        assertEquals("+50.00元", text(row(list, 0), R.id.tv_money));
         ((RadioButton) t.findViewById(R.id.rbt_right)).setChecked(true);
-        assertEquals(View.VISIBLE, t.findViewById(R.id.ll_empy).getVisibility());
-        assertEquals("暂无充值记录", text(t, R.id.tv_empy));
+        assertEquals(1, rows(list));
+        assertEquals("提现", text(row(list, 0), R.id.tv_item_name));
+        assertEquals("-100.00元", text(row(list, 0), R.id.tv_money));
     }
 }
