@@ -767,7 +767,7 @@ final class Shop {
         return ok("发布成功");
     }
 
-    /** review_post.json: a review with four scores of a shop (tid 16), a good or an article (infoid). */
+    /** review_post.json: a review with four scores of a shop (tid 16), a good, or a comment on an article (no tid_N; bid_N its column's eventid). */
     Object reviewPost(Req r) {
         JsonObject u = db.findBy("users", "uid", r.p("uid"));
         if (u == null) return status(101, "请先登录");
@@ -780,12 +780,13 @@ final class Shop {
             sum += d(r.p("score" + i));
             n++;
         }
-        boolean shop = r.p("tid_N").equals("16");
-        JsonObject target = shop ? companyOf(r.p("infoid_N")) : db.find("products", r.p("infoid_N"));
+        boolean shop = r.p("tid_N").equals("16"), news = !r.has("tid_N");
+        if (news) v.putAll(m("tid", "1", "eventid_N", r.p("bid_N").isEmpty() ? "1" : r.p("bid_N")));   // 我的评论 files tid 1 as news
+        JsonObject target = shop ? companyOf(r.p("infoid_N")) : db.find(news ? "news" : "products", r.p("infoid_N"));
         v.putAll(m("score_N", String.valueOf(n == 0 ? 5 : Math.round(sum / n)), "uid", s(u, "uid"), "userface", s(u, "face"),
-                "username", r.p("username").isEmpty() ? s(u, "username") : r.p("username"), "title", s(target, shop ? "cname" : "pname")));
+                "username", r.p("username").isEmpty() ? s(u, "username") : r.p("username"), "title", s(target, shop ? "cname" : news ? "title" : "pname")));
         db.insert("reviews", v);
-        if (target != null) inc(target, "renum", 1);
+        if (target != null && !news) inc(target, "renum", 1);
         return ok("评论成功");
     }
 

@@ -12,11 +12,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
+import com.yd.bangbendi.activity.news.NewsDetailActivity;
 import com.yd.bangbendi.bean.UserBean;
 
 import org.junit.Rule;
@@ -49,15 +51,25 @@ public class MyListsJobsTest {
         assertEquals(1, pulled(c, R.id.plv_publish).getCount());
     }
 
-    /** 11.11 */
+    /** 11.11: a comment posted on a news article shows in the news tab */
     @Test
     public void myComments() {
         UserSteps.logIn("13800000001", "123456");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class);
+        i.putExtra("eventid", "1");   // as the news column builds it: its bid and the article's id
+        i.putExtra("id", "9002");
+        NewsDetailActivity d = open(i);
+        ((EditText) d.findViewById(R.id.edt_comments)).setText("学生半价很划算");
+        d.findViewById(R.id.iv_collection).performClick();
+        Ui.waitFor("comment stored", () -> backend.server.records("reviews").get(0).get("note").getAsString().equals("学生半价很划算"));
+
         MyCommentActivity m = fromUserCentre(R.id.rl_my_comment, MyCommentActivity.class);
         assertEquals("我的评论", text(m, R.id.tv_title));
         View news = pulledRow(m, R.id.plv_publish, 0);
-        assertEquals("周末一定去逛逛！", text(news, R.id.tv_note));
-        assertEquals(1, pulled(m, R.id.plv_publish).getCount());
+        assertEquals("学生半价很划算", text(news, R.id.tv_note));
+        assertEquals("横店影视城暑期推出学生半价", text(news, R.id.tv_title));
+        assertEquals("周末一定去逛逛！", text(pulledRow(m, R.id.plv_publish, 1), R.id.tv_note));
+        assertEquals(2, pulled(m, R.id.plv_publish).getCount());
         click(m, R.id.rl_yellow_pages);
         assertEquals(View.VISIBLE, m.findViewById(R.id.ll_empy).getVisibility());
     }
