@@ -13,6 +13,7 @@ import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
+import com.yd.bangbendi.activity.business.FillInOrderDetailActivity;
 import com.yd.bangbendi.activity.business.PaySuccessActivity;
 import com.yd.bangbendi.fragment.user.TobeShopGroupFragment;
 import com.yd.bangbendi.fragment.user.UserHaveFinishedFragment;
@@ -26,6 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bean.ShoppingCartBean;
 
 /** Area 6, my orders: jobs 6.20 to 6.22 (order list, paying and cancelling, rating, group buying). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +101,46 @@ public class OrderJobsTest {
         click(row(unpaid, 0).findViewById(R.id.tv_two));
         Ui.waitFor("cancelled", () -> unpaid.getAdapter().getCount() == 0);
         assertEquals("-1", order(backend, "20240601120000001").get("state_N").getAsString());
+    }
+
+    /** 6.20: of two orders checked out back to back (numbers of the same second), cancelling the first leaves the second. */
+    @Test
+    public void cancelsOneOfTwoOrdersMadeTogether() {
+        AppState.signInSeedUser();
+        main();
+        List<FillInOrderDetailActivity> forms = new ArrayList<>();
+        for (int n = 1; n <= 2; n++) {
+            ShoppingCartBean b = new ShoppingCartBean();
+            b.setShopid(3001);
+            b.setShopname("大碗");
+            b.setShopspec("1");
+            b.setShopprice("18.00");
+            b.setNum(n);
+            b.setBusinessid(2001);
+            b.setBusinessname("东阳老街小吃");
+            b.setShopclass("东阳沃面");
+            ArrayList<ShoppingCartBean> rows = new ArrayList<>();
+            rows.add(b);
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), FillInOrderDetailActivity.class);
+            i.putExtra("companyid", "2001");
+            i.putExtra("DATE", rows);
+            FillInOrderDetailActivity f = open(i);
+            pickAddress(f);
+            forms.add(f);
+        }
+        int before = backend.server.records("orders").size();
+        for (FillInOrderDetailActivity f : forms) click(f.findViewById(R.id.tv_next));
+        Ui.waitFor("two orders", () -> backend.server.records("orders").size() == before + 2);
+        String first = backend.server.records("orders").get(1).get("orderno").getAsString();
+        String second = backend.server.records("orders").get(0).get("orderno").getAsString();
+        String state = order(backend, second).get("state_N").getAsString();
+        OrderListActivity o = open(new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
+        ListView unpaid = fragment(o, UserNoPaidFragment.class).getView().findViewById(R.id.lv_list);
+        assertEquals(3, rows(unpaid));
+        click(row(unpaid, 1).findViewById(R.id.tv_two));
+        Ui.waitFor("cancelled", () -> unpaid.getAdapter().getCount() == 2);
+        assertEquals("-1", order(backend, first).get("state_N").getAsString());
+        assertEquals(state, order(backend, second).get("state_N").getAsString());
     }
 
     /** 6.20: the pay-success screen (started by the Intent the unpaid list builds) leads back to the orders. */
