@@ -117,6 +117,7 @@ final class Shop {
         JsonArray reviews = arr(filter(where("reviews", "infoid", s(p, "id_N")), x -> !s(x, "tid").equals("16")));
         out.add("review", reviews);
         out.addProperty("renum", reviews.size());
+        out.addProperty("discount", rating(reviews));
         return out;
     }
 
@@ -208,13 +209,21 @@ final class Shop {
         }
     }
 
-    /** reviews_get.json: {number, discount} over the reviews of one target. */
+    /** reviews_get.json: {number, discount} over the reviews of one target (a shop's own login tid matches no review module: infoid alone then). */
     Object reviewSummary(Req r) {
-        List<JsonObject> rows = rt.select(r, "reviews", "tid", "infoid");
+        List<JsonObject> rows = rt.select(r, "reviews", "?tid", "infoid");
+        return o("number", rows.size(), "discount", rating(rows));
+    }
+
+    /** The rating as a percentage of full marks (5), e.g. "90.0"; "100.0" with no reviews. */
+    private static String rating(Iterable<? extends JsonElement> reviews) {
         double sum = 0;
-        for (JsonObject x : rows) sum += Store.dbl(x.get("score_N"));
-        // discount: the rating as a percentage of full marks (5), e.g. "90.0"
-        return o("number", rows.size(), "discount", rows.isEmpty() ? "100.0" : String.format(java.util.Locale.US, "%.1f", sum * 20 / rows.size()));
+        int n = 0;
+        for (JsonElement x : reviews) {
+            sum += Store.dbl(x.getAsJsonObject().get("score_N"));
+            n++;
+        }
+        return n == 0 ? "100.0" : String.format(java.util.Locale.US, "%.1f", sum * 20 / n);
     }
 
     // ---- articles with a reward (wxnews)
@@ -479,7 +488,7 @@ final class Shop {
     Object adPost(Req r) {
         if (!r.has("adtitle")) return status(101, "请填写广告标题");
         Map<String, String> v = Routes.values(r, "cid region ad adtitle adtype,sortname=adtype adurl admemo");
-        v.putAll(m("state_N", "0", "starttime_D", day(0), "endtime_D", day(30)));
+        v.putAll(m("state_N", "1", "starttime_D", day(0), "endtime_D", day(30)));
         db.insert("merchant_ads", v);
         return ok("广告已提交，等待审核");
     }
@@ -758,7 +767,7 @@ final class Shop {
         return ok("发布成功");
     }
 
-    /** review_post.json: a review with four scores of a shop (tid 16), a good or an article (infoid). */
+    /** review_post.json: a review with four scores of a shop (tid 16), a good, or a comment on an article (no tid_N; bid_N its column's eventid). */
     Object reviewPost(Req r) {
         JsonObject u = db.findBy("users", "uid", r.p("uid"));
         if (u == null) return status(101, "请先登录");
@@ -771,12 +780,13 @@ final class Shop {
             sum += d(r.p("score" + i));
             n++;
         }
-        boolean shop = r.p("tid_N").equals("16");
-        JsonObject target = shop ? companyOf(r.p("infoid_N")) : db.find("products", r.p("infoid_N"));
+        boolean shop = r.p("tid_N").equals("16"), news = !r.has("tid_N");
+        if (news) v.putAll(m("tid", "1", "eventid_N", r.p("bid_N").isEmpty() ? "1" : r.p("bid_N")));   // 我的评论 files tid 1 as news
+        JsonObject target = shop ? companyOf(r.p("infoid_N")) : db.find(news ? "news" : "products", r.p("infoid_N"));
         v.putAll(m("score_N", String.valueOf(n == 0 ? 5 : Math.round(sum / n)), "uid", s(u, "uid"), "userface", s(u, "face"),
-                "username", r.p("username").isEmpty() ? s(u, "username") : r.p("username"), "title", s(target, shop ? "cname" : "pname")));
+                "username", r.p("username").isEmpty() ? s(u, "username") : r.p("username"), "title", s(target, shop ? "cname" : news ? "title" : "pname")));
         db.insert("reviews", v);
-        if (target != null) inc(target, "renum", 1);
+        if (target != null && !news) inc(target, "renum", 1);
         return ok("评论成功");
     }
 
@@ -1032,7 +1042,11 @@ final class Shop {
         p.addProperty("state", "1");
         String kind = s(p, "kind");
         JsonObject u = db.findBy("users", "uid", s(p, "uid"));
-        if (kind.equals("recharge") && u != null) u.addProperty("money", money(Store.dbl(u.get("money")) + Store.dbl(p.get("Money"))));
+        if (kind.equals("recharge") && u != null) {
+            u.addProperty("money", money(Store.dbl(u.get("money")) + Store.dbl(p.get("Money"))));
+            db.add("money_logs", o("owner", s(u, "uid"), "kind", "income", "item", "充值", "amount_N", s(p, "Money"), "isok_N", "1",
+                    "createdate_D", Store.now()));
+        }
         JsonObject c = kind.equals("collection") ? companyOf(s(p, "collection")) : kind.equals("service") ? db.findBy("companies", "uuid", s(p, "uuid")) : null;
         if (c != null && kind.equals("collection")) {
             c.addProperty("money", money(Store.dbl(c.get("money")) + Store.dbl(p.get("Money"))));
@@ -1103,7 +1117,7 @@ final class Shop {
     /** qr_get.json: a shop's QR (STORE, eventid = shop id or tid), else the app's by action (H5LINK, ALIPAYQR, ...). */
     Object qr(Req r) {
         JsonObject c = r.action().equals("STORE") ? companyOf(r.p("eventid")) : null;
-        if (c != null) return o("Cname", c.get("cname"), "Qr", "http://api.localhub.example/qr/shop" + s(c, "companyid") + ".png", "Link", c.get("fromurl"));
+        if (c != null) return o("Cname", c.get("cname"), "Qr", "http://api.localhub.example/images/qr_shop" + s(c, "companyid") + ".png", "Link", c.get("fromurl"));
         List<JsonObject> rows = rt.select(r, "qr_codes", "=action");
         if (rows.isEmpty()) rows = db.rows("qr_codes");
         return rows.isEmpty() ? status(106, "暂无数据") : pub(rows.get(0));
