@@ -195,12 +195,14 @@ final class Store {
         return d(str(e));
     }
 
+    private static final java.util.regex.Pattern LONG_DIGITS = java.util.regex.Pattern.compile("\\d{16,}");
+
     /** Equal as text, or as numbers ("7" equals 7 and 7.0); long digit strings (order numbers) only as text. */
     static boolean same(JsonElement e, String v) {
         if (e == null || e.isJsonNull() || v == null) return false;
         String s = str(e);
         if (s.equals(v)) return true;
-        if (s.matches("\\d{16,}") || v.matches("\\d{16,}")) return false;   // beyond a double's exact digits
+        if (LONG_DIGITS.matcher(s).matches() || LONG_DIGITS.matcher(v).matches()) return false;   // beyond a double's exact digits
         try {
             return Double.parseDouble(s) == Double.parseDouble(v);
         } catch (NumberFormatException ex) {
