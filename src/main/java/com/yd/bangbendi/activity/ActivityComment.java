@@ -137,7 +137,7 @@ public class ActivityComment extends ParentActivity {
         postGroupsImpl.postGroups(this, OkhttpUtil.GetUrlMode.NORMAL, new INetWorkCallBack() {
             @Override
             public void noNetWork() {
-
+                hideLoading();
             }
 
             @Override
@@ -155,6 +155,7 @@ public class ActivityComment extends ParentActivity {
                     ActivityComment.this.setResult(3);
                     ActivityComment.this.finish();
                 } else {
+                    hideLoading();
                     Toast.makeText(mActivity, "评论失败", Toast.LENGTH_LONG).show();
                 }
             }
