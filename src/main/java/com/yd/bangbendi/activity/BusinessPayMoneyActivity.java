@@ -111,7 +111,13 @@ public class BusinessPayMoneyActivity extends ParentActivity implements WeChatPa
                     break;
                 }
                 // 判定输入金额为0
-                if (edtInputMoney.getText().toString().toString().isEmpty() || Double.parseDouble(edtInputMoney.getText().toString().toString()) <= 0) {
+                double inputMoney = 0;
+                try {
+                    inputMoney = Double.parseDouble(edtInputMoney.getText().toString().toString());
+                } catch (NumberFormatException e) {
+                    // 非数字输入按0处理
+                }
+                if (edtInputMoney.getText().toString().toString().isEmpty() || inputMoney <= 0) {
                     FinalToast.ErrorContext(context, "请输入金额");
                     break;
                 }
