@@ -165,9 +165,9 @@ public class GoldCoinStoreActivity extends ParentActivity implements IGoldCoinSt
 
     @Override
     public void setGoldMallInteralCommodityAdapter(ArrayList<IntergralCommodityBean> intergralCommoditys) {
-        // An empty result leaves the previous grid and adapter as they were. Otherwise the items
+        // An empty result shows an empty grid. Otherwise the items
         // are copied into a fresh list behind a new adapter.
-        if (intergralCommoditys.size() != 0) {
+        if (intergralCommoditys != null) {
             if (intergralCommoditys.size() > 0) {
                 intergralCommodityBeen = new ArrayList<>();
                 for (int i = 0; i < intergralCommoditys.size(); i++) {
@@ -246,6 +246,7 @@ public class GoldCoinStoreActivity extends ParentActivity implements IGoldCoinSt
             case R.id.exchange_ll:
                 // An empty uid counts as not logged in, so the user goes to login for result
                 // instead of the exchange screen.
+                userBean = MySharedData.getAllDate(this, new UserBean());
                 if ((userBean == null) || (userBean.getUid().isEmpty())) {
                     startActivityForResult(new Intent(GoldCoinStoreActivity.this, LoginActivity.class), REQUEST_CODE);
                     return;
@@ -270,6 +271,7 @@ public class GoldCoinStoreActivity extends ParentActivity implements IGoldCoinSt
         CatalogBean catBean = (CatalogBean) madapter.getItem(position);
         showLoading();
         sortid = catBean.getId_N();
+        page = 1;
         // A category tap reloads from page 1 in NORMAL mode with the new sortid.
         goldCoinStorePresenter.getIntegralCommodityDate(context, ConstansYdt.tokenBean, 1, 6, "", sortid, OkhttpUtil.GetUrlMode.NORMAL);
         madapter.notifyDataSetChanged();

@@ -110,6 +110,17 @@ public class GoldCoinJobsTest {
         assertEquals("金币规则", text(rule, R.id.tv_title));
     }
 
+    /** 11.5 checks: logging in from the store's exchange button, the next tap opens my exchanges */
+    @Test
+    public void storeExchangeAfterLoggingIn() {
+        GoldCoinStoreActivity s = store();
+        click(s, R.id.exchange_ll);
+        next(s, LoginActivity.class);
+        UserSteps.logIn("13800000001", "123456");
+        click(s, R.id.exchange_ll);
+        assertEquals("10001", next(s, MyGoldExchangeActivity.class).getStringExtra("uid"));
+    }
+
     /** 11.6 */
     @Test
     public void goldLogSplitsIncomeAndSpending() {
