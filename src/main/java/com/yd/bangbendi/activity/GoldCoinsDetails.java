@@ -114,6 +114,14 @@ public class GoldCoinsDetails extends ParentActivity implements IGoldCoinsDetail
         setImageViewHight();
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE) {
+            userBean = MySharedData.getAllDate(this, new UserBean());
+        }
+    }
+
     //设置图片等比例
     private void setImageViewHight() {
         DisplayMetrics metric = new DisplayMetrics();
@@ -164,9 +172,8 @@ public class GoldCoinsDetails extends ParentActivity implements IGoldCoinsDetail
                     if (Integer.parseInt(userBean.getPoint()) < Integer.parseInt(Price) || Integer.parseInt(userBean.getPoint()) < Integer.parseInt(tv2.getText().toString())) {
                         FinalToast.ErrorContext(this, "您当前金币不足已兑换该商品");
                     } else {
-                        // Only a stock of zero blocks the order. The chosen quantity is not
-                        // compared with Stock here.
-                        if (Stock == 0) {
+                        // A stock of zero, or a chosen quantity above Stock, blocks the order.
+                        if (Stock == 0 || Integer.parseInt(naum) > Stock) {
                             FinalToast.ErrorContext(this, "该商品库存不足");
                         } else {
                             Intent intent1 = new Intent(this, FillInOrderActivity.class);
@@ -183,6 +190,9 @@ public class GoldCoinsDetails extends ParentActivity implements IGoldCoinsDetail
 
                 break;
             case R.id.subicon:
+                if (mBean == null) {
+                    break;
+                }
                 naum = num_tv.getText().toString().trim();
                 int subicon = Integer.parseInt(naum);
                 // The quantity never drops below 1. Tapping minus at 1 keeps 1 and resets the
@@ -209,6 +219,9 @@ public class GoldCoinsDetails extends ParentActivity implements IGoldCoinsDetail
                 }
                 break;
             case R.id.addicon:
+                if (mBean == null) {
+                    break;
+                }
                 naum = num_tv.getText().toString().trim();
                 int addicon = Integer.parseInt(naum);
                 addicon++;

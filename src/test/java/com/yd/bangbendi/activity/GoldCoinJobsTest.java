@@ -13,6 +13,7 @@ import static com.yd.bangbendi.activity.UserSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,6 +22,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
+import com.yd.bangbendi.Clicks;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.user.LoginActivity;
@@ -29,8 +31,10 @@ import com.yd.bangbendi.constant.ConstansYdt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoldCoinJobsTest {
@@ -119,6 +123,24 @@ public class GoldCoinJobsTest {
         UserSteps.logIn("13800000001", "123456");
         click(s, R.id.exchange_ll);
         assertEquals("10001", next(s, MyGoldExchangeActivity.class).getStringExtra("uid"));
+    }
+
+    /** 11.5 checks: plus before the goods have loaded does nothing; after logging in from exchange, exchange goes on */
+    @Test
+    public void goodsBeforeLoadingAndAfterLoggingIn() {
+        if (ConstansYdt.tokenBean == null) AppState.openRegion("金华-东阳");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GoldCoinsDetails.class).putExtra("id", "8801");
+        GoldCoinsDetails d = Robolectric.buildActivity(GoldCoinsDetails.class, i).create().start().resume().get();
+        Clicks.press(d.findViewById(R.id.addicon));   // the goods reply is not handled yet
+        assertEquals("1", text(d, R.id.num));
+        Ui.waitFor("goods details", () -> text(d, R.id.title).length() > 0);
+
+        click(d, R.id.exchange);
+        ShadowActivity.IntentForResult login = shadowOf(d).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        UserSteps.logIn("13800000001", "123456");
+        shadowOf(d).receiveResult(login.intent, Activity.RESULT_OK, null);
+        assertEquals("数量 X 1", text(clickTo(d, R.id.exchange, FillInOrderActivity.class), R.id.num));
     }
 
     /** 11.6 */
