@@ -211,7 +211,7 @@ public class GroupsDetailActivity extends ParentActivity implements IGroupDetail
     void initWebViewSetting(){
         WebSettings wst = webContent.getSettings();
         wst.setDomStorageEnabled(true);//支持html5的<audio>音频项目，否则播放不了
-        wst.setJavaScriptEnabled(true);////如果访问的页面中有Javascript，则webview必须设置支持Javascript
+        wst.setJavaScriptEnabled(false);//详情内容为用户发布的html，不执行其中的Javascript
         wst.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);//支持内容重新布局
     }
 
@@ -344,7 +344,7 @@ public class GroupsDetailActivity extends ParentActivity implements IGroupDetail
             tvPagetx.setText(index + "/" + mot);
             if (index == 1) {
                 ivLeftPage.setEnabled(false);
-                ivRightTxt.setEnabled(true);
+                ivRightTxt.setEnabled(index < mot);
             } else if (index == mot) {
                 ivLeftPage.setEnabled(true);
                 ivRightTxt.setEnabled(false);
@@ -395,6 +395,7 @@ public class GroupsDetailActivity extends ParentActivity implements IGroupDetail
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_source:
+                if(glsBean==null) break;
                 YDShareManager.getInstance(mActivity).OneKeyShare(ModleInfo.GROUPS,String.valueOf(glsBean.getEventid_N()),glsBean.getId(),glsBean.getPicture1(),glsBean.getTitle(),HtmlUtil.delHTMLTag(glsBean.getContent()));
                 break;
                 // 左页
@@ -412,6 +413,7 @@ public class GroupsDetailActivity extends ParentActivity implements IGroupDetail
                 userBean = new UserBean();
                 userBean = MySharedData.getAllDate(this,userBean);
                 if(!userBean.getUid().isEmpty()){
+                    if(glsBean==null) break;
                     showLoading();
                     tag = COLLECTION;
                     gcPresenter.postCollection(OkhttpUtil.GetUrlMode.NORMAL, userBean.getUid(),
@@ -423,6 +425,7 @@ public class GroupsDetailActivity extends ParentActivity implements IGroupDetail
                 break;
 
             case R.id.rl_bt_comment:
+                if(glsBean==null) break;
                 Intent intents = new Intent(this, ActivityComment.class);
                 intents.putExtra("glsBean", glsBean);
                 startActivityForResult(intents,5);
@@ -432,6 +435,7 @@ public class GroupsDetailActivity extends ParentActivity implements IGroupDetail
                 userBean = MySharedData.getAllDate(this,userBean);
                 if(!userBean.getUid().isEmpty()){
                     showLoading();
+                    tag = COMMENT;
                     postCommentContent(edtComments.getText().toString(),glsBean.getTitle(),"","","","","");
                 }else {
                     LoginActivity.toLoging(this,REQUEST_CODE);

@@ -10,10 +10,12 @@ import static com.yd.bangbendi.activity.ForumScreens.type;
 import static com.yd.bangbendi.activity.ForumScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
+import com.yd.bangbendi.Clicks;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.ActivityComment;
@@ -36,7 +39,9 @@ import com.yd.bangbendi.utils.PratGetUtil;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -210,6 +215,24 @@ public class ForumJobsTest {
         click(d, R.id.iv_source);
         String url = (String) OnekeyShare.getLastShown().getShareParams().get("url");
         assertTrue(url, url.contains("share.json") && url.contains("eventid=26_7001"));
+    }
+
+    /** 7.3 checks: a post opened by its ids (my posts) ignores share and collect until it has loaded; one page of comments has no next page. */
+    @Test
+    public void postOpenedByIds() {
+        AppState.signInSeedUser();
+        AppState.openRegion("金华-东阳");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupsDetailActivity.class)
+                .putExtra(GroupsDetailActivity.EVENTID, "26").putExtra(GroupsDetailActivity.GID, "601").putExtra(GroupsDetailActivity.ID_N, "7001");
+        GroupsDetailActivity d = Robolectric.buildActivity(GroupsDetailActivity.class, i).create().start().resume().get();
+        Clicks.press(d.findViewById(R.id.iv_source));   // the detail reply is not handled yet
+        Clicks.press(d.findViewById(R.id.rl_bt_collection));
+        assertNull(OnekeyShare.getLastShown());
+        Ui.waitFor("detail", () -> root(d, R.id.tv_pagetx).equals("1/1"));
+        assertFalse(d.findViewById(R.id.iv_right_txt).isEnabled());
+        click(d, R.id.iv_source);
+        String url = (String) OnekeyShare.getLastShown().getShareParams().get("url");
+        assertTrue(url, url.contains("eventid=26_7001"));
     }
 
     /** 7.4: comment on a post; the post shows the new comment. */
