@@ -426,8 +426,8 @@ public class GroupsListsActivity extends ParentFragmentActivity implements IGrou
     }
 
     /**
-     * On success, the label and the stored flag flip together. On any failure, the label shows
-     * not-followed, whatever the previous state.
+     * On success, the label and the stored flag flip together. On any failure, the label keeps
+     * showing the stored state.
      */
     @Override
     public void onResultState(int status, String str) {
@@ -445,7 +445,7 @@ public class GroupsListsActivity extends ParentFragmentActivity implements IGrou
                 tvFollow.setBackgroundResource(R.drawable.follow_normal);
                 MySubsCribleBean.setSubscribe(true);
             }
-        } else {
+        } else if (!MySubsCribleBean.isSubscribe()) {
             tvFollow.setText(getResources().getString(R.string.no_focus));
             tvFollow.setBackgroundResource(R.drawable.follow_focus);
         }
