@@ -328,6 +328,9 @@ public class PostBbsActivity extends ParentActivity implements MyRequestPermissi
     private View v;
 
     private void popuWindowCat() {
+        if (leftCatAdapter == null) {
+            return;
+        }
         v = getLayoutInflater()
                 .inflate(R.layout.bbs_cat_popuwindow, null);
         setPopopuWindow(v);
@@ -350,6 +353,8 @@ public class PostBbsActivity extends ParentActivity implements MyRequestPermissi
         rightListView = (ListView) v.findViewById(R.id.right_cat);
 
         leftCatAdapter.setSelectedPosition(0);
+        LeftPosition = 0;
+        LeftTitle = MyLeftTitle;
         leftListView.setAdapter(leftCatAdapter);
         rightListView.setAdapter(RightCatAdapter);
 
@@ -442,8 +447,8 @@ public class PostBbsActivity extends ParentActivity implements MyRequestPermissi
     }
 
     /**
-     * Clears only the drawable. upDone picks slots by checking for a drawable, so a cleared slot
-     * is the next one filled.
+     * Clears the drawable and the matching upload, and shows the add button again. upDone picks
+     * slots by checking for a drawable, so a cleared slot is the next one filled.
      */
     private void DeletePicture(final ImageView imageView) {
         new AlertDialog.Builder(context).setTitle("删除图片")
@@ -452,6 +457,16 @@ public class PostBbsActivity extends ParentActivity implements MyRequestPermissi
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                         imageView.setImageDrawable(null);
+                        if (imageView == img1) {
+                            imgs1 = "";
+                        } else if (imageView == img2) {
+                            imgs2 = "";
+                        } else if (imageView == img3) {
+                            imgs3 = "";
+                        } else if (imageView == img4) {
+                            imgs4 = "";
+                        }
+                        img0.setVisibility(View.VISIBLE);
 
                     }
                 }).setNegativeButton("取消", null)
@@ -561,6 +576,10 @@ public class PostBbsActivity extends ParentActivity implements MyRequestPermissi
         } else {
             img1.setImageURI(getImgUri());
             imgs1 = bean.getUpload();
+        }
+        if (img1.getDrawable() != null && img2.getDrawable() != null
+                && img3.getDrawable() != null && img4.getDrawable() != null) {
+            img0.setVisibility(View.GONE);
         }
     }
 

@@ -297,6 +297,29 @@ public class ForumJobsTest {
         assertFalse(post.get("picture1").getAsString().isEmpty());
     }
 
+    /** 7.5 checks: a picture deleted before posting is not sent. */
+    @Test
+    public void deletedPictureIsNotPosted() {
+        AppState.signInSeedUser();
+        GroupsListsActivity b = board(ForumScreens.openForumList());
+        click(b, R.id.ll_title_right);
+        PostBbsActivity p = next(b, PostBbsActivity.class);
+        type(p, R.id.title, "东阳夜市几点开");
+        type(p, R.id.content, "想周末去逛逛");
+        click(p, R.id.img_0);
+        ForumScreens.pickPicture(p);
+        Ui.waitFor("picture uploaded", () -> !((String) field(p, "imgs1")).isEmpty());
+        click(p, R.id.img_1);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor("picture deleted", () -> ((android.widget.ImageView) p.findViewById(R.id.img_1)).getDrawable() == null);
+        click(p, R.id.next);
+        waitToast("发帖成功");
+        JsonObject post = null;
+        for (JsonObject x : backend.server.records("posts")) if (x.get("title").getAsString().equals("东阳夜市几点开")) post = x;
+        assertEquals("", post.get("picture1").getAsString());
+    }
+
     /** 7.5 checks: an empty title or content shows its hint and sends nothing. */
     @Test
     public void publishChecks() {
