@@ -842,7 +842,7 @@ public class MainActivity extends ParentFragmentActivity implements IMainView, I
 
     private void exitBy2Click(int keyCode) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Timer tExit = null;
+            final Timer tExit;
             if (isExit == false) {
                 isExit = true;// 准备退出
                 Toast.makeText(this, getResources().getString(R.string.align_back), Toast.LENGTH_SHORT).show();
@@ -852,6 +852,7 @@ public class MainActivity extends ParentFragmentActivity implements IMainView, I
                     @Override
                     public void run() {
                         isExit = false;// 取消退出
+                        tExit.cancel();
                     }
                 }, 2000);
             } else {
@@ -920,6 +921,10 @@ public class MainActivity extends ParentFragmentActivity implements IMainView, I
 
 
     private void initLocation() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         //初始化client
         mlocationClient = new AMapLocationClient(this);
         //设置定位参数
@@ -961,10 +966,21 @@ public class MainActivity extends ParentFragmentActivity implements IMainView, I
                 locationAfter();
             } else {
                 this.locationCity = "";
+                locationAfter();
             }
         } else {
             this.locationCity = "";
+            locationAfter();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     public void setBusiness(boolean business) {

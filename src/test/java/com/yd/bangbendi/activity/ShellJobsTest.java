@@ -234,6 +234,17 @@ public class ShellJobsTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, AppState.nextStarted(main2).getAction());
     }
 
+    @Test
+    public void locateMeFailsThenRetries() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = AppState.startMain().get();
+        final TextView gps = openRegionPopup(main).findViewById(R.id.tv_gps);
+        Ui.waitFor("location failed", () -> main.getString(R.string.location_error).equals(gps.getText().toString()));
+        System.setProperty("amap.location", "29.27,120.24,浙江省,金华市,东阳市,人民路,88号,330783");
+        gps.performClick();
+        Ui.waitFor("located", () -> "东阳市".equals(gps.getText().toString()));
+    }
+
     // ---- 1.6 city
 
     @Test
