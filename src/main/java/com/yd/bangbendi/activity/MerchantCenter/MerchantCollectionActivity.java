@@ -140,8 +140,7 @@ public class MerchantCollectionActivity extends ParentActivity implements IMerch
                 break;
             case R.id.rl_shop:
                 pitchOn(tvShop, tvShopLine);
-                // The shop list is only ever put on screen here, so data from setShop appears on
-                // the next shop tab click.
+                // A fresh adapter on each click picks up whatever list setShop last stored.
                 shopAdapter = new MerchantShopCollectionAdapter(shopBeen, this);
                 plvPublish.setAdapter(shopAdapter);
                 break;
@@ -154,20 +153,26 @@ public class MerchantCollectionActivity extends ParentActivity implements IMerch
     @Override
     public void setBusiness(ArrayList<MerchantCollectionBean.CompanyBean> businessDate) {
         // An empty result keeps the previous list and adapter. A non-empty one replaces the list
-        // and is shown at once, whichever tab is currently marked.
+        // and is shown at once unless the shop tab is currently marked.
         if (businessDate.size() != 0) {
             businessBeen = businessDate;
             businessAdapter = new MerchantCollectionAdapter(businessBeen, this);
-            plvPublish.setAdapter(businessAdapter);
+            if (tvShop.isEnabled()) {
+                plvPublish.setAdapter(businessAdapter);
+            }
         }
     }
 
     @Override
     public void setShop(ArrayList<MerchantCollectionBean.ShopBean> shopBean) {
-        // This only stores the list and redraws nothing. An empty result is ignored and the
-        // earlier list stays.
+        // This stores the list and shows it at once if the shop tab is marked. An empty result is
+        // ignored and the earlier list stays.
         if (shopBean.size() != 0) {
             shopBeen = shopBean;
+            if (!tvShop.isEnabled()) {
+                shopAdapter = new MerchantShopCollectionAdapter(shopBeen, this);
+                plvPublish.setAdapter(shopAdapter);
+            }
         }
     }
 }

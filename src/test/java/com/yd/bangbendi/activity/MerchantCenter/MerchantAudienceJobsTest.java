@@ -36,6 +36,7 @@ import com.yd.bangbendi.fragment.user.MerchantMode;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -109,6 +110,16 @@ public class MerchantAudienceJobsTest {
         assertEquals("张小明", rowText(c, R.id.plv_publish, 0, R.id.tv_name));
         assertEquals("收藏了：东阳老街小吃", rowText(c, R.id.plv_publish, 0, R.id.tv_title));
         click(c, R.id.rl_shop);
+        assertEquals("收藏了：东阳酥饼礼盒", rowText(c, R.id.plv_publish, 0, R.id.tv_title));
+    }
+
+    /** 10.17 checks: the shop tab chosen before the collectors have arrived shows the shop's collectors. */
+    @Test
+    public void shopTabBeforeTheCollectorsArrive() {
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        MerchantCollectionActivity c = Robolectric.buildActivity(MerchantCollectionActivity.class, m.click(R.id.rl_collection)).create().start().resume().get();
+        com.yd.bangbendi.Clicks.press(c.findViewById(R.id.rl_shop));   // the reply is not handled yet
+        waitCount(c, R.id.plv_publish, 1);
         assertEquals("收藏了：东阳酥饼礼盒", rowText(c, R.id.plv_publish, 0, R.id.tv_title));
     }
 
