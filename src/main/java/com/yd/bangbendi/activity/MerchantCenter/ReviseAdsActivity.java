@@ -202,6 +202,10 @@ public class ReviseAdsActivity extends ParentActivity implements IReviseAdsView 
                 break;
             case R.id.rl_type:
                 // initSort reads mDictBeen, which only setAdsInfoDictBean sets.
+                if (mDictBeen == null) {
+                    FinalToast.ErrorContext(this, "暂无类型");
+                    return;
+                }
                 initPopupWindowSrot();
                 break;
             case R.id.rl_zone:
@@ -215,6 +219,10 @@ public class ReviseAdsActivity extends ParentActivity implements IReviseAdsView 
                 break;
             case R.id.rl_industry:
                 // initCat needs adsInfoAdapter, which exists only after setAdsInfoSortPriceBean.
+                if (adsInfoAdapter == null) {
+                    FinalToast.ErrorContext(this, "暂无行业");
+                    return;
+                }
                 initPopopWindowCat();
                 break;
         }
@@ -447,9 +455,10 @@ public class ReviseAdsActivity extends ParentActivity implements IReviseAdsView 
             rightRegionAdapter = new RightRegionAdapter(context, zone);
             rightArea.setAdapter(rightRegionAdapter);
             rightRegionAdapter.notifyDataSetChanged();
-            // A region tap sets city to the bare region name but leaves etZone unchanged. The
-            // popup stays open so a district can be picked.
-            city = LAllLRegion.getRegion();
+            // A region tap selects the whole region, as the right "All" does, and shows it in
+            // etZone. The popup stays open so a district can be picked.
+            city = ConstansYdt.city + LAllLRegion.getRegion();
+            etZone.setText(city);
         }
     }
 

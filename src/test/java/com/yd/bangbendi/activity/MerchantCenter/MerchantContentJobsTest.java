@@ -30,9 +30,11 @@ import com.yd.bangbendi.fragment.user.MerchantMode;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,6 +268,19 @@ public class MerchantContentJobsTest {
         JsonObject ad = rows("merchant_ads", "adtitle", "端午粽子节").get(0);
         assertEquals("2001", ad.get("cid").getAsString());
         assertEquals("1", ad.get("state_N").getAsString());
+    }
+
+    /** 10.14 checks: the industry and type rows tapped before their lists have arrived say so. */
+    @Test
+    public void adFormBeforeItsListsArrive() {
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        MerchantListOfAdsActivity list = m.open(R.id.rl_ad, MerchantListOfAdsActivity.class);
+        click(list, R.id.ll_title_right);
+        ReviseAdsActivity form = Robolectric.buildActivity(ReviseAdsActivity.class, shadowOf(list).getNextStartedActivity()).create().start().resume().get();
+        com.yd.bangbendi.Clicks.press(form.findViewById(R.id.rl_industry));   // the replies are not handled yet
+        assertEquals("暂无行业", ShadowToast.getTextOfLatestToast());
+        com.yd.bangbendi.Clicks.press(form.findViewById(R.id.rl_type));
+        assertEquals("暂无类型", ShadowToast.getTextOfLatestToast());
     }
 
     /** 10.15: the distribution overview lists who distributes the shop and its goods. */
