@@ -228,9 +228,12 @@ public class MyAskInviteActivity extends ParentActivity implements MyAskInviteVi
             // 需要一个文件
             if (!myCaptureFile.exists()) {
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-                bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-                bos.flush();
-                bos.close();
+                try {
+                    bm.compress(Bitmap.CompressFormat.PNG, 80, bos);
+                    bos.flush();
+                } finally {
+                    bos.close();
+                }
                 personePicUrl = myCaptureFile.getAbsolutePath();
             } else {
                 personePicUrl = ALBUM_PATH + picName + ".png";
