@@ -189,8 +189,7 @@ public class MyBBsActivity extends ParentActivity implements IMyBBsView {
                 break;
             case R.id.rl_reply:
                 pitchOn(tvReply, tvReplyLine);
-                // Replies only reach the list here; setReplyAdapterDate stores them without
-                // touching the view.
+                // A fresh adapter picks up whatever list setReplyAdapterDate last stored.
                 replyAdapter = new MyReplyBBsAdapter(replyBean, this);
                 lvBbs.setAdapter(replyAdapter);
                 BBS.setVisibility(View.GONE);
@@ -216,13 +215,19 @@ public class MyBBsActivity extends ParentActivity implements IMyBBsView {
             }
         }
         postAdapter = new MyPostBBsAdapter(postBean, this);
-        lvBbs.setAdapter(postAdapter);
+        if (tvReply.isEnabled()) {
+            lvBbs.setAdapter(postAdapter);
+        }
     }
 
     @Override
     public void setReplyAdapterDate(ArrayList<MyBBsBean.RELISTBean> replyDate) {
-        // Only the reference is stored; the reply tab picks it up on its next click.
+        // The reference is stored and shown at once if the reply tab is marked.
         replyBean = replyDate;
+        if (!tvReply.isEnabled()) {
+            replyAdapter = new MyReplyBBsAdapter(replyBean, this);
+            lvBbs.setAdapter(replyAdapter);
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
+import com.yd.bangbendi.Clicks;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.ForumScreens;
@@ -37,6 +38,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -115,6 +117,21 @@ public class ChatJobsTest {
         Intent other = AppState.nextStarted(list2);
         assertEquals(ChatActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("p20000000", other.getStringExtra("userId"));
+    }
+
+    /** 7.6 checks: the replies tab chosen before the profile's lists have arrived shows the replies. */
+    @Test
+    public void repliesTabBeforeTheListsArrive() {
+        AppState.signInSeedUser();
+        AppState.openRegion("金华-东阳");
+        UserBean wang = new UserBean();
+        wang.setUid("10003");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MyBBsActivity.class).putExtra("userBean", wang);
+        MyBBsActivity p = Robolectric.buildActivity(MyBBsActivity.class, i).create().start().resume().get();
+        Clicks.press(p.findViewById(R.id.rl_reply));   // the reply is not handled yet
+        View root = p.getWindow().getDecorView();
+        Ui.waitFor("posts", () -> text(root, R.id.tv_post).equals("发帖(2)"));
+        assertEquals(1, ((ListView) p.findViewById(R.id.lv_bbs)).getAdapter().getCount());
     }
 
     /** 7.6 checks: an empty message is refused; the letter icon is not offered yet; chat needs the chat login. */
