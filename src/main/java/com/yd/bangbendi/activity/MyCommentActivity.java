@@ -142,8 +142,12 @@ public class MyCommentActivity extends ParentActivity implements IMyCommentView 
                     }
                 }
             }
-            // The news tab is what appears first. The yellow-pages adapter is built only when its
-            // tab is clicked.
+            // The news tab is what appears first, unless the yellow-pages tab is already marked:
+            // then its list is shown as its click shows it.
+            if (!tvyellowPages.isEnabled()) {
+                onClick(findViewById(R.id.rl_yellow_pages));
+                return;
+            }
             Nadapter = new MyNCommentAdapter(myNewsBeen, MyCommentActivity.this);
             if (Nadapter.getCount() == 0) {
                 plvPublish.setVisibility(View.GONE);
