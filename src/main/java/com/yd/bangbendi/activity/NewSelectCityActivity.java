@@ -242,7 +242,6 @@ public class NewSelectCityActivity extends ParentActivity implements INewSelectC
         mLocationOption.setInterval(2000);
         mLocationOption.setOnceLocation(false);
         mlocationClient.setLocationOption(mLocationOption);
-        mlocationClient.startLocation();
     }
 
     private void setDate() {
@@ -321,6 +320,15 @@ public class NewSelectCityActivity extends ParentActivity implements INewSelectC
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (tvGps.getText().equals(getString(R.string.open_gps)) && AMapUtil.initGpsOrNetWork(context)) {
+            tvGps.setText(getString(R.string.location_now));
+            mlocationClient.startLocation();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (null != mlocationClient) {
@@ -350,8 +358,10 @@ public class NewSelectCityActivity extends ParentActivity implements INewSelectC
                 // the action: settings for open_gps, and a new attempt for location_error.
                 if (!TextUtils.isEmpty(locationCity)) {
                     if (TextUtils.isEmpty(strRegion)) {
-                        ConstansYdt.city = locationCity;
-                        finishThis(ConstansYdt.city);
+                        if (!initToken) {
+                            ConstansYdt.city = locationCity;
+                        }
+                        finishThis(locationCity);
                     } else {
                         finishThis(strRegion + "-");
                     }

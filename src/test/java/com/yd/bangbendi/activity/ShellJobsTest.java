@@ -299,6 +299,20 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void aLocatedClosedRegionInTheCityPickerLeavesTheCityAsItWas() {
+        System.setProperty("amap.location", "28.02,120.65,浙江省,温州市,鹿城区,五马街,1号,330302");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        NewSelectCityActivity city = Robolectric.buildActivity(NewSelectCityActivity.class,
+                new Intent(app, NewSelectCityActivity.class)).setup().get();
+        final TextView gps = city.findViewById(R.id.tv_gps);
+        Ui.waitFor("located", () -> "鹿城区".equals(gps.getText().toString()));
+        gps.performClick();
+        Ui.waitFor("toast", () -> ShadowToast.showedToast("该地区暂未开通"));
+        assertFalse(city.isFinishing());
+        assertEquals("金华-东阳", ConstansYdt.city);
+    }
+
+    @Test
     public void overseasRegionIsPickedThroughTheCityPicker() {
         NewSelectCityActivity city = Robolectric.buildActivity(NewSelectCityActivity.class,
                 new Intent(app, NewSelectCityActivity.class)).setup().get();
