@@ -260,7 +260,6 @@ public class OverseasCityActivity extends ParentActivity implements IParentView 
         mLocationOption.setOnceLocation(false);
 
         mlocationClient.setLocationOption(mLocationOption);
-        mlocationClient.startLocation();
     }
     /**
      *
@@ -386,6 +385,14 @@ public class OverseasCityActivity extends ParentActivity implements IParentView 
     @Override
     public void isCheckError() {
 
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(tvGps.getText().equals(getString(R.string.open_gps)) && AMapUtil.initGpsOrNetWork(context)){
+            tvGps.setText(getString(R.string.location_now));
+            mlocationClient.startLocation();
+        }
     }
     /**
      * 销毁定位
