@@ -222,6 +222,7 @@ public class ParentFragmentActivity extends FragmentActivity implements IParentV
                 break;
 
         }
+        showError(status, info);
     }
     @Override
     protected void onDestroy() {
