@@ -118,8 +118,8 @@ public class RebateRulesActivity extends ParentActivity implements IRebateRulesV
         if (Rules.size() > 0) {
             for (int i = 0; i < Rules.size(); i++) {
                 rulesList.add(Rules.get(i));
-                // This needs setRuleInfo to have run first, or the comparison uses the default
-                // RuleInfoBean. parseDouble throws on a non-numeric T_Price. The last match wins,
+                // If setRuleInfo has not run yet, it recomputes moneyI when it arrives.
+                // parseDouble throws on a non-numeric T_Price. The last match wins,
                 // so with rules in ascending price order this is the highest tier reached. For
                 // example, thresholds 100, 500 and 1000 with a total of 600 give moneyI = 1.
                 if (Double.parseDouble(Rules.get(i).getT_Price())<=ruleInfoBean.getMymoney()){
@@ -146,6 +146,15 @@ public class RebateRulesActivity extends ParentActivity implements IRebateRulesV
         ruleInfoBean = ruleInfo;
         totalMoney.setText("¥ " + ruleInfoBean.getMymoney() + "元");
         backMoney.setText("¥ " + ruleInfoBean.getPrice() + "元");
+        if (rulesList.size() > 0) {
+            moneyI = -1;
+            for (int i = 0; i < rulesList.size(); i++) {
+                if (Double.parseDouble(rulesList.get(i).getT_Price()) <= ruleInfoBean.getMymoney()) {
+                    moneyI = i;
+                }
+            }
+            setTvRules();
+        }
         // Only the exact string "0" greys the button. onClick tests the same string, so change
         // both together.
         if (ruleInfoBean.getPrice().equals("0")) {
