@@ -158,7 +158,8 @@ public class RewardRecordActivity extends ParentActivity implements IRewardRecor
     public void setRRecordDate(ArrayList<RewardRecordBean.LISTBean> RewardRecordBean) {
         personalBean=RewardRecordBean;
         invitePersonalAdapter = new InvitePersonalAdapter(personalBean, this);
-        recordLv.setAdapter(invitePersonalAdapter);
+        if(state==1)
+            recordLv.setAdapter(invitePersonalAdapter);
     }
 
     @Override
@@ -171,7 +172,8 @@ public class RewardRecordActivity extends ParentActivity implements IRewardRecor
     public void getPersonalDate(RewardRecordBean pDates) {
         PBean=pDates;
         // Only the personal total is written at load time, matching the default tab.
-        goldTv.setText(""+PBean.getPoint());
+        if(state==1)
+            goldTv.setText(""+PBean.getPoint());
     }
 
     @Override

@@ -66,6 +66,23 @@ public class InviteRebateJobsTest {
         assertEquals("http://api.vendor.example/H5WAP/app/FAQ.html", next(menu, MyWebActivity.class).getStringExtra(MyWebActivity.WEB_URL));
     }
 
+    /** 11.7: personal records that arrive after the business tab was chosen do not replace what it shows */
+    @Test
+    public void latePersonalRecordsLeaveTheBusinessTabAlone() {
+        UserSteps.logIn("13800000001", "123456");
+        RewardRecordActivity rec = open(new Intent(RuntimeEnvironment.getApplication(), RewardRecordActivity.class));
+        ListView list = (ListView) rec.findViewById(R.id.record_lv);
+        Ui.waitFor("reward total", () -> text(rec, R.id.gold_tv).equals("100"));
+        Ui.settle();
+        click(rec, R.id.business);
+        assertEquals("20", text(rec, R.id.gold_tv));
+        // the personal replies, as they land when they are slower than the tap
+        rec.setRRecordDate(rec.personalBean);
+        rec.getPersonalDate(rec.PBean);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("20", text(rec, R.id.gold_tv));
+    }
+
     /** 11.8: a balance of 268 reaches the 100 rule: apply for its 5 yuan and find it in the rebate list */
     @Test
     public void applyForCashBack() {
