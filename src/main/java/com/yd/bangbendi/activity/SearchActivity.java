@@ -304,7 +304,9 @@ public class SearchActivity extends ParentActivity implements ISearchView {
         if (searchBsBeans.size() == 0) {
             webBaiduSearch.setVisibility(View.VISIBLE);
             webBaiduSearch.loadUrl("http://map.baidu.com/mobile/webapp/search/search/qt=s&wd=" + Uri.encode(edtSearch.getText().toString().trim()));
+            presenter.removeSearDate(rlSearch);
         } else {
+            webBaiduSearch.setVisibility(View.GONE);
             presenter.setSearchAdapterDate(rlSearch, context, new SearchOkBusinessAdapter(context, searchBsBeans));
         }
         // Hidden in both branches, so the category list never shows under results.
@@ -318,7 +320,9 @@ public class SearchActivity extends ParentActivity implements ISearchView {
         if (searchGroupBeans.size() == 0) {
             webBaiduSearch.setVisibility(View.VISIBLE);
             webBaiduSearch.loadUrl("http://map.baidu.com/mobile/webapp/search/search/qt=s&wd=" + Uri.encode(edtSearch.getText().toString().trim()));
+            presenter.removeSearDate(rlSearch);
         } else {
+            webBaiduSearch.setVisibility(View.GONE);
             presenter.setSearchAdapterDate(rlSearch, context, new SearchOkGroupsAdapter(context, searchGroupBeans));
         }
         mlv.setVisibility(View.GONE);
@@ -330,7 +334,9 @@ public class SearchActivity extends ParentActivity implements ISearchView {
         if (searchOKYellowBeen.size() == 0) {
             webBaiduSearch.setVisibility(View.VISIBLE);
             webBaiduSearch.loadUrl("http://map.baidu.com/mobile/webapp/search/search/qt=s&wd=" + Uri.encode(edtSearch.getText().toString().trim()));
+            presenter.removeSearDate(rlSearch);
         } else {
+            webBaiduSearch.setVisibility(View.GONE);
             presenter.setSearchAdapterDate(rlSearch, context, new SearchOkYellowAdapter(context, searchOKYellowBeen));
         }
         mlv.setVisibility(View.GONE);
@@ -345,8 +351,10 @@ public class SearchActivity extends ParentActivity implements ISearchView {
             case 0:
                 webBaiduSearch.setVisibility(View.VISIBLE);
                 webBaiduSearch.loadUrl("https://www.baidu.com/s?word=" + Uri.encode(edtSearch.getText().toString().trim()));
+                mgv.setVisibility(View.GONE);
                 break;
             default:
+                webBaiduSearch.setVisibility(View.GONE);
                 mgv.setVisibility(View.VISIBLE);
                 IndexServiceLocalAdapter indexServiceLocalAdapter = new IndexServiceLocalAdapter(listBeans, context, false,
                         false, true);

@@ -443,6 +443,26 @@ public class ShellJobsTest {
         assertEquals(0, ((ViewGroup) search.findViewById(R.id.rl_search)).getChildCount());
     }
 
+    @Test
+    public void aSearchShowsEitherItsResultsOrTheFallbackPage() {
+        AppState.openRegion("金华-东阳");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.edt_search);
+        final WebView web = search.findViewById(R.id.web_baidu_search);
+        final ViewGroup results = search.findViewById(R.id.rl_search);
+        box.setText("小吃");
+        pressEnter(box);
+        Ui.waitFor("results", () -> results.getChildCount() > 0);
+        box.setText("没有这家店");
+        pressEnter(box);
+        Ui.waitFor("fallback page", () -> web.getVisibility() == View.VISIBLE);
+        assertEquals(0, results.getChildCount());
+        box.setText("小吃");
+        pressEnter(box);
+        Ui.waitFor("results", () -> results.getChildCount() > 0);
+        assertEquals(View.GONE, web.getVisibility());
+    }
+
     // ---- 1.11 web page
 
     @Test
