@@ -364,6 +364,14 @@ public class SelectCityActivity extends ParentActivity implements ISelectView,AM
     public void isCheckError() {
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (tvGps.getText().equals(getString(R.string.open_gps)) && AMapUtil.initGpsOrNetWork(context)){
+            tvGps.setText(getString(R.string.location_now));
+            mlocationClient.startLocation();
+        }
+    }
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // This is null only if onCreate failed before initLocation. After this the field is

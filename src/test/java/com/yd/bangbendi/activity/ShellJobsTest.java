@@ -313,6 +313,31 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void cityPickersLocateOnceLocationIsSwitchedOnInTheSettings() {
+        System.setProperty("amap.location", "29.27,120.24,浙江省,金华市,东阳市,人民路,88号,330783");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (Class<? extends Activity> c : java.util.Arrays.asList(SelectCityActivity.class, NewSelectCityActivity.class, OverseasCityActivity.class)) {
+            shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+            shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+            ActivityController<? extends Activity> picker = Robolectric.buildActivity(c, new Intent(app, c)).setup();
+            final Activity a = picker.get();
+            TextView gps = a.findViewById(R.id.tv_gps);
+            Ui.waitFor("idle", () -> true);
+            assertEquals(c.getSimpleName(), app.getString(R.string.open_gps), gps.getText().toString());
+            com.yd.bangbendi.Clicks.openGate();
+            click(a, R.id.tv_gps);
+            assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, AppState.nextStarted(a).getAction());
+
+            // the user switches location on in the settings and comes back
+            picker.pause();
+            shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            picker.resume();
+            Ui.waitFor(c.getSimpleName() + " located", () -> a.findViewById(R.id.tv_gps_hint).getVisibility() == View.VISIBLE);
+        }
+    }
+
+    @Test
     public void overseasRegionIsPickedThroughTheCityPicker() {
         NewSelectCityActivity city = Robolectric.buildActivity(NewSelectCityActivity.class,
                 new Intent(app, NewSelectCityActivity.class)).setup().get();
