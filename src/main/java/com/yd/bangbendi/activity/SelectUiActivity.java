@@ -60,7 +60,11 @@ public class SelectUiActivity extends ParentActivity implements ISelectUiView {
     void MyOnClick(View view) {
         String eventId = edtEventId.getText().toString();
         if(!eventId.isEmpty()){
-            Integer.parseInt(eventId);
+            try {
+                Integer.parseInt(eventId);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
         }
     }

@@ -76,6 +76,16 @@ public class UnreachedScreensTest {
         assertFalse(a.isFinishing());
     }
 
+    /** SelectUiActivity: an event id that is not a number is not taken, and the page stays. */
+    @Test
+    public void selectUiRefusesAnEventIdThatIsNotANumber() {
+        AppState.openRegion("金华-东阳");
+        SelectUiActivity a = open(SelectUiActivity.class, intent(SelectUiActivity.class).putExtra("cityId", "金华-东阳"));
+        ((EditText) a.findViewById(R.id.edt_event_id)).setText("abc");
+        click(a, R.id.btn_true);
+        assertFalse(a.isFinishing());
+    }
+
     /** WeatherActivity: opened with the weather the home page loaded; shows the city; back answers OK. */
     @Test
     public void weatherShowsTheCityAndBackAnswersOk() {
