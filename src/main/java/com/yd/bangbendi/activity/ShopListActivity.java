@@ -102,11 +102,12 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
     private int leftCat = 1;
     private int rightCat = 0;
     /**
-     * One counter is shared by the sort, category and search toggles and by popup dismissal, and
+     * One counter is shared by the sort and category toggles and by popup dismissal, and
      * its parity decides highlight and label state. Odd after an increment means open or
      * highlighted. Adding or removing any increment shifts the parity seen by all the others.
      */
     private int STATE = 0;
+    private int searchState = 0;// 搜索按钮的状态
     ShopCatBean leftType;
     String text = "";
     private BusinessShopListAdapter searchAdapter;
@@ -232,7 +233,7 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
         // Entries are copied into a new list, so inserting "全部" at index 0 does not change the
         // caller's list.
         if (topdata.size() > 0) {
-            eventid = topdata.get(1).getEventid_N();
+            eventid = topdata.get(0).getEventid_N();
             ShopCateTypes = new ArrayList<ShopCatBean>();
             for (int i = 0; i < topdata.size(); i++) {
                 ShopCateTypes.add(topdata.get(i));
@@ -355,7 +356,7 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
                 initPopopWindowCat();
                 break;
             case R.id.type_search:
-                // With an empty box only the toast shows and STATE does not change. This also
+                // With an empty box only the toast shows and searchState does not change. This also
                 // applies when the button reads "取消".
                 text = edtSearch.getText().toString();
                 if (text.length() == 0) {
@@ -363,11 +364,12 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
                 } else {
                     // After the increment, odd runs the search and relabels the button as cancel.
                     // Even clears the box, restores the filter bar and reattaches the browse list.
-                    STATE++;
-                    if (STATE % 2 == 0) {
+                    searchState++;
+                    if (searchState % 2 == 0) {
                         edtSearch.setText("");
                         typeSearch.setText("搜索");
                         llTopSrot.setVisibility(View.VISIBLE);
+                        pullLv.setVisibility(View.VISIBLE);
                         pullLv.setAdapter(mListAdapter);
                     } else {
                         typeSearch.setText("取消");
@@ -417,6 +419,7 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
             if (catPosition == 0) {
                 sortId = "";
                 classId = "";
+                page = 1;
                 presenter.getListData(context, true, ConstansYdt.tokenBean,
                         uid, eventid, page, cid, sortId, classId, brandid,
                         ConstansYdt.city, px, shopid, action,
@@ -485,6 +488,7 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
             // Row 0 drops the second-level filter and shows the first-level name again.
             if (position == 0) {
                 classId = "";
+                page = 1;
                 presenter.getListData(context, true, ConstansYdt.tokenBean,
                         uid, eventid, page, cid, sortId, classId, brandid,
                         ConstansYdt.city, px, shopid, action,
@@ -495,6 +499,7 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
                 RightDate = shopRightCatAdapter.getItem(position);
                 shopRightCatAdapter.setRightselectedPosition(position);
                 classId = RightDate.getId_N();
+                page = 1;
                 tvCat.setText(RightDate.getTitle());
                 presenter.getListData(context, true, ConstansYdt.tokenBean,
                         uid, eventid, page, cid, sortId, classId, brandid,
@@ -566,6 +571,7 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
                     break;
             }
             // 按新的排序刷新数据
+            page = 1;
             presenter.getListData(context, true, ConstansYdt.tokenBean, uid,
                     eventid, page, cid, sortId, classId, brandid,
                     ConstansYdt.city, px, shopid, action,

@@ -107,6 +107,43 @@ public class BusinessJobsTest {
         Ui.waitFor("one hit", () -> goods.getAdapter().getCount() == 1 + goods.getHeaderViewsCount() + goods.getFooterViewsCount());
     }
 
+    /** 6.2: cancelling a search without hits brings the goods back; after paging, a new sort asks for page 1 again; one category is enough. */
+    @Test
+    public void goodsComeBackAfterAnEmptySearchAndANewSortStartsAtPageOne() {
+        SearchActivity s = search();
+        click(s.findViewById(R.id.tv_circle));
+        final ListView cats = s.findViewById(R.id.mlv);
+        Ui.waitFor("goods categories", () -> cats.getAdapter() != null && cats.getAdapter().getCount() > 0
+                && "特色美食".equals(text(row(cats, 0), R.id.tv_text_title)));
+        click(row(cats, 0).findViewById(R.id.ll_stor));
+        ShopListActivity shops = open(next(s, ShopListActivity.class));
+        final PullToRefreshListView pull = shops.findViewById(R.id.pull_lv);
+        rows(pull.getRefreshableView());
+        type(shops.getWindow().getDecorView(), R.id.edt_search, "没有这件商品");
+        click(shops.findViewById(R.id.type_search));
+        Ui.waitFor("no hits", () -> pull.getVisibility() == android.view.View.GONE);
+        click(shops.findViewById(R.id.type_search));
+        assertEquals(android.view.View.VISIBLE, pull.getVisibility());
+
+        com.yd.bangbendi.fragment.home.DistributionMarketJobsTest.pull(pull, true);
+        Ui.waitFor("page 2", () -> backend.server.requests().stream().anyMatch(u -> u.contains("life_shop_get") && u.contains("pageindex=2&")));
+        Ui.settle();
+        click(shops.findViewById(R.id.tv_sort));
+        tapRow((ListView) popup().findViewById(R.id.lv_sort), 1);
+        Ui.waitFor("sorted", () -> backend.server.requests().stream().anyMatch(u -> u.contains("life_shop_get") && u.contains("px=price_asc")));
+        assertTrue(backend.server.requests().stream().filter(u -> u.contains("px=price_asc")).allMatch(u -> u.contains("pageindex=1&")));
+
+        // a module whose category reply holds a single category
+        com.yd.bangbendi.bean.ShopCatBean only = new com.yd.bangbendi.bean.ShopCatBean();
+        only.setId_N("101");
+        only.setTitle("特色美食");
+        only.setEventid_N("2");
+        only.setCatalog(new java.util.ArrayList<>());
+        shops.setStyleAdapter(new java.util.ArrayList<>(java.util.Collections.singletonList(only)));
+        click(shops.findViewById(R.id.tv_cat));
+        assertEquals(2, ((ListView) popup().findViewById(R.id.left_cat)).getAdapter().getCount());
+    }
+
     /** 6.3: the page shows the business, its goods tab and its intro tab. */
     @Test
     public void showsABusinessWithItsTabs() {
