@@ -223,7 +223,7 @@ public class ToSubscribeActivity extends ParentActivity implements IServiceView 
      * Needs at least position + 2 entries.
      */
     private void setInitNational(int position) {
-        if (listmDatas.size() > 0) {
+        if (listmDatas.size() > 1) {
             // Copied so that dropping the local group does not shrink listmDatas.
             ArrayList<ParentServiceBean> lists = new ArrayList<>();
             lists.addAll(listmDatas);
