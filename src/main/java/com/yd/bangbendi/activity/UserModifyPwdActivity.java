@@ -68,6 +68,8 @@ public class UserModifyPwdActivity extends ParentActivity implements IUserModify
                     break;
                 }else if((state+"").equals("106")){
                     makeToast("该手机号码不存在");
+                    state = 0;
+                    break;
                 }
                 presenter.getVcode(this, edtPhone.getText().toString());
                 makeToast("验证码已发送");
