@@ -113,7 +113,7 @@ public class YellowDetailActivity extends ParentActivity {
         // GD_Lng_Lat holds two numbers split by "|", e.g. "113.3|23.1" gives doubles = {113.3,
         // 23.1}; a value without "|" makes substring throw.
         String strLat = Beans.getGD_Lng_Lat();
-        shopName = Beans.getCatname();
+        shopName = Beans.getTitle();
         address = Beans.getAddress();
         doubles[0] = Double.parseDouble(strLat.substring(0, strLat.indexOf("|")));
         doubles[1] = Double.parseDouble(strLat.substring(strLat.indexOf("|") + 1, strLat.length()));

@@ -120,6 +120,22 @@ public class YellowPagesJobsTest {
         assertEquals("东阳市吴宁街道中学路1号", map.getStringExtra("address"));
     }
 
+    /** 8.4: the map shows the entry's own name. */
+    @Test
+    public void mapIsGivenTheEntrysName() {
+        InstitutionListBean b = new InstitutionListBean();
+        b.setTitle("东阳市人民医院");
+        b.setCatname("医院");
+        b.setAddress("东阳市吴宁西路60号");
+        b.setTelno("0579-86000002");
+        b.setImgurl("");
+        b.setGD_Lng_Lat("29.2810|120.2300");
+        YellowDetailActivity d = open(YellowDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YellowDetailActivity.class).putExtra("Beans", b));
+        click(d, R.id.iv_address);
+        assertEquals("东阳市人民医院", AppState.nextStarted(d).getStringExtra("shopName"));
+    }
+
     /** 8.4 checks: a call without the phone permission asks for it and, refused, says so. */
     @Test
     public void callNeedsPermission() {
