@@ -174,14 +174,16 @@ public class YellowPagesListActivity extends ParentActivity implements IYellowPa
         // city is still "" here, so regions are requested without a city filter.
         pageListPresenter.getLocalRegionDate(this, ConstansYdt.tokenBean, city, "ZONE", "62");
         pageListPresenter.getYellowPageCat(this, ConstansYdt.tokenBean, "13");
-        // The first load filters by the full ConstansYdt.city. Later requests use the city field
-        // built from the area picker.
-        getList(sortid, classid, ConstansYdt.city);
+        // The first load filters by the full ConstansYdt.city. Later requests use the city field,
+        // which keeps that value until the area picker changes it.
+        city = ConstansYdt.city;
+        getList(sortid, classid, city);
     }
 
     //    请求所有数据的统一接口
     private void getList(String sortid, String classid, String city) {
         // Always asks for page "1" in NORMAL mode. It is used whenever a filter changes.
+        page = 1;
         pageListPresenter.getYellowPageList(YellowPagesListActivity.this, ConstansYdt.tokenBean, "", "13",
                 sortid, classid, city, px, "", "1", "10", "", "", OkhttpUtil.GetUrlMode.NORMAL);
     }
@@ -398,9 +400,9 @@ public class YellowPagesListActivity extends ParentActivity implements IYellowPa
         rAllRegion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Appends the region name to the current city with no separator. For example, city
-                // "" and region "R" give "R". The label shows only the region.
-                city = city + LAllLRegion.getRegion();
+                // Replaces the city with the region name. For example, region "R" gives "R". The
+                // label shows only the region.
+                city = LAllLRegion.getRegion();
                 tvAddress.setText(LAllLRegion.getRegion());
                 getList(sortid, classid, city);
                 popup.dismiss();
@@ -469,9 +471,9 @@ public class YellowPagesListActivity extends ParentActivity implements IYellowPa
             // Right-hand items are plain zone strings.
             Rzone = (String) rightRegionAdapter.getItem(position);
             rightRegionAdapter.setRightselectedPosition(position);
-            // Appends "region-zone" to the current city. For example, city "", region "R" and zone
-            // "Z" give "R-Z". Only the zone is shown in the label.
-            city = city + LAllLRegion.getRegion() + "-" + Rzone;
+            // Replaces the city with "region-zone". For example, region "R" and zone "Z" give
+            // "R-Z". Only the zone is shown in the label.
+            city = LAllLRegion.getRegion() + "-" + Rzone;
             tvAddress.setText(Rzone);
             getList(sortid, classid, city);
             popup.dismiss();

@@ -11,6 +11,7 @@ import static com.yd.bangbendi.activity.ForumScreens.text;
 import static com.yd.bangbendi.activity.ForumScreens.waitToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import com.yd.bangbendi.activity.ForumScreens;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.map.MapActivity;
 import com.yd.bangbendi.bean.InstitutionListBean;
+import com.yd.bangbendi.fragment.home.DistributionMarketJobsTest;
 import com.yd.bangbendi.fragment.indexfragment.IndexInstitutionFragment;
 
 import org.junit.Rule;
@@ -118,6 +120,36 @@ public class YellowPagesJobsTest {
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertArrayEquals(new double[]{29.2900, 120.2350}, map.getDoubleArrayExtra("Lat"), 1e-9);
         assertEquals("东阳市吴宁街道中学路1号", map.getStringExtra("address"));
+    }
+
+    /** 8.4: paging keeps the city; a second area choice replaces the first and paging starts again after it. */
+    @Test
+    public void pagingKeepsTheAreaAndASecondAreaReplacesTheFirst() {
+        IndexInstitutionFragment f = institutions();
+        MainActivity main = (MainActivity) f.getActivity();
+        click(f.getView().findViewById(R.id.tv_more));
+        YellowPagesListActivity all = waitList(next(main, YellowPagesListActivity.class), 3);
+        View pull = all.findViewById(R.id.pull_sc);
+        DistributionMarketJobsTest.pull(pull, true);
+        Ui.settle();
+        assertTrue(lastStoreRequest().contains("region=金华-东阳&"));
+        for (int zone = 0; zone < 2; zone++) {
+            click(all, R.id.ll_address);
+            View area = popup().getContentView();
+            tapEntry((ListView) area.findViewById(R.id.left_area), 0);
+            tapEntry((ListView) area.findViewById(R.id.right_area), zone);
+        }
+        Ui.settle();
+        DistributionMarketJobsTest.pull(pull, true);
+        Ui.settle();
+        assertTrue(lastStoreRequest(), lastStoreRequest().contains("region=吴宁街道-艺海路&"));
+        assertTrue(lastStoreRequest(), lastStoreRequest().contains("pageindex=2&"));
+    }
+
+    private String lastStoreRequest() {
+        List<String> r = new ArrayList<>();
+        for (String u : backend.server.requests()) if (u.contains("store_get.json")) r.add(u);
+        return r.get(r.size() - 1);
     }
 
     /** 8.4: the map shows the entry's own name. */
