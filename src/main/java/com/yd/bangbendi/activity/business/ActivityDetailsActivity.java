@@ -158,6 +158,9 @@ public class ActivityDetailsActivity extends ParentActivity implements IActivity
         bundle.putString("companyid", Mycompanyid);
         intent.putExtra("bundle", bundle);
         startActivity(intent);
+        if (phonePop != null && phonePop.isShowing()) {
+            phonePop.dismiss();
+        }
         // Closes the details page so Back does not return to it after joining.
         finish();
     }
