@@ -398,6 +398,8 @@ public class AuthenticationActivity extends ParentActivity implements UpLoadFile
                 break;
             case ID_CARD_BACK:
                 imgIDCardBack = upImgUrl;
+                ImageLoader.getInstance().displayImage(upLoadeBean.getImgUrl(), imgIdCardBack);
+                imgIdCardBack.setBackgroundResource(0);
                 break;
             case ID_CARD_SHOP_FACE:
                 imgShopFace = upImgUrl;
@@ -508,8 +510,9 @@ public class AuthenticationActivity extends ParentActivity implements UpLoadFile
 
     @Override
     public String getregion() {
-        // Formatted as "<ConstansYdt.city>-<selected region>".
-        return ConstansYdt.city + "-"+tvRegionSelection.getText().toString();
+        // Formatted as "<ConstansYdt.city>-<selected region>", or "" when no region is selected.
+        String region = tvRegionSelection.getText().toString();
+        return TextUtils.isEmpty(region) ? "" : ConstansYdt.city + "-" + region;
     }
 
 

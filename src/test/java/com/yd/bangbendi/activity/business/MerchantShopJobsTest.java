@@ -130,7 +130,7 @@ public class MerchantShopJobsTest {
         assertEquals(1, stored().getState());
     }
 
-    /** 10.2 input checks, in the form's order: shop name, real name, 11-digit phone, address, category, ID number, front ID photo. */
+    /** 10.2 input checks, in the form's order: shop name, real name, 11-digit phone, address, category, region, ID number, front ID photo. */
     @Test
     public void certificationChecks() {
         MerchantMode m = MerchantMode.open("shop002", "123456");
@@ -154,6 +154,12 @@ public class MerchantShopJobsTest {
             Ui.waitFor("categories", () -> list(picker, R.id.lv_right).getAdapter() != null);
             ListView right = list(picker, R.id.lv_right);
             right.getAdapter().getView(0, null, right).performClick();
+        });
+        click(form, R.id.btn_certification_submission);
+        toast(form.getString(R.string.please_select_region));
+        choose(form, R.id.ll_region_selection, picker -> {
+            Ui.waitFor("regions", () -> list(picker, R.id.lv_right).getAdapter() != null);
+            MerchantMode.clickItem(list(picker, R.id.lv_right), 1);
         });
         type(form, R.id.edt_id_card, "110105194912310021");   // wrong check digit
         click(form, R.id.btn_certification_submission);
