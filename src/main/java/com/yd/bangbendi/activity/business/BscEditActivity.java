@@ -170,7 +170,13 @@ public class BscEditActivity extends ParentActivity implements ICreateBusinessCa
     @Override
     public void deleteImgSuccess() {
         if (addLastImg) {
-            CaptureImageUtil.showImagePickDialog((Activity) context);
+            CaptureImageUtil.showImagePickDialog((Activity) context, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    upType = "imgArg";
+                    hideLoading();
+                }
+            });
             addLastImg = false;
         }
     }
@@ -196,11 +202,11 @@ public class BscEditActivity extends ParentActivity implements ICreateBusinessCa
                 });
                 break;
             case R.id.btn_save:
+                if (FinalToast.isEmptyContent(context, edtName) || FinalToast.isEmptyContent(context, edtPhone) || FinalToast.isEmptyContent(context, edtCompany) || FinalToast.isEmptyContent(context, edtPosition))
+                    return;
                 if (deletePhoneId.size() > 0) {
                     presenter.deleteImg(deletePhoneId);
                 }
-                if (FinalToast.isEmptyContent(context, edtName) || FinalToast.isEmptyContent(context, edtPhone) || FinalToast.isEmptyContent(context, edtCompany) || FinalToast.isEmptyContent(context, edtPosition))
-                    return;
 
                 StringBuffer sbImg = new StringBuffer("");
                 for (String imgUrl : imgArg) {
@@ -262,5 +268,9 @@ public class BscEditActivity extends ParentActivity implements ICreateBusinessCa
 
     @Override
     public void error(int type, String str) {
+        hideLoading();
+        if (upType.equals("imgAdd")) {
+            upType = "imgArg";
+        }
     }
 }
