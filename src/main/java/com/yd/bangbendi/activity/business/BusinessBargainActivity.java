@@ -184,7 +184,7 @@ public class BusinessBargainActivity extends ParentActivity implements IRealtime
         popup.setTouchable(true);
         // Outside touches do not close it. Only its buttons or the back key do.
         popup.setOutsideTouchable(false);
-        popup.showAtLocation(v, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -254,7 +254,7 @@ public class BusinessBargainActivity extends ParentActivity implements IRealtime
         FailedPopu.setFocusable(true);
         FailedPopu.setTouchable(true);
         FailedPopu.setOutsideTouchable(false);
-        FailedPopu.showAtLocation(v, Gravity.CENTER, 0, 0);
+        FailedPopu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         FailedPopu.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
