@@ -70,6 +70,7 @@ import com.yd.bangbendi.utils.HtmlUtil;
 import com.yd.bangbendi.ydmanager.YDShareManager;
 
 import java.io.Serializable;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import utils.LogUtil;
@@ -309,7 +310,7 @@ public class BusinessDetailActivity extends ParentFragmentActivity implements IB
         }
         permission = MyRequestPermission.getInstance(this);
         permission.setOnCheckedRequestPermissionListener(this);
-        // Later map taps recheck with the location permission group in toMap.
+        // Later map taps recheck with the fine location permission in toMap.
         isLocation = permission.isCheckPermission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
     }
 
@@ -625,6 +626,14 @@ public class BusinessDetailActivity extends ParentFragmentActivity implements IB
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     public void setPopOnClickListener() {
         if (bsPopuWindow != null) {
             bsPopuWindow.setOnClickListeners(new View.OnClickListener() {
@@ -781,7 +790,7 @@ public class BusinessDetailActivity extends ParentFragmentActivity implements IB
                 // the web page still opens.
                 String lng =  ((BusinessBean.CompanyBean.MapBean) businessBean.getCompany().getMap().get(1)).getItem_name();
                 String lat= ((BusinessBean.CompanyBean.MapBean) businessBean.getCompany().getMap().get(0)).getItem_name();
-                url = "http://api.navhost.example/H5WAP/nav/daohang.html?address=" +  address +  "&lng="+lng+"&lat="+lat;
+                url = "http://api.navhost.example/H5WAP/nav/daohang.html?address=" +  URLEncoder.encode(address, "UTF-8") +  "&lng="+lng+"&lat="+lat;
             } catch (Exception e) {
 
             }
@@ -801,7 +810,7 @@ public class BusinessDetailActivity extends ParentFragmentActivity implements IB
             } else {
                 // Without location access, the tap only asks again and stores the result; the user
                 // must tap once more to open the map.
-                isLocation = permission.isCheckPermission(new String[]{Manifest.permission_group.LOCATION});
+                isLocation = permission.isCheckPermission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
             }
         }
     }

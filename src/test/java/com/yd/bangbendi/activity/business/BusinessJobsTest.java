@@ -190,6 +190,23 @@ public class BusinessJobsTest {
         assertTrue(route.getDataString().contains("dlat=29.2895"));
     }
 
+    /** 6.4: a user who allows location after opening the page gets to the map from the intro tab. */
+    @Test
+    public void theMapOpensOnceLocationIsAllowed() {
+        main();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class);
+        i.putExtra("companyid", "2001");
+        i.putExtra("evendid", "2001");
+        BusinessDetailActivity d = open(i);
+        Ui.waitFor("business name", () -> !text(d.getWindow().getDecorView(), R.id.tv_bs_name).isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(d.findViewById(R.id.rl_introduction));
+        android.view.View intro = fragment(d, IntroductionFragment.class).getView();
+        click(intro.findViewById(R.id.rl_address));   // asks again, and now has it
+        click(intro.findViewById(R.id.rl_address));
+        next(d, MapActivity.class);
+    }
+
     /** 6.4 check: a map with no shop point and no location fix says 定位失败 (opened as the store form opens it, empty address). */
     @Test
     public void aMapWithoutAPlaceSaysLocatingFailed() {
