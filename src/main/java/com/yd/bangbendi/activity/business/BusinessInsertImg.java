@@ -218,6 +218,7 @@ public class BusinessInsertImg extends ParentActivity implements
     @Override
     public void error(int errorCode, String errorMsg) {
         LogUtil.d("progress=" + errorMsg, BusinessInsertImg.class);
+        tvProgress.setVisibility(View.GONE);
     }
 
     /*
