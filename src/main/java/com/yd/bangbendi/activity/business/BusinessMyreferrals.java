@@ -99,6 +99,7 @@ public class BusinessMyreferrals extends ParentActivity implements IBusinessMyre
     public void onClick(View view) {
         if (view.getId() == R.id.ll_title_left) {
             finish();
+            return;
         }
         // Login data is reloaded on every tap, so extension() shares with the image url from the
         // latest stored login.

@@ -147,6 +147,17 @@ public class MerchantTradeJobsTest {
         next(refs, CertificationAuditActivity.class);
     }
 
+    /** 10.20: the back button of a shop still being audited only closes the screen. */
+    @Test
+    public void backClosesReferrals() {
+        MerchantMode.call("life_info.json?uuid=u2002a9c4e1&card=110105194912310029");   // shop002 submitted, state 1
+        MerchantMode m = MerchantMode.open("shop002", "123456");
+        BusinessMyreferrals refs = m.open(R.id.ll_my_referrals, BusinessMyreferrals.class);
+        click(refs, R.id.ll_title_left);
+        assertTrue(refs.isFinishing());
+        assertTrue(shadowOf(refs).getNextStartedActivity() == null);
+    }
+
     // ---- 10.21
 
     /** 10.21: customers are listed, one is added, one edited and one deleted. */
