@@ -123,7 +123,7 @@ public class BusinessPayMoneyActivity extends ParentActivity implements WeChatPa
                 if (TextUtils.isEmpty(edtReason.getText().toString())) {
                     FinalToast.ErrorContext(context, "请输入收款理由");
                     return;
-                } else if (edtInputMoney.getText().toString().toString().isEmpty() || Double.parseDouble(edtInputMoney.getText().toString().toString())<=0) {
+                } else if (edtInputMoney.getText().toString().toString().isEmpty() || parseAmount(edtInputMoney.getText().toString().toString())<=0) {
                     FinalToast.ErrorContext(context, "请输入金额");
                     return;
                 }
@@ -140,6 +140,7 @@ public class BusinessPayMoneyActivity extends ParentActivity implements WeChatPa
     protected void onDestroy() {
         super.onDestroy();
         WeChatPayManager.getInstance(this).setOnWeChatOrderInfoListener(null);
+        WeChatPayManager.getInstance(this).setWeChatResultLisetener(null);
     }
 
     @Override
@@ -251,5 +252,13 @@ public class BusinessPayMoneyActivity extends ParentActivity implements WeChatPa
     @Override
     public void payError() {
 
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -436,6 +436,17 @@ public class MerchantTradeJobsTest {
         assertEquals(0, rows("payments", "kind", "collection").size());
     }
 
+    /** 10.25 input check: an amount that is no number, a lone point, is refused as no amount. */
+    @Test
+    public void collectRefusesALonePoint() {
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        BusinessPayMoneyActivity pay = collect(m, R.id.rl_alipay);
+        type(pay, R.id.edt_reason, "买单");
+        type(pay, R.id.edt_input_money, ".");
+        click(pay, R.id.btn_pay);
+        toast("请输入金额");
+    }
+
     // ---- 10.29
 
     /** 10.29 (no caller in the tree): the older withdrawal screen sends a multiple of ten below the balance and shows the success screen. */
