@@ -326,7 +326,7 @@ public class BusinessPersonInfoActivity extends ParentActivity {
         OkhttpUtil.getClass(mActivity, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, new INetWorkCallBack() {
             @Override
             public void noNetWork() {
-                noNetWork();
+                BusinessPersonInfoActivity.this.noNetWork();
             }
 
             @Override
@@ -343,6 +343,9 @@ public class BusinessPersonInfoActivity extends ParentActivity {
                         Intent intent = new Intent();
                         setResult(Activity.RESULT_OK,intent);
                         finish();
+                }else {
+                    hideLoading();
+                    showError(status,message);
                 }
             }
         });
@@ -359,7 +362,7 @@ public class BusinessPersonInfoActivity extends ParentActivity {
         OkhttpUtil.getClass(this, consumptionUrl, BusinessManageBeanInfo.class, OkhttpUtil.GetUrlMode.NORMAL, new INetWorkCallBack() {
             @Override
             public void noNetWork() {
-                noNetWork();
+                BusinessPersonInfoActivity.this.noNetWork();
             }
 
             @Override

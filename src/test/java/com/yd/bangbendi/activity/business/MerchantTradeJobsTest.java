@@ -8,6 +8,7 @@ import static com.yd.bangbendi.fragment.user.MerchantMode.text;
 import static com.yd.bangbendi.fragment.user.MerchantMode.toast;
 import static com.yd.bangbendi.fragment.user.MerchantMode.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
@@ -212,6 +214,22 @@ public class MerchantTradeJobsTest {
         click(form, R.id.btn_commit);
         toast("电话号码不能为空");
         assertEquals(1, backend.server.records("customers").size());
+    }
+
+    /** 10.21 without a network: the commit shows the no-network message and the form stays open. */
+    @Test
+    public void customerCommitOffline() {
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        CustomerManageActivity list = m.open(R.id.rl_customer_manage, CustomerManageActivity.class);
+        click(list, R.id.ll_chat);
+        BusinessPersonInfoActivity form = MerchantMode.start(shadowOf(list).getNextStartedActivityForResult().intent, BusinessPersonInfoActivity.class);
+        type(form, R.id.edt_business_name, "钱女士");
+        type(form, R.id.edt_tel, "13800000012");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(form, R.id.btn_commit);
+        toast(form.getString(R.string.nw_error_10004));
+        assertFalse(form.isFinishing());
     }
 
     // ---- 10.22
