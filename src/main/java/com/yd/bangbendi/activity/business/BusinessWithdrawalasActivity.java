@@ -169,8 +169,8 @@ public class BusinessWithdrawalasActivity extends ParentActivity implements IWit
                         tvAlipayNum.getText().toString().isEmpty()) {
                     FinalToast.ErrorContext(context, "请先完善资料");
                 } else {
-                    // Catches only the exact text "0".
-                    if (edtWithdrawalsMoney.getText().toString().equals("0")) {
+                    // Catches any text whose value is zero.
+                    if (Integer.parseInt(edtWithdrawalsMoney.getText().toString()) == 0) {
                         FinalToast.ErrorContext(context, "提现金额不能为0");
                         return;
                     }

@@ -501,4 +501,17 @@ public class MerchantTradeJobsTest {
         toast(w.getString(R.string.account_balance_insufficient));
         assertEquals(0, backend.server.records("withdrawals").size());
     }
+
+    /** 10.29 input check: zero written with two digits is refused like "0"; nothing is sent. */
+    @Test
+    public void withdrawalRefusesZeroOfTwoDigits() {
+        MerchantMode.open("shop001", "123456");
+        BusinessWithdrawalasActivity w = MerchantMode.start(
+                new Intent(RuntimeEnvironment.getApplication(), BusinessWithdrawalasActivity.class), BusinessWithdrawalasActivity.class);
+        type(w, R.id.edt_withdrawals_money, "00");
+        click(w, R.id.tv_withdrawal);
+        toast("提现金额不能为0");
+        Ui.settle();
+        assertEquals(0, backend.server.records("withdrawals").size());
+    }
 }
