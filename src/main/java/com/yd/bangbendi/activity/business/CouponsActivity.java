@@ -114,6 +114,14 @@ public class CouponsActivity extends ParentActivity implements ICouponsProvingVi
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timec != null) {
+            timec.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void showPopuwindow() {
         //设置contentView
         v = getLayoutInflater().inflate(R.layout.proving_coupon_pop, null);
@@ -217,6 +225,9 @@ public class CouponsActivity extends ParentActivity implements ICouponsProvingVi
         // The selected coupon goes back under "data" with RESULT_OK. The result must be set before
         // finish for the caller to receive it.
         setResult(Activity.RESULT_OK,intent);
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
         finish();
     }
 
