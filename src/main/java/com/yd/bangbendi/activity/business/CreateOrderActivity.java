@@ -330,7 +330,7 @@ public class CreateOrderActivity extends ParentActivity implements ICouponsView,
                 case R.id.rl_to_coupons:
                     if (data != null) {
                         // A null "data" extra leaves the selection and totals untouched. An
-                        // accepted coupon lowers totalPrice by its money.
+                        // accepted coupon sets totalPrice to the goods subtotal less its money.
                         selectCouponBean = (MyCouponBean) data.getSerializableExtra("data");
                         if (selectCouponBean != null) {
                             tvCoupons.setText("-￥" + selectCouponBean.getMoney());
@@ -338,7 +338,7 @@ public class CreateOrderActivity extends ParentActivity implements ICouponsView,
                             tvCouponsPrice.setText("-￥" + selectCouponBean.getMoney());
                             rlCoupons.setVisibility(View.VISIBLE);
                             tvMoneyPrice.setText("-" + tvBalance.getText());
-                            totalPrice = totalPrice - selectCouponBean.getMoney();
+                            totalPrice = TwoDigitsUtils.TwoDecimal(BigDecimalUtils.mul(danjia, goodsnumber)) - selectCouponBean.getMoney();
                             setTotalPrice(totalPrice);
                         }
                     }

@@ -236,6 +236,30 @@ public class GoodsCartJobsTest {
                 && x.get("used").getAsBoolean()));
     }
 
+    /** 6.15 on the single order: a coupon chosen once more is taken off the goods once, not on top of the first. */
+    @Test
+    public void aCouponChosenAgainIsTakenOffOnce() {
+        AppState.signInSeedUser();
+        GoodDetailsActivity g = goods(3001);
+        click(g.findViewById(R.id.btn_buy_now));
+        type(popup(), R.id.edt_num, "3");
+        clickPopup(R.id.btn_buy_now);
+        CreateOrderActivity o = open(next(g, CreateOrderActivity.class));
+        waitText(root(o), R.id.tv_deductible_num, "1张可用");
+        click(o.findViewById(R.id.rl_to_coupons));
+        Intent ask = next(o, CouponsActivity.class);
+        CouponsActivity c = open(ask);
+        tapRow((ListView) c.findViewById(R.id.lv_coupons), 0);
+        clickPopup(R.id.send);
+        type(popup(), R.id.code, backend.server.code("13800000001"));
+        clickPopup(R.id.next);
+        Ui.waitFor("coupon confirmed", c::isFinishing);
+        returnResult(o, ask, c);
+        assertEquals("实付：￥44.0", text(root(o), R.id.tv_total_price));
+        returnResult(o, ask, c);   // the picker answers with the coupon once more
+        assertEquals("实付：￥44.0", text(root(o), R.id.tv_total_price));
+    }
+
     /** 6.16: the invoice screen gives a title and content back; they go with the order. */
     @Test
     public void choosesAnInvoiceForTheOrder() {
