@@ -228,6 +228,9 @@ public class GoodDetailsActivity extends ParentFragmentActivity implements IGood
                 break;
             case R.id.tv_the_store:
                 //进入商铺
+                if (shopBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(context, BusinessDetailActivity.class);
                 // Both values go out as strings under the keys "evendid" and "companyid", as the
                 // shop screen reads them.
@@ -317,7 +320,7 @@ public class GoodDetailsActivity extends ParentFragmentActivity implements IGood
                                 Toast.makeText(context, "不能再少了哦", Toast.LENGTH_LONG).show();
                                 break;
                             }
-                            addnum--;
+                            addnum = Integer.parseInt(numTxt.getText().toString().trim()) - 1;
                             numTxt.setText(addnum + "");
                             break;
 
@@ -328,11 +331,11 @@ public class GoodDetailsActivity extends ParentFragmentActivity implements IGood
                             }
                             // The plus button is checked against the value shown before increment,
                             // compared to shopBean's stock.
-                            if (Integer.parseInt(numTxt.getText().toString().trim()) > shopBean.getStock()) {
+                            if (Integer.parseInt(numTxt.getText().toString().trim()) >= shopBean.getStock()) {
                                 Toast.makeText(context, "数量超过库存了", Toast.LENGTH_LONG).show();
                                 break;
                             }
-                            addnum++;
+                            addnum = Integer.parseInt(numTxt.getText().toString().trim()) + 1;
                             numTxt.setText(addnum + "");
                             break;
 
@@ -371,9 +374,14 @@ public class GoodDetailsActivity extends ParentFragmentActivity implements IGood
                                 Toast.makeText(context, "数量不能为空", Toast.LENGTH_SHORT).show();
                                 break;
                             }
-                            // Add to cart accepts any non-empty number. The quantity and spec
-                            // index go to ShopCarUtil, which stores them.
+                            // Add to cart accepts any number above zero, as buy does. The
+                            // quantity and spec index go to ShopCarUtil, which stores them.
                             addnum = Integer.parseInt(num);
+                            if (addnum <= 0) {
+                                numTxt.setText("0");
+                                Toast.makeText(context, "数量不能为空", Toast.LENGTH_SHORT).show();
+                                break;
+                            }
                             standardPopuwindow.dismiss();
                             ShopCarUtil.factory().addCar(context, shopBean, addnum, standardPopuwindow.selectIndex);
                             //添加到购物车
@@ -424,6 +432,10 @@ public class GoodDetailsActivity extends ParentFragmentActivity implements IGood
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String typed = et_user_number.getText().toString().trim();
+                if (!TextUtils.isEmpty(typed)) {
+                    inputnumber = Integer.parseInt(typed);
+                }
                 UserBean userBean = new UserBean();
                 // Login is read from MySharedData here, not CacheUtil. Request code 10 sends the
                 // login result back to onActivityResult.
@@ -500,9 +512,11 @@ public class GoodDetailsActivity extends ParentFragmentActivity implements IGood
             });
         }
 
-        // The PopupWindow is focusable. Only the first call creates it.
+        // The PopupWindow is focusable. Only the first call creates it; later calls swap in the new view.
         if (null == pw) {
             pw = new PopupWindow(popview, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        } else {
+            pw.setContentView(popview);
         }
 
         pw.showAtLocation(popview, Gravity.BOTTOM, 0, 0);

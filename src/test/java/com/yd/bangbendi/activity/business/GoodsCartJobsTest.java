@@ -137,6 +137,25 @@ public class GoodsCartJobsTest {
         assertEquals(2, cart().get(0).getNum());
     }
 
+    /** 6.11 quantity: minus and plus step from the typed number and stop at the stock (200); zero is not put in the cart. */
+    @Test
+    public void quantityStepsFromTheTypedNumber() {
+        AppState.signInSeedUser();
+        GoodDetailsActivity g = goods(3001);
+        click(g.findViewById(R.id.btn_buy_now));
+        type(popup(), R.id.edt_num, "5");
+        clickPopup(R.id.img_subicon);
+        assertEquals("4", text(popup(), R.id.edt_num));
+        type(popup(), R.id.edt_num, "200");
+        clickPopup(R.id.img_addicon);
+        toast("数量超过库存了");
+        assertEquals("200", text(popup(), R.id.edt_num));
+        type(popup(), R.id.edt_num, "0");
+        clickPopup(R.id.btn_add_cart);
+        toast("数量不能为空");
+        assertTrue(cart().isEmpty());
+    }
+
     /** 6.12: the cart from a good's page: select a business's goods, check out; in edit mode delete them. */
     @Test
     public void selectsChecksOutAndDeletesCartGoods() {
