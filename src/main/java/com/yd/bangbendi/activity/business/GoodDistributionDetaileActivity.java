@@ -190,7 +190,7 @@ public class GoodDistributionDetaileActivity extends ParentFragmentActivity impl
                 }
                 break;
             case R.id.btn_buy_now:
-                if (CacheUtil.islogin(context)) {
+                if (CacheUtil.islogin(context) && shopBean != null) {
                     // With no stock the button is greyed and no spec popup opens.
                     if (shopBean.getStock() <= 0) {
                         Toast.makeText(context, "库存不足哦", Toast.LENGTH_SHORT).show();
@@ -306,8 +306,8 @@ public class GoodDistributionDetaileActivity extends ParentFragmentActivity impl
     int addnum;
     /**
      * Must run after getProdectPopupWindow, since it reads edt_num from the popup's view. addnum
-     * is the base the minus and plus buttons step from. It is reloaded from the text only on buy
-     * or add-to-cart, so a typed value is not picked up by the next step.
+     * is the base the minus and plus buttons step from. It is reloaded from the text on each step,
+     * buy or add-to-cart, so a typed value is picked up by the next step.
      */
     public void setPopOnClickListener() {
         if (standardPopuwindow != null) {
@@ -324,17 +324,17 @@ public class GoodDistributionDetaileActivity extends ParentFragmentActivity impl
                             } else if (Integer.parseInt(numTxt.getText().toString().trim()) <= 1) {
                                 Toast.makeText(context, "不能再少了哦", Toast.LENGTH_LONG).show();
                             } else {
-                                addnum--;
+                                addnum = Integer.parseInt(numTxt.getText().toString().trim()) - 1;
                                 numTxt.setText("" + addnum);
                             }
                             break;
                         case R.id.img_addicon:
                             if (TextUtils.isEmpty(numTxt.getText().toString().trim())) {
                                 Toast.makeText(context, "数量不能为空", Toast.LENGTH_LONG).show();
-                            } else if (Integer.parseInt(numTxt.getText().toString().trim()) > shopBean.getStock()) {
+                            } else if (Integer.parseInt(numTxt.getText().toString().trim()) >= shopBean.getStock()) {
                                 Toast.makeText(context, "数量超过库存了", Toast.LENGTH_LONG).show();
                             } else {
-                                addnum++;
+                                addnum = Integer.parseInt(numTxt.getText().toString().trim()) + 1;
                                 numTxt.setText("" + addnum);
                             }
                             break;
@@ -369,6 +369,10 @@ public class GoodDistributionDetaileActivity extends ParentFragmentActivity impl
                             num = numTxt.getText().toString().trim();
                             if (TextUtils.isEmpty(num)) {
                                 Toast.makeText(context, "数量不能为空", Toast.LENGTH_SHORT).show();
+                            } else if (Integer.parseInt(num) <= 0) {
+                                Toast.makeText(context, "数量不能为空", Toast.LENGTH_SHORT).show();
+                            } else if (Integer.parseInt(num) > shopBean.getStock()) {
+                                Toast.makeText(context, "数量超过库存了", Toast.LENGTH_SHORT).show();
                             } else {
                                 addnum = Integer.parseInt(num);
                                 standardPopuwindow.dismiss();
@@ -503,7 +507,7 @@ public class GoodDistributionDetaileActivity extends ParentFragmentActivity impl
                     YDShareManager.getInstance(context)
                             .OneKeyShare(url, shopBean.getImgurl(), shopBean.getPname(), "我在好物集市发现了" + shopBean.getPname() + "，快来看看吧");
                 }
-            } else {
+            } else if (shopBean != null) {
                 Intent intent = new Intent(context, BecomePartnerActivity.class);
                 intent.putExtra("compayid",shopBean.getCompanyid());
                 intent.putExtra("pname",shopBean.getPname());

@@ -238,6 +238,26 @@ public class DistributionGoodsJobsTest {
         assertEquals("3002", ((LifeShopBean) b.getSerializable("shopbean")).getId_N());
     }
 
+    /** 5.7 quantity: minus and plus step from the typed number and stop at the stock (80); zero or more than the stock is not put in the cart. */
+    @Test
+    public void quantityStepsFromTheTypedNumber() {
+        AppState.signInSeedUser();
+        GoodDistributionDetaileActivity d = detail(0);
+        click(d.findViewById(R.id.btn_buy_now));
+        type(popup(), R.id.edt_num, "5");
+        clickPopup(R.id.img_subicon);
+        assertEquals("4", text(popup(), R.id.edt_num));
+        type(popup(), R.id.edt_num, "80");
+        clickPopup(R.id.img_addicon);
+        toast("数量超过库存了");
+        assertEquals("80", text(popup(), R.id.edt_num));
+        type(popup(), R.id.edt_num, "0");
+        clickPopup(R.id.btn_add_cart);
+        type(popup(), R.id.edt_num, "81");
+        clickPopup(R.id.btn_add_cart);
+        assertTrue(GoodsCartJobsTest.cart().isEmpty());
+    }
+
     /** 5.7 checks: login gate; no stock; minus at 1; empty quantity; more than the stock. */
     @Test
     public void buyNowChecksStockAndQuantity() {
