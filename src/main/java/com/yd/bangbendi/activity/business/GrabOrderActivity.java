@@ -156,7 +156,11 @@ public class GrabOrderActivity extends ParentFragmentActivity implements IBusine
                 finish();
                 break;
             case R.id.tv_flag_set:
-                initPopuwindow();
+                if (mAdapter != null) {
+                    initPopuwindow();
+                } else {
+                    presenter.getCatData(context, ConstansYdt.tokenBean, "TASKINFO");
+                }
                 break;
             case R.id.rl_realtimegraborder:
                 // The selected tab gets #ffbd3c and the other gets #ffa900.
@@ -259,7 +263,6 @@ public class GrabOrderActivity extends ParentFragmentActivity implements IBusine
                     // With no selection, the typed text becomes the whole tag. If both are empty,
                     // name is reset to "" so the check below rejects it.
                     if (TextUtils.isEmpty(inputtag)) {
-                        Toast.makeText(context, "请选择分类，如无您想要的分类请手动输入", Toast.LENGTH_SHORT).show();
                         name = "";
                     } else {
                         name = inputtag;
@@ -305,8 +308,12 @@ public class GrabOrderActivity extends ParentFragmentActivity implements IBusine
         tvMygraborderLine.setVisibility(View.INVISIBLE);
         GrabOrderpresenter.setData(context, Blbean1, "APP_GetTaskOrder", Blbean1.getTag());
         FragmentManager fmmanager = getSupportFragmentManager();
-        // This puts a new realtime fragment in the container, not the instance held in mFragments.
-        fmmanager.beginTransaction().replace(R.id.fl_add, new RealTimeGrabOrserFragment()).commit();
+        // This puts a new realtime fragment in the container and keeps it in mFragments as the current one.
+        fmRealtime = new RealTimeGrabOrserFragment();
+        mFragments.set(0, fmRealtime);
+        seclectposition = 0;
+        mCurrentFragment = fmRealtime;
+        fmmanager.beginTransaction().replace(R.id.fl_add, fmRealtime).commit();
     }
 
     @Override

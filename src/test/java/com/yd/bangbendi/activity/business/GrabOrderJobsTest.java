@@ -126,6 +126,21 @@ public class GrabOrderJobsTest {
         assertEquals("家政保洁", text(row(hall, 0), R.id.tv_cat));
     }
 
+    /** 9.5 then 9.8: once a tag is set, the my-orders tab takes the place of the hall instead of showing over it. */
+    @Test
+    public void tabsAfterSettingATag() {
+        GrabOrderActivity grab = grabOrders(null);
+        click(grab, R.id.tv_flag_set);
+        View pop = MerchantMode.popup().getContentView();
+        MerchantMode.clickItem((AdapterView<?>) pop.findViewById(R.id.gv_list), 0);
+        click(pop.findViewById(R.id.tv_commit));
+        toast("设置标签成功");
+        click(grab, R.id.rl_mygraborder);
+        for (Fragment f : grab.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RealTimeGrabOrserFragment) assertTrue(f.isHidden());
+        }
+    }
+
     /** 9.5 checks: committing no category and no text is refused; an expired VIP gets the renewal popup instead of the screen. */
     @Test
     public void tagAndVipChecks() {
