@@ -168,6 +168,9 @@ public class GrabOrderDetailActivity extends ParentActivity implements IGrabOrde
                 finish();
                 break;
             case R.id.rl_phone_contact:
+                if (TextUtils.isEmpty(strPhone)) {
+                    break;
+                }
                 // ACTION_CALL needs CALL_PHONE at run time, and without it startActivity throws a
                 // SecurityException. So the call waits for onRequestPermissionsResult instead.
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -194,6 +197,9 @@ public class GrabOrderDetailActivity extends ParentActivity implements IGrabOrde
                 startActivity(intent1);
                 break;
             case R.id.rl_phone_contact_stop:
+                if (TextUtils.isEmpty(strPhone)) {
+                    break;
+                }
                 // 检测权限
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(((GrabOrderDetailActivity)context), new String[]{Manifest.permission.CALL_PHONE},REQUEST_CODE);
@@ -213,6 +219,9 @@ public class GrabOrderDetailActivity extends ParentActivity implements IGrabOrde
     int REQUEST_CODE=66;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
         if (requestCode == REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission is checked again before ACTION_CALL. Every refusal path shows the
@@ -263,13 +272,13 @@ public class GrabOrderDetailActivity extends ParentActivity implements IGrabOrde
             @Override
             public void onClick(View v) {
                 // Dismissing runs the dismiss listener, which restores the window alpha, reloads
-                // the details and finishes this activity before the call or permission request
-                // below.
-                popup.dismiss();
+                // the details and finishes this activity. Without permission the popup stays
+                // until the permission result arrives.
                 // 检测权限
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(((GrabOrderDetailActivity)context), new String[]{Manifest.permission.CALL_PHONE},REQUEST_CODE);
                 }else {
+                    popup.dismiss();
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + strPhone));
                     context.startActivity(intent);
                 }
@@ -307,7 +316,7 @@ public class GrabOrderDetailActivity extends ParentActivity implements IGrabOrde
         popup.setFocusable(true);
         popup.setTouchable(true);
         popup.setOutsideTouchable(false);
-        popup.showAtLocation(v, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         // Every way of closing the popup ends here. It restores full opacity, reloads the details
         // and finishes this activity.
         popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
