@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -63,6 +64,8 @@ public class InvoicingManageActivity extends ParentActivity implements IInvoicin
      * 上次的坐标，用来记录拖动之后手指的位置
      */
     int lastX, lastY;
+    int downX, downY;
+    boolean dragged;
     /**
      * Device的宽度像素
      */
@@ -136,23 +139,27 @@ public class InvoicingManageActivity extends ParentActivity implements IInvoicin
                         // Same value as 0.0; the total is rebuilt from the reloaded list in
                         // setAdapter.
                         AllPrice = 0000.00;//重新计算，否则价格就算在一起了
-                        if (!MyinvoicingManageBeen.isEmpty()) {
+                        if (MyinvoicingManageBeen != null && !MyinvoicingManageBeen.isEmpty()) {
                             MyinvoicingManageBeen.clear();//清空数据源
                         }
                         presenter.getUrlData(context, businessLoginBean, "APP_GetList", businessLoginBean.getCompanyid(), type, selectdate);//根据选中获取数据
                         // The list is emptied and the adapter notified before the reload;
                         // setAdapter later replaces both list and adapter.
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                         break;
                     case R.id.rbt_out:
                         type = 1;
                         selectdate = 0;
                         AllPrice = 0000.00;//重新计算，否则价格就算在一起了
-                        if (!MyinvoicingManageBeen.isEmpty()) {
+                        if (MyinvoicingManageBeen != null && !MyinvoicingManageBeen.isEmpty()) {
                             MyinvoicingManageBeen.clear();//清空数据源
                         }
                         presenter.getUrlData(context, businessLoginBean, "APP_GetList", businessLoginBean.getCompanyid(), type, selectdate);
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                         break;
                 }
             }
@@ -264,12 +271,14 @@ public class InvoicingManageActivity extends ParentActivity implements IInvoicin
     private void selectDate(int i) {
         // Keeps the current in/out type; only the date range changes.
         selectdate = i;
-        if(!MyinvoicingManageBeen.isEmpty()){
+        if(MyinvoicingManageBeen != null && !MyinvoicingManageBeen.isEmpty()){
             MyinvoicingManageBeen.clear();//如果不空清空就加载
         }
         AllPrice = 0.0;
         presenter.getUrlData(context, businessLoginBean, "APP_GetList", businessLoginBean.getCompanyid(), type, selectdate);//根据选中获取数据
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         // Filtering always closes the popup.
         popup.dismiss();
     }
@@ -368,8 +377,15 @@ public class InvoicingManageActivity extends ParentActivity implements IInvoicin
             case MotionEvent.ACTION_DOWN:
                 lastX = x;
                 lastY = y;
+                downX = x;
+                downY = y;
+                dragged = false;
                 break;
             case MotionEvent.ACTION_MOVE:
+                int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                if (Math.abs(x - downX) > slop || Math.abs(y - downY) > slop) {
+                    dragged = true;
+                }
                 int dx = (int) event.getRawX() - lastX;
                 int dy = (int) event.getRawY() - lastY;
                 // dx and dy are deltas since the previous event, because lastX and lastY are
@@ -396,6 +412,9 @@ public class InvoicingManageActivity extends ParentActivity implements IInvoicin
                 lastY = (int) event.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
+                if (dragged) {
+                    event.setAction(MotionEvent.ACTION_CANCEL);
+                }
                 break;
         }
         // Not consuming the event lets the view's own handling run, so the click listener on
