@@ -105,9 +105,9 @@ public class ParticipateActivity extends ParentActivity implements IActiveListVi
         beanAll= (ArrayList<BsActivityBean>) bundle.getSerializable("data");
         if (beanAll!=null) {
             if (beanAll!=null && beanAll.size()>0) {
-                // Copies every entry, so the list starts out complete. beanAll itself is never
+                // Copies only the first two entries; add-all shows the rest. beanAll itself is never
                 // handed to the adapter here.
-                for (int i = 0; i < beanAll.size(); i++) {
+                for (int i = 0; i < beanAll.size() && i < 2; i++) {
                     beanItemTwo.add(beanAll.get(i));
                 }
                 actAdapter = new BsActivityAdapter(this, beanItemTwo);
