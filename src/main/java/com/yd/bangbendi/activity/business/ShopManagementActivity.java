@@ -128,18 +128,19 @@ public class ShopManagementActivity extends ParentActivity implements IShopManag
 
         // Counts rows up to the first shop whose getCompanyid_N equals the saved companyid. For
         // example, a match on the third item preselects position 2. With an empty list, or no
-        // match, no adapter is attached.
+        // match, the adapter is attached with no row marked.
         int selectPosition = 0;
+        adapter = new ShopItemAdapter(context, shopItemLists);
+        adapter.setSelectPosition(-1);
         for (ShopItemBean shopItemBean : shopItemLists){
             // getCompanyid_N must not be null, because equals is called on it.
             if (shopItemBean.getCompanyid_N().equals(blBean.getCompanyid())){
-                adapter = new ShopItemAdapter(context, shopItemLists);
                 adapter.setSelectPosition(selectPosition);
-                lvShop.setAdapter(adapter);
                 break;
             }
             selectPosition++;
         }
+        lvShop.setAdapter(adapter);
 
 
     }
@@ -154,7 +155,7 @@ public class ShopManagementActivity extends ParentActivity implements IShopManag
                 // Re-read here so a tap on the title's right slot does nothing unless the add
                 // action was enabled.
                 boolean is_add = getIntent().getBooleanExtra("is_add", false);
-                if (is_add) {
+                if (is_add && adapter != null && adapter.getCount() > 0) {
                     Intent nIntent = new Intent(context, AuthenticationActivity.class);
                     // The add flow is given the first listed shop's uuid and secret.
                     ShopItemBean shopItemBean = (ShopItemBean) adapter.getItem(0);

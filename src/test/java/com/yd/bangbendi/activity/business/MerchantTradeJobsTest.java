@@ -9,6 +9,7 @@ import static com.yd.bangbendi.fragment.user.MerchantMode.toast;
 import static com.yd.bangbendi.fragment.user.MerchantMode.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -373,6 +374,18 @@ public class MerchantTradeJobsTest {
         MerchantMode.clickItem(list(again, R.id.lv_shop), branch);
         Ui.waitFor("switched", again::isFinishing);
         assertEquals("2005", MySharedData.getAllDate(again, new BusinessLoginBean()).getCompanyid());
+    }
+
+    /** 10.24 without a network: the shop list cannot load, and 添加 then opens nothing. */
+    @Test
+    public void shopManagementAddWithoutTheList() {
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        Intent opened = m.click(R.id.rl_shop_manage);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShopManagementActivity shops = MerchantMode.start(opened, ShopManagementActivity.class);
+        click(shops, R.id.ll_title_right);
+        assertNull(shadowOf(shops).getNextStartedActivity());
     }
 
     // ---- 10.25 and 10.26
