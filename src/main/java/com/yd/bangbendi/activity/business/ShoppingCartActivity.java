@@ -27,6 +27,8 @@ import com.yd.bangbendi.intInterface.IDeleteShopsCar;
 import com.yd.bangbendi.utils.ActivityManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -278,14 +280,21 @@ public class ShoppingCartActivity extends ParentActivity implements IDeleteShops
                     cutDownParent++;
                     j--;
                 } else {
-                    // Item positions are stored as strings in click order. cutDownItem counts rows
+                    // Item positions are stored as strings in click order and are sorted ascending
+                    // here. cutDownItem counts rows
                     // already removed from this group. For example, "1" then "3" removes index 1,
                     // then 3 - 1 = 2. A position lower than cutDownItem is used unchanged.
                     int cutDownItem=0;
                     ArrayList<String> itemPosList = bean.getItemPosList();
+                    Collections.sort(itemPosList, new Comparator<String>() {
+                        @Override
+                        public int compare(String a, String b) {
+                            return Integer.parseInt(a) - Integer.parseInt(b);
+                        }
+                    });
                     for(int i=0;i<itemPosList.size();i++){
                         String itemPosition = itemPosList.get(i);
-                        if(!TextUtils.isEmpty(itemPosition)&& bean.isItemIsChoose()){
+                        if(!TextUtils.isEmpty(itemPosition)){
                             ArrayList<ShoppingCartBean> shoppingCartBeen = allBean.get(bean.getParentPos() - cutDownParent);
                             int removeItem = Integer.parseInt(itemPosition);
                             if (removeItem>=cutDownItem)

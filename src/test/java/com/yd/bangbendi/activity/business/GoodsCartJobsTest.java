@@ -184,6 +184,25 @@ public class GoodsCartJobsTest {
         assertEquals(0, shops.getAdapter().getCount());
     }
 
+    /** 6.12 delete: of two goods checked, one is unchecked again; delete removes the one still checked. */
+    @Test
+    public void deletesTheGoodStillChecked() {
+        AppState.signInSeedUser();
+        main();
+        ShoppingCartSqliteImpl db = new ShoppingCartSqliteImpl(RuntimeEnvironment.getApplication());
+        db.save(cartRow(3001, "大碗", "1", "18.00", 1));
+        db.save(cartRow(3002, "12只装", "3", "39.90", 1));
+        ShoppingCartActivity c = open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class));
+        click(c.findViewById(R.id.tv_car_edit));
+        ListView goods = row((ListView) c.findViewById(R.id.date_list), 0).findViewById(R.id.shop_list);
+        click(row(goods, 0).findViewById(R.id.shop_cb));
+        click(row(goods, 1).findViewById(R.id.shop_cb));
+        click(row(goods, 1).findViewById(R.id.shop_cb));
+        click(c.findViewById(R.id.tv_delete));
+        assertEquals(1, cart().size());
+        assertEquals(3002, cart().get(0).getShopid());
+    }
+
     /** The checkout screen as the cart opens it, with the cart's rows of one business. */
     static FillInOrderDetailActivity checkout() {
         AppState.signInSeedUser();
