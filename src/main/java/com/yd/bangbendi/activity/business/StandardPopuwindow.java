@@ -86,6 +86,7 @@ public class StandardPopuwindow {
         TheShopUnitPrice = specBeen.get(0).getShop_price();
         // The + "" turns a null spec into the text "null".
         TheShopSpec = specBeen.get(0).getShop_spec() + "";
+        selectIndex = 0;
 
         ImageLoader.getInstance().displayImage(Url, imgIcon);
 
