@@ -131,6 +131,9 @@ public class InvitationDetatilActivity extends ParentActivity implements IInvita
                     share();
                     break;
                 case R.id.rl_red_share:
+                    if (detail == null) {
+                        break;
+                    }
                     YDShareManager.getInstance(this).OneKeyShare(detail.getAd_Url(), detail.getAd_Imgurl(),
                             detail.getGtitles(), detail.getGjianjie());
                     break;
@@ -139,6 +142,9 @@ public class InvitationDetatilActivity extends ParentActivity implements IInvita
     }
 
     private void share() {
+        if (detail == null) {
+            return;
+        }
         String url = "http://www.share.example/H5WAP/zhichengtong/wxnews/news_show.php?appid=" +
                 ConstansYdt.tokenBean.getAppid() + "&token=H5WAP&nid=" + this.id;
         YDShareManager.getInstance(this.context).OneKeyShare(url, detail.getImgurl(), detail.getTitle(),

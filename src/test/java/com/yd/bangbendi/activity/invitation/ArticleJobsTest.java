@@ -96,6 +96,19 @@ public class ArticleJobsTest {
         assertTrue(d.isFinishing());
     }
 
+    /** 3.4 check: while no article is shown (it failed to load), the share buttons do nothing. */
+    @Test
+    public void shareWaitsForTheArticle() {
+        AppState.signInSeedUser();
+        AppState.openRegion("金华-东阳");
+        InvitationDetatilActivity d = open(InvitationDetatilActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                InvitationDetatilActivity.class).putExtra("title", "文章").putExtra("id", 9999));
+        Ui.settle();
+        OnekeyShare before = OnekeyShare.getLastShown();
+        for (int id : new int[]{R.id.ll_title_right, R.id.btn_share, R.id.rl_red_share}) tap(d, id);
+        assertTrue(OnekeyShare.getLastShown() == before);
+    }
+
     /** 3.5: an ad with a picture, a board and a linked good placed into the article; the article comes back with the ad. */
     @Test
     public void placeAnAdIntoTheArticle() throws Exception {
