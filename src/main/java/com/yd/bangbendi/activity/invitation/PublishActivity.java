@@ -144,7 +144,7 @@ public class PublishActivity extends ParentActivity implements UpLoadFileListene
                 break;
             case R.id.btn_publish:
                 entity.setImgurl("").setAppid(ConstansYdt.tokenBean.getAppid()).setToken(ConstansYdt.tokenBean.getToken()).setUserid(ConstansYdt.userBean.getUid());
-                entity.setTitle(edtTitle.getText().toString().trim()).setImgurl1(imgAddUrl).setContent(edtContent.getText().toString().trim());
+                entity.setTitle(edtTitle.getText().toString().trim()).setContent(edtContent.getText().toString().trim());
                 // Checks run in order: title and content non-empty, then an uploaded image, then a
                 // section (cid not 0).
                 boolean empty = DataTools.isEmpty(context, edtTitle);

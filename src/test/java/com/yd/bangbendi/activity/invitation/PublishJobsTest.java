@@ -98,6 +98,21 @@ public class PublishJobsTest {
         assertTrue(post.get("imgurl_ext1").getAsString().contains("/upload/"));
     }
 
+    /** 4.1: with two photos the post keeps the first one as its first photo. */
+    @Test
+    public void publishKeepsTheFirstPhoto() throws Exception {
+        PublishActivity p = openPublish(0);
+        type(p, R.id.edt_title, "标题");
+        type(p, R.id.edt_content, "内容");
+        LinearLayout slots = (LinearLayout) p.findViewById(R.id.ll_add_img);
+        Steps.pickPicture(p, slots.getChildAt(0), backend.server);
+        String first = backend.server.records("uploads").get(0).get("imgUrl").getAsString();
+        Steps.pickPicture(p, slots.getChildAt(1), backend.server);
+        Clicks.press(p.findViewById(R.id.btn_publish));
+        Ui.waitFor("published", p::isFinishing);
+        assertEquals(first, backend.server.records("invitations").get(0).get("imgurl_ext1").getAsString());
+    }
+
     /** 4.1 checks, in their order: title, content, a photo; at most four photo slots. */
     @Test
     public void publishChecksTitleContentAndPhoto() throws Exception {
