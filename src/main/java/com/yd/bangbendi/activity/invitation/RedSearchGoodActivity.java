@@ -63,6 +63,8 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
      * One-based page number. It is reset to 1 by every full reload.
      */
     private int page = 1;
+    private int goodPage = 1;
+    private int companyPage = 1;
 
     String searchTitle = "";
     RedSearchGoodPresenter presenter = new RedSearchGoodPresenter(this);
@@ -160,6 +162,7 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
                 selectorView(view);
                 // Set before the fetch below because every later request, including paging, sends
                 // this action.
+                savePage();
                 action = "SHOP_LIST";
                 llSearch.setVisibility(View.VISIBLE);
                 llCustomUrl.setVisibility(View.GONE);
@@ -168,6 +171,7 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
                 if (goodAdapter == null) {
                     initNetWorkDate();
                 } else {
+                    page = goodPage;
                     plvSearchData.setAdapter(goodAdapter);
                 }
                 break;
@@ -175,12 +179,14 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
                 selectorView(view);
                 // This type arrives as RedSearchCompanyBean and fills the company list instead of
                 // the goods list.
+                savePage();
                 action = "COMPANY";
                 llSearch.setVisibility(View.VISIBLE);
                 llCustomUrl.setVisibility(View.GONE);
                 if (companyAdapter == null) {
                     initNetWorkDate();
                 } else {
+                    page = companyPage;
                     plvSearchData.setAdapter(companyAdapter);
                 }
                 break;
@@ -196,6 +202,14 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
                     setResultFinish(0, edtInputCustomUrl.getText().toString().trim(), "自定义链接");
                 }
                 break;
+        }
+    }
+
+    private void savePage() {
+        if ("COMPANY".equals(action)) {
+            companyPage = page;
+        } else {
+            goodPage = page;
         }
     }
 
