@@ -178,6 +178,7 @@ public class WeMediaArticleActivity extends ParentActivity implements WeMediaArt
             case R.id.tv_search:
                 // The key is kept so later pull-down and pull-up requests keep the same filter.
                 searchKey = edtSearch.getText().toString().trim();
+                page = 1;
                 presenter.getArticle(context, CacheUtil.getUserBean().getUid(), type == 0 ? 2 : -1, page, searchKey, OkhttpUtil.GetUrlMode.NORMAL);
                 break;
         }

@@ -199,4 +199,21 @@ public class ArticleJobsTest {
         ListView earned = rows(income);
         assertEquals("12.00", ((TextView) earned.getAdapter().getView(1, null, earned).findViewById(R.id.tv_price)).getText().toString());
     }
+
+    /** 3.8: a search after a pull-up for more articles asks for the first page of matches. */
+    @Test
+    public void weMediaSearchStartsAtTheFirstPage() {
+        AppState.signInSeedUser();
+        AppState.openRegion("金华-东阳");
+        WeMediaArticleActivity articles = open(WeMediaArticleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WeMediaArticleActivity.class).putExtra("type", 0));
+        rows(articles);
+        DistributionMarketJobsTest.pull(articles.findViewById(R.id.plv_article), true);
+        Ui.waitFor("page 2 asked", () -> backend.server.requests().stream().anyMatch(u -> u.contains("NEWSLISET") && u.contains("pageindex=2&")));
+        Ui.settle();
+        type(articles, R.id.edt_search, "沃面");
+        tap(articles, R.id.tv_search);
+        Ui.waitFor("search asked", () -> backend.server.requests().stream().anyMatch(u -> u.contains("titles=沃面&")));
+        assertTrue(backend.server.requests().stream().anyMatch(u -> u.contains("titles=沃面&pageindex=1&")));
+    }
 }
