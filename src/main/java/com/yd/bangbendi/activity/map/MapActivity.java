@@ -404,7 +404,7 @@ public class MapActivity extends Activity implements
             regeoMarker.setSnippet(shopAddress);
         }
         regeoMarker.setFlat(true);
-        regeoMarker.setPosition(AMapUtil.convertToLatLng(showShopPoint));//经纬度放置店铺
+        regeoMarker.setPosition(latLng);//经纬度放置店铺
         regeoMarker.showInfoWindow();//标记显示
         if (regeoMarker.isInfoWindowShown()) {// 判断infowindow是否显示
             regeoMarker.showInfoWindow();

@@ -218,6 +218,27 @@ public class BusinessJobsTest {
         Ui.waitFor("定位失败", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("定位失败"));
     }
 
+    /** 6.4: the store form's address, once found, is where the map puts its markers. */
+    @Test
+    public void aMapOfAnAddressMarksThePlaceFound() {
+        main();
+        System.setProperty("amap.geocode.东阳市吴宁街道老街18号", "29.2895,120.2411");
+        try {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class);
+            i.putExtra("input_address", "东阳市吴宁街道老街18号");
+            i.putExtra("type_key", 1);
+            MapActivity map = open(i);
+            com.amap.api.maps.AMap aMap = ((com.amap.api.maps.MapView) map.findViewById(R.id.map)).getMap();
+            waitText(map.getWindow().getDecorView(), R.id.tv_title, "东阳市吴宁街道老街18号");
+            assertEquals(2, aMap.getMapScreenMarkers().size());
+            for (com.amap.api.maps.model.Marker m : aMap.getMapScreenMarkers()) {
+                assertEquals(29.2895, m.getPosition().latitude, 1e-6);
+            }
+        } finally {
+            System.clearProperty("amap.geocode.东阳市吴宁街道老街18号");
+        }
+    }
+
     /** 6.5: the menu collects the business (login first), shares it, shows its QR code and reports it. */
     @Test
     public void menuCollectsShowsTheQrCodeAndReports() {
