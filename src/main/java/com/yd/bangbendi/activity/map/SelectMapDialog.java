@@ -55,8 +55,8 @@ public class SelectMapDialog
 						case "com.baidu.BaiduMap":
 							// Intent.getIntent parses an intent: URI and can throw
 							// URISyntaxException. Only latLonPoint, toAdd and city are used here,
-							// and the values are concatenated unencoded.
-							Intent intentDh = Intent.getIntent("intent://map/direction?origin=latlng:"+latLonPoint.getLatitude()+","+latLonPoint.getLongitude()+"|name:我的位置&destination="+toAdd+"&mode=driving&destination_region="+city+"&coord_type=gcj02&src=thirdapp.navi.zctS#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+							// and the text values are URI-encoded before concatenation.
+							Intent intentDh = Intent.getIntent("intent://map/direction?origin=latlng:"+latLonPoint.getLatitude()+","+latLonPoint.getLongitude()+"|name:我的位置&destination="+Uri.encode(toAdd)+"&mode=driving&destination_region="+Uri.encode(city)+"&coord_type=gcj02&src=thirdapp.navi.zctS#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
 							context.startActivity(intentDh);
 							break;
 						case "com.autonavi.minimap":
@@ -65,7 +65,7 @@ public class SelectMapDialog
 							intentDh.addCategory(Intent.CATEGORY_DEFAULT);
 							// This app takes the start from latLonPoint and froAdd and the end
 							// from latLng and toAdd.
-							intentDh.setData(Uri.parse("androidamap://route?sourceApplication=GDDemo&slat="+latLonPoint.getLatitude()+"&slon="+latLonPoint.getLongitude()+"&sname="+froAdd+"&dlat="+latLng.latitude+"&dlon="+latLng.longitude+"&dname="+toAdd+"&dev=0&m=0&t=2"));
+							intentDh.setData(Uri.parse("androidamap://route?sourceApplication=GDDemo&slat="+latLonPoint.getLatitude()+"&slon="+latLonPoint.getLongitude()+"&sname="+Uri.encode(froAdd)+"&dlat="+latLng.latitude+"&dlon="+latLng.longitude+"&dname="+Uri.encode(toAdd)+"&dev=0&m=0&t=2"));
 							intentDh.setPackage("com.autonavi.minimap");
 							context.startActivity(intentDh);
 							break;
