@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.activity.ParentActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
@@ -171,6 +172,7 @@ public class NewsDetailActivity extends ParentActivity implements INewsDetailVie
                 isCollection = true;
                 // An empty uid means nobody is logged in, so the login screen opens instead of
                 // collecting.
+                userBean = new MySharedData().getAllDate(mActivity, new UserBean());
                 if (userBean.getUid().isEmpty()) {
                     Toast.makeText(getApplicationContext(), getString(R.string.please_loged), Toast.LENGTH_LONG).show();
                     LoginActivity.toLoging(mActivity, NewsDetailActivity.REQUEST_CODE);
@@ -288,8 +290,19 @@ public class NewsDetailActivity extends ParentActivity implements INewsDetailVie
      * a 1080-pixel screen gives 1080 * 400 / 600 = 720. Multiplying before dividing keeps integer
      * precision.
      */
-    private void setAdaptiveImageViewResources(String url, ImageView img) {
-        Bitmap bitmap = ImageLoader.getInstance().loadImageSync(url);
+    private void setAdaptiveImageViewResources(String url, final ImageView img) {
+        ImageLoader.getInstance().loadImage(url, new SimpleImageLoadingListener() {
+            @Override
+            public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+                if (bitmap == null || bitmap.getWidth() == 0) {
+                    return;
+                }
+                applyAdaptiveBitmap(bitmap, img);
+            }
+        });
+    }
+
+    private void applyAdaptiveBitmap(Bitmap bitmap, ImageView img) {
         int bwidth = bitmap.getWidth();
         int bHeight = bitmap.getHeight();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -390,9 +403,10 @@ public class NewsDetailActivity extends ParentActivity implements INewsDetailVie
                 Toast.makeText(mActivity, getResources().getString(R.string.collection_error), Toast.LENGTH_LONG).show();
             }
         } else {
-            // Whatever the status, a comment result clears the box and reloads the list at the
-            // current pageIndex.
+            // Whatever the status, a comment result clears the box and reloads the list from the
+            // first page.
             rlComment.clearEditText();
+            pageIndex = 1;
             getCommentList(OkhttpUtil.GetUrlMode.NORMAL);
         }
     }

@@ -126,6 +126,19 @@ public class NewsJobsTest {
         assertEquals(reviews, backend.server.records("reviews").size());
     }
 
+    /** 3.6: a user sent to the login by collect, back logged in, collects with the next tap. */
+    @Test
+    public void collectAfterTheLoginItAskedFor() {
+        final NewsDetailActivity d = openBannerNews();
+        comments(d, 1);
+        tapIcon(d);
+        assertEquals(LoginActivity.class.getName(), AppState.nextStarted(d).getComponent().getClassName());
+        AppState.signInSeedUser();
+        tapIcon(d);
+        Ui.waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("news", backend.server.records("favs").get(0).get("kind").getAsString());
+    }
+
     /** 3.7 (no caller in the tree): the common questions, each opening its news detail. */
     @Test
     public void commonQuestionsOpenTheirAnswers() {
