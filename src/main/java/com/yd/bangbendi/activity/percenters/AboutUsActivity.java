@@ -218,12 +218,12 @@ public class AboutUsActivity extends ParentActivity implements UpdateView {
 
         try {
             visionCode = bean.getVersionName();
-            int newVersionCode = Integer.parseInt(bean.getVersionCode_N());
             PackageManager manager = getPackageManager();
             PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
             int version = info.versionCode; // 版本号
             String versionName = info.versionName; // 版本名
             tvVisionCode.setText("V" + versionName);
+            int newVersionCode = Integer.parseInt(bean.getVersionCode_N());
             if (newVersionCode > version) {
                 type = "YES";
                 tvNewUpdate.setText(getResources().getString(R.string.fount_new_app) + "V" + bean.getVersionName() + "【点击可更新】");
@@ -234,7 +234,8 @@ public class AboutUsActivity extends ParentActivity implements UpdateView {
                 tvNewUpdate.setTextColor(getResources().getColor(R.color.lawngreen));
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            type = "NO";
         }
 
     }
