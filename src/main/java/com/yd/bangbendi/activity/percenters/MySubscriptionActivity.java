@@ -142,7 +142,7 @@ public class MySubscriptionActivity extends ParentActivity implements ISubscribe
                     startActivityForResult(addIntent, REQUEST_CODE);
                     return;
                 }
-                SubscribeBean.LISTBean bean = (SubscribeBean.LISTBean) parent.getAdapter().getItem(position);
+                LocalSubscriberBean bean = (LocalSubscriberBean) parent.getAdapter().getItem(position);
                 Intent intent = new Intent(MySubscriptionActivity.this.context, MyWebActivity.class);
                 intent.putExtra(MyWebActivity.WEB_URL, bean.getLink());
                 intent.putExtra(MyWebActivity.WEB_TITLE, bean.getTitle());
@@ -360,6 +360,8 @@ public class MySubscriptionActivity extends ParentActivity implements ISubscribe
                     position);
             beanGetList.add(bean);
         }
+        cursor.close();
+        db.close();
     }
 
 }
