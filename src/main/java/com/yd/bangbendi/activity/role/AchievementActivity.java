@@ -185,7 +185,9 @@ public class AchievementActivity extends ParentActivity implements IAchievementV
                 totalPrice = 0;
                 // Only the current action's page is reset. The other tab keeps its own counter.
                 mapPage.put(action,1);
-                been.clear();
+                if (been != null && !"TICHENG_SHANG".equals(action)) {
+                    been.clear();
+                }
                 presenter.getListDate(ConstansYdt.userBean.getUid(), startTime, endTime, companyId, action,1,OkhttpUtil.GetUrlMode.NORMAL);
             }
 
@@ -207,6 +209,7 @@ public class AchievementActivity extends ParentActivity implements IAchievementV
                 switch (action) {
                     case"TICHENG_LIST":
                     case"TICHENG_SHANG_LIST":
+                    case"TICHENG_USER_LIST":
                         Intent intent = new Intent(context, AchievementDetaileActivity.class);
                         intent.putExtra("id", been.get(position - 1).getId() + "");
                         context.startActivity(intent);
