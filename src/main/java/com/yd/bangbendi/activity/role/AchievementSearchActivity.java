@@ -146,8 +146,7 @@ public class AchievementSearchActivity extends ParentActivity implements IAchiev
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                page++;
-                request(OkhttpUtil.GetUrlMode.PULL_UP);
+                request(page + 1, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
         plvSearchResult.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -158,6 +157,7 @@ public class AchievementSearchActivity extends ParentActivity implements IAchiev
                 switch (action) {
                     case "TICHENG_LIST":
                     case "TICHENG_SHANG_LIST":
+                    case "TICHENG_USER_LIST":
                         if (index >= 0 && index < been.size()) {
                             Intent intent = new Intent(context, AchievementDetaileActivity.class);
                             intent.putExtra("id", been.get(index).getId() + "");
@@ -200,6 +200,10 @@ public class AchievementSearchActivity extends ParentActivity implements IAchiev
     }
 
     private void request(OkhttpUtil.GetUrlMode mode) {
+        request(page, mode);
+    }
+
+    private void request(int page, OkhttpUtil.GetUrlMode mode) {
         // 关键字放进地址的查询串, 先编码
         presenter.getSearch(ConstansYdt.userBean.getUid(), CodeUtil.encode(keyword), companyId,
                 searchAction, page, mode);
@@ -242,9 +246,7 @@ public class AchievementSearchActivity extends ParentActivity implements IAchiev
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
             been.addAll(bean.getList());
             notifyAdapters();
-        } else {
-            // 没有下一页了, 页码退回
-            page--;
+            page++;
         }
         plvSearchResult.onRefreshComplete();
     }
@@ -264,8 +266,7 @@ public class AchievementSearchActivity extends ParentActivity implements IAchiev
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
             shopBeen.addAll(bean.getList());
             notifyAdapters();
-        } else {
-            page--;
+            page++;
         }
         plvSearchResult.onRefreshComplete();
     }

@@ -217,6 +217,31 @@ public class PartnerJobsTest {
         assertEquals("没有找到相关下级", text(who, R.id.tv_search_empty));
     }
 
+    /** 12.4: a subordinate's orders, listed or found by the search, open the order's detail. */
+    @Test
+    public void subordinateOrdersOpenTheirDetail() {
+        signInPartner();
+        RoleActivity home = home();
+        SubordinateActivity subs = clickTo(home, R.id.ll_subordinate, SubordinateActivity.class);
+        waitRows(list(subs, R.id.plv_subordinate), 1);
+        tap(list(subs, R.id.plv_subordinate), 0);
+        AchievementActivity theirs = open(AppState.nextStarted(subs), AchievementActivity.class);
+        ListView orders = list(theirs, R.id.plv_commission);
+        waitRows(orders, 1);
+        tap(orders, 0);
+        assertEquals("3", AppState.nextStarted(theirs).getStringExtra("id"));
+
+        AchievementSearchActivity find = clickTo(theirs, R.id.ll_title_right, AchievementSearchActivity.class);
+        ((EditText) find.findViewById(R.id.edt_search)).setText("老街");
+        click(find.findViewById(R.id.tv_search));
+        ListView found = list(find, R.id.plv_search_result);
+        waitRows(found, 1);
+        tap(found, 0);
+        Intent detail = AppState.nextStarted(find);
+        assertEquals(AchievementDetaileActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3", detail.getStringExtra("id"));
+    }
+
     /** 12.4: "我的名片" opens the main screen on Tab4 (my space), which shows the partner's card. */
     @Test
     public void cardLinkShowsTheCard() {
