@@ -99,7 +99,10 @@ public class BusinessCardActivity extends ParentActivity implements IBusinessCar
                 if(TextUtils.isEmpty(companyid)){
                     companyid = "";
                 }
-                // Share reads bc, so a card must be loaded by the time it is tapped.
+                // Share reads bc, so nothing is shared until a card is loaded.
+                if(bc == null){
+                    break;
+                }
                 String imgUrls = bc.getImgurl();
                 String url = "http://www.app.example/H5WAP/zhichengtong/Card_pcard.php?appid=YOUR_APP_ID&token=H5WAP&userid="+ConstansYdt.userBean.getUid()+"&cid="+companyid;
                 String title = "";
