@@ -103,7 +103,7 @@ public class RoleActivity extends ParentActivity {
                     break;
                 case R.id.ll_title_right:
                     View inflatePop = LayoutInflater.from(context).inflate(R.layout.role_bottom_progess, null);
-                    PopupWindow popupWindow = new PopupWindow(inflatePop, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    final PopupWindow popupWindow = new PopupWindow(inflatePop, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                     popupWindow.setContentView(inflatePop);
                     popupWindow.setAnimationStyle(R.style.mypopwindow_anim_alpha_style);
                     // A fully transparent background. PopupWindow needs a background drawable for
@@ -135,6 +135,7 @@ public class RoleActivity extends ParentActivity {
                             BusinessInfoBean businessInfo = new BusinessInfoBean();
                             MySharedData.cleanDate(context, businessInfo);
                             startLogin();
+                            popupWindow.dismiss();
                             finish();
                         }
                     });
