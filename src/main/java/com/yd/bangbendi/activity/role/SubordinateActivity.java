@@ -128,8 +128,14 @@ public class SubordinateActivity extends ParentActivity implements ISubordinateV
             case PULL_UP:
                 // Appends to the list the adapter was built with, then tells the adapter to
                 // redraw.
-                this.bean.addAll(bean);
-                adapter.notifyDataSetChanged();
+                if (this.bean == null) {
+                    this.bean = bean;
+                    adapter = new SubordinateAdapter(this, this.bean);
+                    plvSubordinate.setAdapter(adapter);
+                } else {
+                    this.bean.addAll(bean);
+                    adapter.notifyDataSetChanged();
+                }
                 break;
         }
         // Runs for both modes so the refresh indicator always stops.
