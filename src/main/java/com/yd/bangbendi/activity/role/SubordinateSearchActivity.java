@@ -49,7 +49,7 @@ public class SubordinateSearchActivity extends ParentActivity implements ISubord
     private SubordinatePresenter presenter = new SubordinatePresenter(this);
     private String keyword = "";
     /**
-     * 页码从 1 开始，新搜索和下拉回到 1，上拉先加一再请求
+     * 页码从 1 开始，新搜索和下拉回到 1，上拉请求下一页，拿到数据后才加一
      */
     private int page = 1;
     private List<SubordinateBean.ListBean> bean = new ArrayList<>();
@@ -113,7 +113,7 @@ public class SubordinateSearchActivity extends ParentActivity implements ISubord
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                presenter.getSubordinate(++page, OkhttpUtil.GetUrlMode.PULL_UP, CodeUtil.encode(keyword));
+                presenter.getSubordinate(page + 1, OkhttpUtil.GetUrlMode.PULL_UP, CodeUtil.encode(keyword));
             }
         });
         plvSearchResult.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -160,9 +160,9 @@ public class SubordinateSearchActivity extends ParentActivity implements ISubord
             case PULL_UP:
                 if (list != null && list.size() > 0) {
                     bean.addAll(list);
+                    page++;
                 } else {
-                    // 没有下一页了, 页码退回
-                    page--;
+                    // 没有下一页了, 页码不变
                 }
                 break;
             default:
