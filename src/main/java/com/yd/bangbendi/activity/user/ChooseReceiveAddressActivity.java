@@ -106,9 +106,11 @@ public class ChooseReceiveAddressActivity extends ParentActivity implements IUse
 
                 Intent intent = new Intent();
                 // Back also returns RESULT_OK, carrying the adapter's default address as "date".
-                // The caller gets an address whichever way this screen closes.
-                intent.putExtra("date", addressAdapter.getDefaultAdd());
-                setResult(RESULT_OK, intent);
+                // Before the list has loaded, this screen closes without a result.
+                if (addressAdapter != null) {
+                    intent.putExtra("date", addressAdapter.getDefaultAdd());
+                    setResult(RESULT_OK, intent);
+                }
                 finish();
 
                 break;
