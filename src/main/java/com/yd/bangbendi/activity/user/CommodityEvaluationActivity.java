@@ -113,11 +113,13 @@ public class CommodityEvaluationActivity extends ParentActivity implements IComm
     private void setDate() {
         tvTimeDate.setText(bean.getBuytime_D());
         // Only the first product of the order is displayed.
-        OrderBean.ShopinfoBean shopinfoBean = bean.getShopinfo().get(0);
-        ImageLoader.getInstance().displayImage(shopinfoBean.getImgurl(), imgGood);
-        tvName.setText(shopinfoBean.getPname());
         tvPrice.setText(bean.getOrderamount_N());
-        tvNum.setText(shopinfoBean.getNum_N());
+        if (bean.getShopinfo().size() > 0) {
+            OrderBean.ShopinfoBean shopinfoBean = bean.getShopinfo().get(0);
+            ImageLoader.getInstance().displayImage(shopinfoBean.getImgurl(), imgGood);
+            tvName.setText(shopinfoBean.getPname());
+            tvNum.setText(shopinfoBean.getNum_N());
+        }
 
     }
 
