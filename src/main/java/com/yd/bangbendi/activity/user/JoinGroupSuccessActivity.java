@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -162,6 +163,9 @@ public class JoinGroupSuccessActivity extends ParentActivity implements IJoinSuc
                 break;
             case R.id.iv_go_share://跳转到分享
                 // MyShopid and MyShopsGroupNumber are set only once the team info has arrived.
+                if (MyShopid == null) {
+                    break;
+                }
                 // ModleInfo.SHOPING must parse as an int.
                 int eid = Integer.parseInt(ModleInfo.SHOPING);
                 PartGetBean.Module module = PratGetUtil.getModule(eid);
@@ -257,6 +261,7 @@ public class JoinGroupSuccessActivity extends ParentActivity implements IJoinSuc
             timemill = 0;
         }
 
+        countEndRealtime = SystemClock.elapsedRealtime() + timemill;
         myCount = new MyCount(timemill, 1000);
         myCount.start();
 
@@ -364,6 +369,7 @@ public class JoinGroupSuccessActivity extends ParentActivity implements IJoinSuc
     }
 
     MyCount myCount;
+    long countEndRealtime;
 
     /**
      * Counts down once per second and writes hours, minutes and seconds into tvtime1, tvtime2 and
@@ -393,6 +399,20 @@ public class JoinGroupSuccessActivity extends ParentActivity implements IJoinSuc
                 if (i == 1) tvtime2.setText(split[1]);
                 if (i == 2) tvtime3.setText(split[2]);
             }
+        }
+    }
+
+    /**
+     * Restarts the countdown with the time still left when the screen becomes visible again.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (myCount != null) {
+            myCount.cancel();
+            long remain = Math.max(0, countEndRealtime - SystemClock.elapsedRealtime());
+            myCount = new MyCount(remain, 1000);
+            myCount.start();
         }
     }
 

@@ -221,4 +221,21 @@ public class OrderJobsTest {
         click(j.findViewById(R.id.iv_go_share));
         assertTrue(((String) cn.sharesdk.onekeyshare.OnekeyShare.getLastShown().getShareParams().get("title")).contains("东阳酥饼礼盒"));
     }
+
+    /** 6.22: the team's countdown goes on when the user comes back to it from another screen. */
+    @Test
+    public void teamCountdownGoesOnAfterComingBack() {
+        signInSecondUser();
+        main();
+        MyShopGroupActivity m = open(new Intent(RuntimeEnvironment.getApplication(), MyShopGroupActivity.class));
+        ListView teams = fragment(m, TobeShopGroupFragment.class).getView().findViewById(R.id.lv_list);
+        click(row(teams, 0).findViewById(R.id.tv_go_detail));
+        org.robolectric.android.controller.ActivityController<JoinGroupSuccessActivity> c =
+                org.robolectric.Robolectric.buildActivity(JoinGroupSuccessActivity.class, next(m, JoinGroupSuccessActivity.class)).setup();
+        waitText(root(c.get()), R.id.tv_choose_state_no, "还差2人");
+        c.pause().stop().restart().resume();
+        String shown = text(root(c.get()), R.id.tvtime3);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(shown, !shown.equals(text(root(c.get()), R.id.tvtime3)));
+    }
 }
