@@ -174,7 +174,7 @@ public class LoginActivity extends ParentActivity implements ILoginActView {
             case R.id.rl_rempsw:
                 //记住密码和不忽略密码
                 STATE++;
-                if (STATE % 2 == 0) {
+                if (REMPSWTAG) {
                     ivRempsw.setBackgroundResource(R.drawable.register_normal);
                     REMPSWTAG = false;
                     isrempwd = 0;
@@ -295,7 +295,7 @@ public class LoginActivity extends ParentActivity implements ILoginActView {
             MySharedData.putAllDate(context, userInfoBean);
         }
         if (userBean != null && !TextUtils.isEmpty(userBean.getUid())) {
-            EMClient.getInstance().login(userBean.getUid(), "12345", new EMCallBack() {
+            EMClient.getInstance().login(userBean.getUid(), "123456", new EMCallBack() {
 
                 @Override
                 public void onSuccess() {
@@ -397,6 +397,9 @@ public class LoginActivity extends ParentActivity implements ILoginActView {
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        if (activity == this) {
+            activity = null;
         }
     }
 

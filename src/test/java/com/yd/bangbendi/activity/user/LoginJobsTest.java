@@ -29,6 +29,7 @@ import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.bean.UserBean;
+import com.yd.bangbendi.bean.UserInfoBean;
 import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.fragment.user.BusinessCenterFragment;
 
@@ -37,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
@@ -112,6 +114,28 @@ public class LoginJobsTest {
         click(again, R.id.rbt_account_login);
         assertEquals("13800000001", text(again, R.id.edt_ac_or_phone));
         assertEquals("123456", text(again, R.id.edt_password));
+    }
+
+    /** 2.1: with the password remembered, one tap on 记住密码 stops remembering it. */
+    @Test
+    public void job2_1_oneTapForgetsARememberedPassword() {
+        AppState.openRegion("金华-东阳");
+        UserInfoBean saved = new UserInfoBean();                // as a remembered login left it
+        saved.setUserName("13800000001");
+        saved.setUserPassord("123456");
+        saved.setIsPassrod(true);
+        saved.setIsrempwd(1);
+        MySharedData.putAllDate(RuntimeEnvironment.getApplication(), saved);
+        LoginActivity login = start(LoginActivity.class, null);
+        click(login, R.id.rbt_account_login);
+        assertEquals("123456", text(login, R.id.edt_password));
+        click(login, R.id.rl_rempsw);                       // 不记住密码
+        click(login, R.id.btn_login);
+        waitFinished(login);
+
+        LoginActivity again = start(LoginActivity.class, null);
+        click(again, R.id.rbt_account_login);
+        assertEquals("", text(again, R.id.edt_password));
     }
 
     @Test
