@@ -199,8 +199,14 @@ public class MyCollectionaActivity extends ParentActivity implements IMyCollecti
             case R.id.rl_news:
                 pitchOn(tvNews, tvNewsLine);
                 Nadapter = new MyCollectionaAdapter(myNewsBeen, this);
-                llEmpy.setVisibility(View.VISIBLE);
-                plvPublish.setVisibility(View.GONE);
+                if(Nadapter.getCount()==0){
+                    llEmpy.setVisibility(View.VISIBLE);
+                    plvPublish.setVisibility(View.GONE);
+                }else{
+                    plvPublish.setAdapter(Nadapter);
+                    llEmpy.setVisibility(View.GONE);
+                    plvPublish.setVisibility(View.VISIBLE);
+                }
                 break;
             case R.id.rl_business:
                 pitchOn(tvBusiness, tvBusinessLine);
@@ -257,15 +263,16 @@ public class MyCollectionaActivity extends ParentActivity implements IMyCollecti
                     }
                 }
             }
-            // Rebuilds the news adapter from the news bucket. It is not attached to plvPublish at
-            // this point.
+            // Rebuilds the news adapter from the news bucket. It is attached to plvPublish only
+            // when the bucket is not empty.
             Nadapter = new MyCollectionaAdapter(myNewsBeen, this);
             if (Nadapter.getCount() == 0) {
                 llEmpy.setVisibility(View.VISIBLE);
                 plvPublish.setVisibility(View.GONE);
             } else {
-                llEmpy.setVisibility(View.VISIBLE);
-                plvPublish.setVisibility(View.GONE);
+                plvPublish.setAdapter(Nadapter);
+                llEmpy.setVisibility(View.GONE);
+                plvPublish.setVisibility(View.VISIBLE);
             }
             // Runs on both the empty and non-empty paths, so every showLoading from initView is
             // matched.
