@@ -242,6 +242,7 @@ public class OrderActivity extends ParentActivity implements IOrderView, IWeChat
                         llEmpy.setVisibility(View.VISIBLE);
                     } else {
                         lv.setVisibility(View.VISIBLE);
+                        llEmpy.setVisibility(View.GONE);
                     }
                 } else {
                     lv.setVisibility(View.GONE);
@@ -311,5 +312,13 @@ public class OrderActivity extends ParentActivity implements IOrderView, IWeChat
     @Override
     public void payError() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (weChatResultLisetener == this) {
+            weChatResultLisetener = null;
+        }
+        super.onDestroy();
     }
 }

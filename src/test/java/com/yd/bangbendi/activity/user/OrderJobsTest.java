@@ -187,6 +187,19 @@ public class OrderJobsTest {
         assertEquals("1", order(backend, "20240601120000001").get("paystate_N").getAsString());
     }
 
+    /** 6.20, the older order list: from its empty first tab to a tab with orders, the "no orders" panel goes. */
+    @Test
+    public void olderOrderListHidesTheEmptyPanelOnATabWithOrders() {
+        signInSecondUser();
+        main();
+        OrderActivity a = open(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        Ui.waitFor("orders", () -> ((ListView) a.findViewById(R.id.lv_already_paid)).getAdapter() != null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_empy).getVisibility());
+        click(a.findViewById(R.id.rl_no_payment));
+        assertEquals(1, rows((ListView) a.findViewById(R.id.lv_no_payment)));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_empy).getVisibility());
+    }
+
     /** 6.21: a paid order's 评价 rates the product; the review is stored. */
     @Test
     public void ratesAPurchasedProduct() {
