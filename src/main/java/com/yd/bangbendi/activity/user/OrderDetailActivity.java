@@ -114,6 +114,7 @@ public class OrderDetailActivity extends ParentActivity {
         ArrayList<OrderBean.ShopinfoBean> shopinfo = (ArrayList<OrderBean.ShopinfoBean>) beans.getShopinfo();
         double singlePrcie;
         double totalPrcie = 0;
+        double actualPrcie;
         for (OrderBean.ShopinfoBean shopBean : shopinfo) {
             // Both strings must parse as numbers; null throws NullPointerException and text like
             // "" or "abc" throws NumberFormatException. Example: "12.5" times "2" gives 25.0.
@@ -123,9 +124,9 @@ public class OrderDetailActivity extends ParentActivity {
         // The amount never goes below zero: order 30 with coupon 35 gives 0, order 30 with coupon
         // 5 gives 25.
         if ((Double.parseDouble(beans.getOrderprice_N()) - Double.parseDouble(beans.getCouponmoney_N())) <= 0) {
-            totalPrcie = 0;
+            actualPrcie = 0;
         } else {
-            totalPrcie = Double.parseDouble(beans.getOrderprice_N()) - Double.parseDouble(beans.getCouponmoney_N());//实际支付
+            actualPrcie = Double.parseDouble(beans.getOrderprice_N()) - Double.parseDouble(beans.getCouponmoney_N());//实际支付
         }
 
         OrderDetailGoodsAdapter mAdapter = new OrderDetailGoodsAdapter(context, shopinfo);
@@ -141,7 +142,7 @@ public class OrderDetailActivity extends ParentActivity {
         tvCoupondeduction.setText(beans.getCouponmoney_N());
         tvBanlancededuction.setText(beans.getCouponmoney_N());
         // Raw double concatenation, so 25.0 shows as "￥25.0".
-        actualPrice.setText("￥" + totalPrcie);
+        actualPrice.setText("￥" + actualPrcie);
         tvPayWay.setText(beans.getPaytype());
         tvInvioceMessage.setText(beans.getInvoice());
         tvInvioceHearder.setText(beans.getInvoicetitle());

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
@@ -15,6 +16,7 @@ import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.business.FillInOrderDetailActivity;
 import com.yd.bangbendi.activity.business.PaySuccessActivity;
+import com.yd.bangbendi.bean.OrderBean;
 import com.yd.bangbendi.fragment.user.TobeShopGroupFragment;
 import com.yd.bangbendi.fragment.user.UserHaveFinishedFragment;
 import com.yd.bangbendi.fragment.user.UserHavePaidFragment;
@@ -198,6 +200,19 @@ public class OrderJobsTest {
         click(a.findViewById(R.id.rl_no_payment));
         assertEquals(1, rows((ListView) a.findViewById(R.id.lv_no_payment)));
         assertEquals(View.GONE, a.findViewById(R.id.ll_empy).getVisibility());
+    }
+
+    /** 6.20: an order with a coupon: the detail shows the goods' total, and the amount paid apart. */
+    @Test
+    public void orderDetailShowsTheGoodsTotalBesideTheCoupon() {
+        AppState.signInSeedUser();
+        JsonObject withCoupon = order(backend, "20240601120000001");
+        withCoupon.addProperty("couponmoney_N", "5.00");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
+        i.putExtra("Beans", new Gson().fromJson(withCoupon, OrderBean.class));   // as the order list puts it
+        OrderDetailActivity d = open(i);
+        assertEquals("￥39.90", text(root(d), R.id.tv_mygoodstotleprice));
+        assertEquals("￥34.9", text(root(d), R.id.actual_price));
     }
 
     /** 6.21: a paid order's 评价 rates the product; the review is stored. */
