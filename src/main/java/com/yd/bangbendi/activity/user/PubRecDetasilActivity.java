@@ -306,7 +306,7 @@ public class PubRecDetasilActivity extends ParentActivity implements IPubRecDeta
                 // "12" is drawn at 2x and ".50" at 1.2x.
                 String[] split = CodeUtil.priceDoubleNum(str).split("\\.");
                 SpannableStringBuilder spannableStringBuilder= SpannableStringUtils.getBuilder(context, "￥").append(split[0]).setProportion(2f).append("." + split[1]).setProportion(1.2f).create();
-                holder.setText(R.id.tv_price, ""+spannableStringBuilder);
+                holder.setText(R.id.tv_price, spannableStringBuilder);
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
