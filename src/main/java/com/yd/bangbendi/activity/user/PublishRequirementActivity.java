@@ -506,7 +506,7 @@ public class PublishRequirementActivity extends ParentActivity implements UpLoad
             @Override
             public void onClick(View view) {
                 popup.dismiss();
-                grisAdapter.notifyDataSetChanged();
+                if (grisAdapter != null) grisAdapter.notifyDataSetChanged();
             }
         });
         // grisAdapter exists only after getCatData has delivered categories. Until then the popup
@@ -522,7 +522,7 @@ public class PublishRequirementActivity extends ParentActivity implements UpLoad
             public void onClick(View view) {
                 //点击之后的监听事件，
                 popup.dismiss();
-                grisAdapter.notifyDataSetChanged(); //通知数据更换了，
+                if (grisAdapter != null) grisAdapter.notifyDataSetChanged(); //通知数据更换了，
             }
         });
 
@@ -583,6 +583,18 @@ public class PublishRequirementActivity extends ParentActivity implements UpLoad
         // mlocationClient must already exist. It is created in onCreate through initData and
         // initLocation.
         mlocationClient.startLocation();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mlocationClient.stopLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mlocationClient.onDestroy();
     }
 
     public void showImagePickDialog() { //显示对话框选择。

@@ -203,6 +203,19 @@ public class RequirementJobsTest {
         assertEquals(before, backend.server.records("tasks").size());
     }
 
+    /** 9.1: the category popup closes by cancel and by confirm. */
+    @Test
+    public void categoryPopupClosesByCancelAndConfirm() {
+        PublishRequirementActivity form = form();
+        for (int button : new int[]{R.id.tv_cancel, R.id.tv_true}) {
+            click(form, R.id.ll_cat);
+            PopupWindow cat = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(cat.isShowing());
+            click(cat.getContentView().findViewById(button));
+            assertFalse(cat.isShowing());
+        }
+    }
+
     /** 9.2: the four status lists; delete a grabbed requirement, confirm an in-progress one done. */
     @Test
     public void myRequirements() {
