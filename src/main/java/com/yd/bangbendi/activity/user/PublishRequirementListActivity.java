@@ -68,10 +68,12 @@ public class PublishRequirementListActivity extends ParentFragmentActivity imple
     private PublishRequirementListPresenter presenter = new PublishRequirementListPresenter(this);
 
     /**
-     * Holds the most recently created instance. It is assigned in onCreate and never reset in this
-     * class.
+     * Holds the most recently created instance. It is assigned in onCreate and cleared in
+     * onDestroy.
      */
     protected static PublishRequirementListActivity activity;
+
+    private boolean destroyed;
 
     /**
      * Returns null if the user has not pulled down yet.
@@ -115,7 +117,8 @@ public class PublishRequirementListActivity extends ParentFragmentActivity imple
 
     /**
      * Tag 0 shows NoUserOrdersFragment and tag 1 shows UserOrdersFragment. The chosen tab gets
-     * #ffbd3c and the other gets #ffa900. Each fragment is created once and reused. Its bundle
+     * #ffbd3c and the other gets #ffa900. Each fragment is reused unless it is already added, in
+     * which case a new one is created. Its bundle
      * carries the current MyRequireBean under "data", which may still be null before the first
      * load.
      */
@@ -126,7 +129,7 @@ public class PublishRequirementListActivity extends ParentFragmentActivity imple
         if (tag == 0) {
             rlNoorders.setBackgroundColor(Color.parseColor("#ffbd3c"));
             rlOrders.setBackgroundColor(Color.parseColor("#ffa900"));
-            if (noUserOrdersFragment == null) {
+            if (noUserOrdersFragment == null || noUserOrdersFragment.isAdded()) {
                 noUserOrdersFragment = new NoUserOrdersFragment();
 
             }
@@ -134,13 +137,13 @@ public class PublishRequirementListActivity extends ParentFragmentActivity imple
         } else if (tag == 1) {
             rlNoorders.setBackgroundColor(Color.parseColor("#ffa900"));
             rlOrders.setBackgroundColor(Color.parseColor("#ffbd3c"));
-            if (userOrdersFragment == null) {
+            if (userOrdersFragment == null || userOrdersFragment.isAdded()) {
                 userOrdersFragment = new UserOrdersFragment();
             }
             fm = userOrdersFragment;
         }
-        // setArguments can throw once the fragment is already active. The exception is only
-        // printed, so the replace transaction below still runs.
+        // An added fragment was swapped for a new one above, so setArguments meets no active
+        // fragment. Should it throw, the exception is only printed and the replace still runs.
         try {
             fm.setArguments(bundle);
         } catch (Exception e) {
@@ -148,7 +151,7 @@ public class PublishRequirementListActivity extends ParentFragmentActivity imple
         }
         FragmentManager fmmanager = getSupportFragmentManager();
 
-        fmmanager.beginTransaction().replace(R.id.rl_add, fm).commit();
+        fmmanager.beginTransaction().replace(R.id.rl_add, fm).commitAllowingStateLoss();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_requirement, R.id.rl_noorders, R.id.rl_orders})
@@ -184,6 +187,8 @@ public class PublishRequirementListActivity extends ParentFragmentActivity imple
     public void getRequirementListData(PublishRequirementListBean beans) {
         MyRequireBean = new PublishRequirementListBean();
         MyRequireBean = beans;
+        if (destroyed)
+            return;
         addFragment(0);
     }
 
@@ -233,6 +238,14 @@ public class PublishRequirementListActivity extends ParentFragmentActivity imple
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (activity == this)
+            activity = null;
+        super.onDestroy();
     }
 
     /**
