@@ -100,12 +100,12 @@ public class ReceiptAddressActivity extends ParentActivity {
             case R.id.ll_title_right:
                 // 跳转获取收货地址请求码
                 Intent intent =new Intent(ReceiptAddressActivity.this,UpdateReceiptAddressActivity.class);
-                // Request code 100 must match onActivityResult. The btn_login path starts without
-                // a result, so its return does not update this screen.
+                // Request code 100 must match onActivityResult. The btn_login path uses the same
+                // request code, so its return also updates this screen.
                 startActivityForResult(intent, 100);
                  break;
             case R.id.btn_login:
-                startActivity(new Intent(this,UpdateReceiptAddressActivity.class));
+                startActivityForResult(new Intent(this,UpdateReceiptAddressActivity.class), 100);
                 break;
             case R.id.ll_title_left:
                 finish();
@@ -122,6 +122,9 @@ public class ReceiptAddressActivity extends ParentActivity {
             String return_postcode = data.getStringExtra("postcode");
 
             address.setText(return_address);
+            boolean noReturnAddress = return_address == null || return_address.isEmpty();
+            noAddress.setVisibility(noReturnAddress ? View.VISIBLE : View.GONE);
+            yesAddress.setVisibility(noReturnAddress ? View.GONE : View.VISIBLE);
             // The stored user keeps all its fields and takes the returned address and postcode.
             userBean.setAddress(return_address);//收货地址赋值
             userBean.setPostcode(return_postcode);

@@ -223,6 +223,28 @@ public class ProfileJobsTest {
         assertEquals("10001", stored.getUid());              // still signed in
     }
 
+    /** 2.15 with no address yet: the empty panel's button leads to the form; the address returned is shown. */
+    @Test
+    public void job2_15_firstReceiptAddressFromTheEmptyPanel() {
+        UserBean user = AppState.signInSeedUser();
+        user.setAddress("");
+        MySharedData.putAllDate(RuntimeEnvironment.getApplication(), user);
+        AppState.openRegion("金华-东阳");
+        ReceiptAddressActivity receipt = start(ReceiptAddressActivity.class, null);
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.no_address).getVisibility());
+        click(receipt, R.id.btn_login);
+        Intent toUpdate = waitStarted(receipt, UpdateReceiptAddressActivity.class);
+        UpdateReceiptAddressActivity update = open(UpdateReceiptAddressActivity.class, toUpdate);
+        type(update, R.id.address, "东阳市江北街道1号");
+        type(update, R.id.zipcode, "322101");
+        click(update, R.id.btn_login);
+        waitFinished(update);
+        shadowOf(receipt).receiveResult(toUpdate, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        assertEquals("东阳市江北街道1号", text(receipt, R.id.address));
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.yes_address).getVisibility());
+        assertEquals(View.GONE, receipt.findViewById(R.id.no_address).getVisibility());
+    }
+
     @Test
     public void profileFormsCheckTheirFieldsBeforeSending() {
         PersonalProfileActivity profile = profileFromMeTab();
