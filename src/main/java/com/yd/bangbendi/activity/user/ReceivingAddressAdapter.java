@@ -183,10 +183,12 @@ public class ReceivingAddressAdapter extends BaseAdapter {
 			ReceivingAddressBean upDefaultAddBean = receivingAddressBeen
 					.get(updateDefaultAddPosition);
 			upDefaultAddBean.setIsok_N("1");
-			// The old default is cleared only if one was seen. Flipping both flags locally keeps
+			// Every other row is cleared, whether or not it was seen. Flipping the flags locally keeps
 			// exactly one row marked without reloading.
-			if (lastDefaultAddposition != -1) {
-				receivingAddressBeen.get(lastDefaultAddposition).setIsok_N("0");
+			for (ReceivingAddressBean other : receivingAddressBeen) {
+				if (other != upDefaultAddBean) {
+					other.setIsok_N("0");
+				}
 			}
 			userBean.setUser_address(upDefaultAddBean.getAddress());
 			userBean.setMoren_phone(upDefaultAddBean.getPhone());
