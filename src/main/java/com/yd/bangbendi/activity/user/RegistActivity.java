@@ -63,6 +63,14 @@ public class RegistActivity extends ParentActivity implements IRegistView {
         tvTitle.setText(getString(R.string.personal_regist));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Kept as a field because both callbacks forward it to the next screen.
      */
@@ -90,6 +98,7 @@ public class RegistActivity extends ParentActivity implements IRegistView {
                 strPhone = edtPhone.getText().toString();
                 if(TextUtils.isEmpty(edtPhone.getText().toString())){
                     Toast.makeText(context,"请检查手机号码是否正确",Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 // The code must be exactly 6 characters before it is sent.
                 if (strVcode.isEmpty() || strVcode.length() != 6) {
