@@ -79,6 +79,14 @@ public class UserForgetPasswordActivity extends ParentActivity implements IForge
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timec != null) {
+            timec.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_title_left,R.id.next, R.id.btn_go})
     public void onClick(View view) {
         switch (view.getId()) {
