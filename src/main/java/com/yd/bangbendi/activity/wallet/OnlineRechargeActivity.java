@@ -120,7 +120,12 @@ public class OnlineRechargeActivity extends ParentActivity implements IOnlineRec
 				return;
 			}
 			FinalToast.ErrorContext(context, btnAlipay.getText().toString());
-			dMoney = Double.parseDouble(edtPrice.getText().toString());
+			try {
+				dMoney = Double.parseDouble(edtPrice.getText().toString());
+			} catch (NumberFormatException e) {
+				FinalToast.ErrorContext(context, getString(R.string.please_input_recharge_money));
+				return;
+			}
 			payStatus = "支付宝支付";
 			presenter.recharge(context, MemberServiceBean.class, "", dMoney, "post");
 			break;
@@ -131,7 +136,12 @@ public class OnlineRechargeActivity extends ParentActivity implements IOnlineRec
 				FinalToast.ErrorContext(context, getString(R.string.please_input_recharge_money));
 				return;
 			}
-			dMoney = Double.parseDouble(edtPrice.getText().toString());
+			try {
+				dMoney = Double.parseDouble(edtPrice.getText().toString());
+			} catch (NumberFormatException e) {
+				FinalToast.ErrorContext(context, getString(R.string.please_input_recharge_money));
+				return;
+			}
 			presenter.recharge(context, MemberServiceBean.class, "", dMoney, "post");
 			break;
 		default:

@@ -108,6 +108,19 @@ public class WalletJobsTest {
         assertEquals("268.50", user(backend, "10001").get("money").getAsString());
     }
 
+    /** 11.2 check: an amount that is no number (a lone ".") asks for the amount, by either button */
+    @Test
+    public void topUpAsksAgainForAnAmountThatIsNoNumber() {
+        BalanceActivity b = balance("13800000001", "123456");
+        OnlineRechargeActivity r = clickTo(b, R.id.ll_top_up, OnlineRechargeActivity.class);
+        type(r, R.id.edt_price, ".");
+        for (int button : new int[]{R.id.btn_alipay, R.id.btn_other_pay}) {
+            click(r, button);
+            toast("请输入充值金额");
+        }
+        assertNull(shadowOf(r).getNextStartedActivity());
+    }
+
     /** 11.3 */
     @Test
     public void withdrawToAlipay() {
