@@ -74,7 +74,9 @@ public class RechargeSuccessActivity extends ParentActivity {
         businessLoginBean = new BusinessLoginBean();
         businessLoginBean = MySharedData.getAllDate(context, businessLoginBean);
         init();
-        setWeChatSeccuss();
+        if (savedInstanceState == null) {
+            setWeChatSeccuss();
+        }
     }
 
     private void init() {

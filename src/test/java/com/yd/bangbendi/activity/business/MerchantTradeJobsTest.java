@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -427,6 +428,22 @@ public class MerchantTradeJobsTest {
         Ui.waitFor("notice", () -> ShadowToast.showedToast("收款到账56.00元"));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
+    }
+
+    /** 10.25: the screen after a WeChat collection (by the Intent it builds) posts its recharge order once, also when recreated. */
+    @Test
+    public void weChatCollectionScreenPostsItsOrderOnce() {
+        MerchantMode.open("shop001", "123456");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), RechargeSuccessActivity.class);
+        i.putExtra(RechargeSuccessActivity.PAY_TYPE, "微信支付");
+        i.putExtra("pay_status", "充值成功");
+        i.putExtra("money", 56.0);
+        i.putExtra("order", "20240601120000");
+        ActivityController<RechargeSuccessActivity> done = Robolectric.buildActivity(RechargeSuccessActivity.class, i).setup();
+        Ui.waitFor("order posted", () -> rows("payments", "uid", "u2001a9c4e1").size() == 1);
+        done.recreate();
+        Ui.settle();
+        assertEquals(1, rows("payments", "uid", "u2001a9c4e1").size());
     }
 
     /** 10.25 and 10.26: an Alipay collection shows the Alipay QR code; the title-bar entry lists the receipts. */
