@@ -171,8 +171,8 @@ public class WithdrawalsActivity extends ParentActivity implements IWithdrawalsV
                     if(edtWithdrawalsMoney.getText().toString().isEmpty()){
                         FinalToast.ErrorContext(context, getString(R.string.please_input_withdrawals_money));
                     }else{
-                        // Compares the text itself, so only the exact string "0" is caught here.
-                        if( edtWithdrawalsMoney.getText().toString().equals("0") ){//判断提现金额是否为0
+                        // Compares the parsed value, so any spelling of zero is caught here.
+                        if( Integer.parseInt(edtWithdrawalsMoney.getText().toString()) == 0 ){//判断提现金额是否为0
                             FinalToast.ErrorContext(context, "\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u4e3a0");
                         }else if( Integer.parseInt(edtWithdrawalsMoney.getText().toString()) > maxMoney ){//判断提现金额是否超过了可提现的余额
                             FinalToast.ErrorContext(context, "\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u8d85\u8fc7\u8d26\u6237\u4f59\u989d");
@@ -181,9 +181,8 @@ public class WithdrawalsActivity extends ParentActivity implements IWithdrawalsV
                             // passes it on.
                             money = Integer.parseInt(edtWithdrawalsMoney.getText().toString());
                             if(money % 10 == 0){//判断提现金额是否为10的整数倍
-                                // Strictly below: an amount equal to maxMoney gets the
-                                // insufficient-balance message.
-                                if( money < maxMoney ){
+                                // An amount up to and including maxMoney is allowed.
+                                if( money <= maxMoney ){
                                     // Must be cleared before the call so that cashpaySuccess
                                     // treats the reply as a payout.
                                     isQuerying = false;//不是提现查询信息

@@ -140,7 +140,7 @@ public class WalletJobsTest {
         assertEquals(View.VISIBLE, w.findViewById(R.id.tv_showtips).getVisibility());
     }
 
-    /** 11.3 checks: amount empty, "0", above the balance, not a multiple of 10, equal to the balance; name/account missing */
+    /** 11.3 checks: amount empty, "0", above the balance, not a multiple of 10; equal to the balance is sent; name/account missing */
     @Test
     public void withdrawalChecksTheAmountAndTheProfile() {
         BalanceActivity b = balance("13800000001", "123456");
@@ -155,21 +155,20 @@ public class WalletJobsTest {
             click(w, R.id.tv_withdrawal);
             toast(c[1]);
         }
-        // equal to the balance counts as too little (a stored balance of 260)
+        // equal to the balance is sent (a stored balance of 260)
         UserBean u = MySharedData.getAllDate(w, new UserBean());
         u.setMoney("260");
         MySharedData.putAllDate(w, u);
         w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
         type(w, R.id.edt_withdrawals_money, "260");
-        click(w, R.id.tv_withdrawal);
-        toast("账户余额不足");
+        clickTo(w, R.id.tv_withdrawal, WithdrawalsSuccessActivity.class);
         // 李华 has no Alipay account
         b = balance("13800000002", "abc12345");
         w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
         type(w, R.id.edt_withdrawals_money, "10");
         click(w, R.id.tv_withdrawal);
         toast("请先完善资料");
-        assertTrue(backend.server.records("withdrawals").isEmpty());
+        assertEquals(1, backend.server.records("withdrawals").size());
     }
 
     /** 11.4: a paid top-up and a withdrawal are listed as income and expense */
