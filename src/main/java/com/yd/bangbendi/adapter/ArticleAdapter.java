@@ -79,6 +79,7 @@ public class ArticleAdapter extends BaseAdapter {
             // Income rows hide tvRed. tvDetail opens RedDetailActivity with this item's id and
             // openid.
             viewHolder.tvRed.setVisibility(View.GONE);
+            viewHolder.llIncome.setVisibility(View.VISIBLE);
             viewHolder.tvName.setText(((IncomeBean.ListBean) itemBean).getTitle());
             viewHolder.tvDate.setText(((IncomeBean.ListBean) itemBean).getEndtimes());
             viewHolder.tvPrice.setText(((IncomeBean.ListBean) itemBean).getShouyi());
