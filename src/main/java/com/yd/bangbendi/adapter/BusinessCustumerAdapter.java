@@ -72,9 +72,9 @@ ImageView imageView ;
         // Every bind appends the row's check icon here, and setAllChecked and setSelect walk this
         // list.
         circleImageViews.add(img);
-        // The icon is always repainted from selectPosition, because a recycled row may carry the
-        // previous row's state.
-        if (position == selectPosition) {
+        // The icon is always repainted from allChecked and selectPosition, because a recycled row
+        // may carry the previous row's state.
+        if (allChecked || position == selectPosition) {
             holder.ivCheck.setImageResource(R.drawable.icon_state_select);
         } else {
             holder.ivCheck.setImageResource(R.drawable.icon_state_nomle);
@@ -85,6 +85,7 @@ ImageView imageView ;
                 // position is the final parameter captured for this bind. The refresh makes
                 // getView repaint every visible icon.
                 selectPosition = position;
+                allChecked = false;
                 notifyDataSetChanged();
             }
         });
@@ -96,9 +97,10 @@ ImageView imageView ;
 
     /**
      * notifyDataSetChanged rebinds the visible rows, and getView then sets each icon from
-     * selectPosition.
+     * allChecked and selectPosition.
      */
     public void setAllChecked(boolean isTrue) {
+        allChecked = isTrue;
         for (int i = 0; i < circleImageViews.size(); i++) {
             if (isTrue) {
                 circleImageViews.get(i).setImageResource(R.drawable.icon_state_select);
@@ -109,11 +111,13 @@ ImageView imageView ;
         notifyDataSetChanged();
     }
     private int selectPosition = 0;
+    private boolean allChecked = false;
     /**
      * position indexes circleImageViews, not the data. selectPosition only changes when position
      * is below that list's size.
      */
     public void setSelect(int position) {
+        allChecked = false;
         for (int i = 0; i < circleImageViews.size(); i++) {
             if ((i==position)) {
                 selectPosition = position;
