@@ -78,14 +78,20 @@ public class BusinessRecommondAdapter extends BaseAdapter {
         // getState, getActive and getCoupon must not return null, or this row throws.
         if (item.getState().equals("True")) {
             holder.llRenzheng.setVisibility(View.VISIBLE);
+        } else {
+            holder.llRenzheng.setVisibility(View.GONE);
         }
         if (item.getActive().getTitle() != null) {
             holder.llHuodong.setVisibility(View.VISIBLE);
             holder.tvHuodong.setText(item.getActive().getTitle());
+        } else {
+            holder.llHuodong.setVisibility(View.GONE);
         }
         if (item.getCoupon().getTitle() != null) {
             holder.llKaquan.setVisibility(View.VISIBLE);
             holder.tvKaquan.setText(item.getCoupon().getTitle());
+        } else {
+            holder.llKaquan.setVisibility(View.GONE);
         }
         // The listener is replaced on every bind, so a recycled row always opens the item
         // currently shown in it.
