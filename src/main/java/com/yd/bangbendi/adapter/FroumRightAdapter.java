@@ -136,11 +136,13 @@ public class FroumRightAdapter extends BaseAdapter {
             }
         });
 
-        // Only a positive id is applied. Otherwise the image keeps whatever it last showed, which
-        // in a reused row is another group's icon.
+        // Only a positive id is applied. Otherwise the image is cleared, so a reused row does not
+        // keep another group's icon.
         int resourceID = MyUtils.getResource(context, cata.getGid());
         if (resourceID > 0) {
             holder.imgForumRightItem.setImageResource(resourceID);
+        } else {
+            holder.imgForumRightItem.setImageDrawable(null);
         }
 
         return convertView;
