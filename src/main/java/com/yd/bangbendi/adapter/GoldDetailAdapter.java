@@ -1,6 +1,7 @@
 package com.yd.bangbendi.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,11 +67,13 @@ public class GoldDetailAdapter extends BaseAdapter {
             holder.gold.setTextColor(Color.GREEN);
         } else {
             holder.gold.setText("- " + itemBean.getAmount_N());
+            holder.gold.setTextColor(holder.goldColors);
         }
-        // The date is written only when present. When it is null, the text view keeps its previous
-        // content.
+        // The date is written only when present. When it is null, the text view is cleared.
         if (itemBean.getCreatedate_D() != null) {
             holder.time.setText(MyUtils.getTime(itemBean.getCreatedate_D(), "yyyy-MM-dd"));
+        } else {
+            holder.time.setText("");
         }
         // Same exact "True" comparison as above. A null value throws.
         if (itemBean.getIsok_B().equals("True")) {
@@ -90,9 +93,11 @@ public class GoldDetailAdapter extends BaseAdapter {
         TextView is;
         @Bind(R.id.time)
         TextView time;
+        ColorStateList goldColors;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            goldColors = gold.getTextColors();
         }
     }
 }
