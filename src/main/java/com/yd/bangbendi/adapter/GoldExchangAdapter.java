@@ -76,10 +76,12 @@ public class GoldExchangAdapter extends BaseAdapter {
         // Only the first shopinfo entry is read. getShopinfo must return a non-empty list, or
         // get(0) throws.
         ImageLoader.getInstance().displayImage(itemBean.getShopinfo().get(0).getImgurl(), holder.img, options);
-        // The image view is hidden when the first entry's url is empty. Nothing in this method
-        // sets it back to visible.
+        // The image view is hidden when the first entry's url is empty, and shown again
+        // otherwise.
         if (itemBean.getShopinfo().get(0).getImgurl().isEmpty()) {
             holder.img.setVisibility(View.GONE);
+        } else {
+            holder.img.setVisibility(View.VISIBLE);
         }
         holder.title.setText(itemBean.getShopinfo().get(0).getPname());
         holder.gold.setText(itemBean.getShopinfo().get(0).getPrice() + "金币");
