@@ -62,7 +62,7 @@ public class GroupListsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null || convertView.getTag() == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_group_lists, parent, false);
+            convertView = LayoutInflater.from(mContext != null ? mContext : parent.getContext()).inflate(R.layout.item_group_lists, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
