@@ -80,7 +80,7 @@ public class HomeCatRightAdapter extends BaseAdapter {
         // Built fresh on each bind so the grid holds only this row's entries.
         final ArrayList<HomeListCatBean.ServiceBean.ListBean> SublistBean = new ArrayList<HomeListCatBean.ServiceBean.ListBean>();//切割后的数据列表
 
-        // The grid and arrow are set only when the group has entries.
+        // The grid is filled only when the group has entries; otherwise it is hidden.
         if (listBean.size() > 0) {
             finalHolder.gvList.setVisibility(View.VISIBLE);
 
@@ -104,6 +104,9 @@ public class HomeCatRightAdapter extends BaseAdapter {
             holder.gvList.setAdapter(mAdapter);
             MyUtils.setListViewHeightBasedOnChildren(finalHolder.gvList);//动态设置MyGridView的高度
             mAdapter.notifyDataSetChanged();
+        } else {
+            finalHolder.gvList.setVisibility(View.GONE);
+            finalHolder.img.setImageResource(R.drawable.return_down);
         }
 
         // Tapping the expanded row's arrow collapses everything. Tapping any other arrow expands
