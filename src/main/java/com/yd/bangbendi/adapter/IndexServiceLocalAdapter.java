@@ -153,6 +153,8 @@ public class IndexServiceLocalAdapter extends BaseAdapter {
         } else {
             holder.imgDelete.setVisibility(View.GONE);
         }
+        convertView.setOnClickListener(null);
+        convertView.setClickable(false);
         // The last list element is drawn as the add tile whatever its type.
         if (position == mDatas.size() - 1 && isAddAll) {
             holder.tvTextLink.setText("添加订阅");
