@@ -84,6 +84,8 @@ public class InvitationItemAdapter extends BaseAdapter{
             // The literal text "null" is skipped just like an empty value.
             if (!TextUtils.isEmpty(listBean.getEndtimes())&&!listBean.getEndtimes().equals("null")){
                 vh.tvEndTime.setText("截止时间:"+listBean.getEndtimes());
+            }else {
+                vh.tvEndTime.setText("");
             }
             String string = listBean.getSmoney()+"元";
             SpannableString ss1 = new SpannableString(string);
@@ -97,6 +99,8 @@ public class InvitationItemAdapter extends BaseAdapter{
             Glide.with(context).load(listBean.getImgurl_ext1()).placeholder(R.drawable.icon_noimg).into(vh.img);
             if (!TextUtils.isEmpty(listBean.getCreatedate())&&!listBean.getCreatedate().equals("null")){
                 vh.tvEndTime.setText("发布日期:"+listBean.getCreatedate());
+            }else {
+                vh.tvEndTime.setText("");
             }
             vh.readNum.setText("阅读"+listBean.getHits());
             vh.llItemRight.setVisibility(View.GONE);
