@@ -96,12 +96,12 @@ public class LifeAdapter extends BaseAdapter {
             DecimalFormat df=new DecimalFormat(".0");
             df.setRoundingMode(RoundingMode.HALF_UP);
             float rice = AMapUtils.calculateLineDistance(startLatlng,endLatlng);
-            // A distance of 0 leaves the text and icon untouched. Below 1000 the distance is shown
-            // in metres, above 1000 in kilometres.
+            // A distance of 0 clears the text and icon. Below 1000 the distance is shown in
+            // metres, otherwise in kilometres.
             if (rice>0){
                 if(rice<1000){
                     strAdd=df.format(rice)+"m";//单位为m
-                }else if (rice>1000){
+                }else {
                     strAdd=df.format(rice / 1000)+"km";//单位为km
                 }
                 vh.tvAddJuli.setText(strAdd);
@@ -109,9 +109,13 @@ public class LifeAdapter extends BaseAdapter {
                 /// 这一步必须要做,否则不会显示.
                 drawableLeft.setBounds( 0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
                 vh.tvAddJuli.setCompoundDrawables(drawableLeft, null, null, null);
+            }else {
+                vh.tvAddJuli.setText("");
+                vh.tvAddJuli.setCompoundDrawables(null, null, null, null);
             }
         }else {
-            // Removes the distance icon when either point is unknown.
+            // Removes the distance text and icon when either point is unknown.
+            vh.tvAddJuli.setText("");
             vh.tvAddJuli.setCompoundDrawables(null, null, null, null);
         }
 
@@ -136,7 +140,7 @@ public class LifeAdapter extends BaseAdapter {
         } else if (addressLits.length > 0) {
             vh.tvAddress.setText(addressLits[0]);
         } else {
-            vh.tvCatName.setText("未知");
+            vh.tvAddress.setText("未知");
         }
         vh.tvTitle.setText(userCompanyBean.getCname());
 
