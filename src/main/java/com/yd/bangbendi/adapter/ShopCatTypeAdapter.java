@@ -42,12 +42,13 @@ public class ShopCatTypeAdapter extends BaseAdapter {
 
     /**
      * Row 0 is the "全部" entry, so the search starts at 1. If no id matches, the selection stays as
-     * it was and nothing is redrawn. The empty or "全部" branch does not call notifyDataSetChanged
-     * itself.
+     * it was and nothing is redrawn. The empty or "全部" branch selects row 0 and redraws the
+     * list.
      */
     public void setSelectedPositionItem(String id_n) {// 根据id设置选中项，空或"全部"时选中第0项
         if (TextUtils.isEmpty(id_n) || id_n.startsWith("全部")) {
             this.selectedPosition = 0;
+            notifyDataSetChanged();
         } else {
             for (int i = 1; i < shopcatbean.size(); i++) {
                 if (shopcatbean.get(i).getId_N().equals(id_n)) {
