@@ -53,14 +53,17 @@ public class ShopDistributionAdapter extends BaseAdapter {
     }
 
     /**
-     * NORMAL replaces the list and any other mode appends to it. Flags are only added from the old
-     * map size upward. For example, with 20 entries and 25 beans, positions 20–24 get false and
+     * NORMAL replaces the list and clears the flags and the selection; any other mode appends to it.
+     * When appending, flags are only added from the old map size upward. For example, with 20
+     * entries and 25 beans, positions 20–24 get false and
      * positions 0–19 keep their flags.
      */
     public void dateChange(ArrayList<ShopBean.Distribution> beans, OkhttpUtil.GetUrlMode mode) {
         switch (mode) {
             case NORMAL:
                 this.beans.clear();
+                selectMap.clear();
+                seleteDistribution.clear();
                 break;
             default:
                 break;
@@ -108,6 +111,7 @@ public class ShopDistributionAdapter extends BaseAdapter {
         viewHolder.checkBox.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         // Restores this position's state, since a recycled row keeps the checkbox state of the
         // item it showed before.
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(selectMap.get(position));
         viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
