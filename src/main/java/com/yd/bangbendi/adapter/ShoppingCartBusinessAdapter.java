@@ -171,6 +171,11 @@ public class ShoppingCartBusinessAdapter extends BaseAdapter {
                             shopAdapter.checkBox.setChecked(false);
                         }
                     }
+                    for (int i=0;i<TBean.size();i++){
+                        if (i!=position){
+                            isSelected.put(i, false);
+                        }
+                    }
                 }
                Boolean isChecked = finalHolder.businessCb.isChecked();
                 isSelected.put(position, isChecked);
@@ -180,11 +185,14 @@ public class ShoppingCartBusinessAdapter extends BaseAdapter {
             }
         });
 
-        // finalBean is null when this business's list is empty, and tapping next then throws.
+        // finalBean is null when this business's list is empty, and tapping next then does nothing.
         final ShoppingCartBean finalBean = bean;
         holder.nextTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (finalBean == null) {
+                    return;
+                }
                 Intent intent=new Intent(context,BusinessDetailActivity.class);
                 intent.putExtra("companyid", "" + finalBean.getBusinessid());
                 intent.putExtra("evendid", "3");
