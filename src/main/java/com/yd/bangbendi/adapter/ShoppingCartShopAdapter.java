@@ -19,11 +19,11 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.intInterface.IDeleteShopsCar;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import utils.BigDecimalUtils;
 import utils.ShoppingCartSqliteImpl;
 
 /**
@@ -233,13 +233,15 @@ public class ShoppingCartShopAdapter extends BaseAdapter {
     void setMoney(ArrayList<ShoppingCartBean> beans) {
         // Cleared first so repeated recomputes do not pile up entries.
         WantedDate.clear();
-        moneys = 0.0;
+        BigDecimal total = BigDecimal.ZERO;
         for (int i = 0; i < beans.size(); i++) {
             ShoppingCartBean shoppingCartBean = beans.get(i);
             // shopprice must parse as a number, or Double.parseDouble throws. The total is summed
-            // as a double and printed with its toString, so a whole amount shows as ￥28.0.
-            moneys += BigDecimalUtils.mul(Double.parseDouble(shoppingCartBean.getShopprice()), shoppingCartBean.getNum());
+            // as a decimal and printed as a double with its toString, so a whole amount shows as ￥28.0.
+            total = total.add(BigDecimal.valueOf(Double.parseDouble(shoppingCartBean.getShopprice()))
+                    .multiply(BigDecimal.valueOf(shoppingCartBean.getNum())));
         }
+        moneys = total.doubleValue();
         money.setText("￥" + moneys);
         WantedDate.addAll(beans);
     }

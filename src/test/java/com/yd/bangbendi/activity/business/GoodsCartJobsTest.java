@@ -203,6 +203,19 @@ public class GoodsCartJobsTest {
         assertEquals(3002, cart().get(0).getShopid());
     }
 
+    /** 6.12: a business's goods with cents in their prices add up to an exact total. */
+    @Test
+    public void addsUpCentsExactly() {
+        AppState.signInSeedUser();
+        main();
+        ShoppingCartSqliteImpl db = new ShoppingCartSqliteImpl(RuntimeEnvironment.getApplication());
+        db.save(cartRow(3001, "大碗", "1", "18.10", 1));
+        db.save(cartRow(3002, "12只装", "3", "39.20", 1));
+        ShoppingCartActivity c = open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class));
+        click(row(c.findViewById(R.id.date_list), 0).findViewById(R.id.business_cb));
+        assertEquals("￥57.3", text(root(c), R.id.money));
+    }
+
     /** The checkout screen as the cart opens it, with the cart's rows of one business. */
     static FillInOrderDetailActivity checkout() {
         AppState.signInSeedUser();
