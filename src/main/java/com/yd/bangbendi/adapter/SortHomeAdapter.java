@@ -86,27 +86,29 @@ public class SortHomeAdapter extends BaseAdapter {
             final ShopCatBean bene = (ShopCatBean) arrayList.get(position);
             viewHolder.tvContent.setText(bene.getTitle());
             // The icon is looked up by name, for example "cat_12". If no drawable has that name
-            // the result is 0, and the view keeps whatever image it already had.
+            // the result is 0, and the view is cleared.
             int resImg = context.getResources().getIdentifier("cat_" + bene.getId_N(), "drawable", context.getPackageName());
 
             if (resImg > 0) {
                 viewHolder.img.setImageResource(resImg);
+            } else {
+                viewHolder.img.setImageDrawable(null);
             }
 
             // Reapplies the saved expand state for this position, because the holder may come from
             // another row.
             setItemdate(bene.getCatalog(), bene.getId_N(), bene.getTitle(), position, bene.getEventid_N(), viewHolder, selection.get(position));
+            viewHolder.imgExpandable.setRotation(selection.get(position) ? 180 : 0);
 
             //展开隐藏
             viewHolder.imgExpandable.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The grid's current count serves as the toggle state: exactly 4 means
-                    // collapsed and more than 4 means expanded. With exactly 4 children every tap
-                    // takes the first branch, so the arrow stays at 180. With fewer than 4, taps
+                    // collapsed and more than 4 means expanded. With 4 or fewer children, taps
                     // do nothing.
                     int i = finalViewHolder.gd.getAdapter().getCount();
-                    if (bene.getCatalog().size() >= 4) {
+                    if (bene.getCatalog().size() > 4) {
                         if (i == 4) {
                             setItemdate(bene.getCatalog(), bene.getId_N(), bene.getTitle(), position, bene.getEventid_N(), finalViewHolder, true);
                             selection.put(position, true);
@@ -144,17 +146,20 @@ public class SortHomeAdapter extends BaseAdapter {
 
             if (resImg > 0) {
                 viewHolder.img.setImageResource(resImg);
+            } else {
+                viewHolder.img.setImageDrawable(null);
             }
 
 
             setItemdate(bene.getCatalog(), bene.getId_N(), bene.getTitle(), position, bene.getEventid_N(), viewHolder, selection.get(position));
+            viewHolder.imgExpandable.setRotation(selection.get(position) ? 180 : 0);
 
             //展开隐藏
             viewHolder.imgExpandable.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     int i = finalViewHolder.gd.getAdapter().getCount();
-                    if (bene.getCatalog().size() >= 4) {
+                    if (bene.getCatalog().size() > 4) {
                         if (i == 4) {
                             setItemdate(bene.getCatalog(), bene.getId_N(), bene.getTitle(), position, bene.getEventid_N(), finalViewHolder, true);
                             selection.put(position, true);
