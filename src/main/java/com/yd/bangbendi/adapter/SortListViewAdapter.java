@@ -27,7 +27,7 @@ public class SortListViewAdapter extends BaseAdapter implements SectionIndexer  
     private int totalHeight;
 	/**
 	 * Both lists stay empty until setmDatas or updateListView supplies data. The letter list then
-	 * fills only as rows are drawn.
+	 * fills as rows are drawn, or at once in updateListView.
 	 */
 	public SortListViewAdapter(Context mContext) {
 		this.mContext = mContext;
@@ -66,12 +66,19 @@ public class SortListViewAdapter extends BaseAdapter implements SectionIndexer  
     }
 
     /**
-     * lTter is not rebuilt here. Its positions refer to the earlier list until the new rows are
-     * drawn.
+     * lTter is rebuilt here, so its positions refer to the new list.
      */
     public void updateListView(ArrayList<ApiRegionBeans> list){
 
         this.mDatas = list;
+        lTter.clear();
+        for (int i = 0; i < list.size(); i++) {
+            ApiRegionBeans apiRegionBeans=list.get(i);
+            if (apiRegionBeans.getLitter()!=null&&apiRegionBeans.getLitter().length()>0) {
+                apiRegionBeans.setPosition(i);
+                lTter.add(apiRegionBeans);
+            }
+        }
         notifyDataSetChanged();
 
     }
@@ -192,6 +199,10 @@ public class SortListViewAdapter extends BaseAdapter implements SectionIndexer  
 
     public void setListViewHeight(ListView listView) {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
+        totalHeight = 0;
+        for (int i = 0; i < mDatas.size(); i++) {
+            getAdapterHeight(getView(i, null, listView));
+        }
         // Adds one divider between each pair of rows. For example, totalHeight 500 with 10 rows
         // and a 2px divider gives 518. totalHeight grows only through getAdapterHeight.
         params.height = totalHeight + listView.getDividerHeight() * (mDatas.size() - 1);
