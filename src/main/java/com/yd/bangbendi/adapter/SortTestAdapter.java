@@ -84,9 +84,12 @@ public class SortTestAdapter extends BaseAdapter{
             int imgId=context.getResources().getIdentifier("cat_"+catBean.getId(),"drawable",context.getPackageName());
             if (imgId>0){
                 viewHolder.img.setImageResource(imgId);
+            }else{
+                viewHolder.img.setImageDrawable(null);
             }
             //设置item的三级列表数据
             setItemdate(catBean.getCatalog(),catBean.getId(),catBean.getTitle(),position,catBean.getEventid_N(),viewHolder,selection.get(position));
+            viewHolder.imgExpandable.setRotation(selection.get(position) ? 180 : 0);
 
             // Listeners are reassigned on every call because a recycled holder still carries the
             // previous position's handlers.
@@ -94,9 +97,9 @@ public class SortTestAdapter extends BaseAdapter{
                 @Override
                 public void onClick(View view) {
                     // Grid size gives the current state. Exactly 4 cells means collapsed and more
-                    // than 4 means expanded. Catalogs under 4 entries ignore the click.
+                    // than 4 means expanded. Catalogs of 4 entries or fewer ignore the click.
                     int count=finalViewHolder.gd.getAdapter().getCount();
-                    if (catBean.getCatalog().size()>=4){
+                    if (catBean.getCatalog().size()>4){
                         if (count==4){
                             setItemdate(catBean.getCatalog(),catBean.getId(),catBean.getTitle(),position,catBean.getEventid_N(),finalViewHolder,true);
                             // The flag is saved so the row keeps its state when it is rebuilt on
@@ -131,14 +134,17 @@ public class SortTestAdapter extends BaseAdapter{
             int imgId=context.getResources().getIdentifier("shops_"+goldCoinShopBean.getId_N(),"drawable",context.getPackageName());
             if (imgId>0){
                 viewHolder.img.setImageResource(imgId);
+            }else{
+                viewHolder.img.setImageDrawable(null);
             }
             setItemdate(goldCoinShopBean.getCatalog(),goldCoinShopBean.getId_N(),goldCoinShopBean.getTitle(),position,goldCoinShopBean.getEventid_N(),viewHolder,selection.get(position));
+            viewHolder.imgExpandable.setRotation(selection.get(position) ? 180 : 0);
 
             viewHolder.imgExpandable.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     int count=finalViewHolder.gd.getAdapter().getCount();
-                    if (goldCoinShopBean.getCatalog().size()>=4){
+                    if (goldCoinShopBean.getCatalog().size()>4){
                         if (count==4){
                             setItemdate(goldCoinShopBean.getCatalog(),goldCoinShopBean.getId_N(),goldCoinShopBean.getTitle(),position,goldCoinShopBean.getEventid_N(),finalViewHolder,true);
                             selection.put(position,true);
