@@ -135,6 +135,8 @@ public class SubmitRequirementTypeAdapter extends BaseAdapter {
 
                         ;
                 holder.gbSecondLevel.setAdapter(mAdapter);
+            } else {
+                holder.gbSecondLevel.setVisibility(View.GONE);
             }
         } else {
             holder.gbSecondLevel.setVisibility(View.GONE);
