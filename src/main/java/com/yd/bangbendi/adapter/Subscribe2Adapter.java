@@ -73,6 +73,9 @@ public class Subscribe2Adapter extends BaseAdapter {
             // Loads the image only for a non-empty URL; getImgurl must not return null.
             if(bean.getImgurl().length()>0){
                 ImageLoader.getInstance().displayImage(bean.getImgurl(),viewHolder.ivIconSrc);
+            }else{
+                ImageLoader.getInstance().cancelDisplayTask(viewHolder.ivIconSrc);
+                viewHolder.ivIconSrc.setImageDrawable(null);
             }
         }
         return convertView;
