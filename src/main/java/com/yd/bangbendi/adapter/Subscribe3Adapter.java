@@ -77,6 +77,8 @@ public class Subscribe3Adapter extends BaseAdapter {
 
             if(icon>0){
                 viewHolder.ivIconSrc.setImageResource(icon);
+            }else{
+                viewHolder.ivIconSrc.setImageDrawable(null);
             }
         }
         return convertView;
