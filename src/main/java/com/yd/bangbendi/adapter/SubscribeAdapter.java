@@ -82,6 +82,10 @@ public class SubscribeAdapter extends BaseAdapter {
             holder.tvTextLink.setText(data.getTitle());
             if (data.getImgurl().length() > 0)
                 ImageLoader.getInstance().displayImage(data.getImgurl(), holder.ivIconSrc);
+            else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.ivIconSrc);
+                holder.ivIconSrc.setImageDrawable(null);
+            }
         }
         return convertView;
     }
