@@ -38,8 +38,8 @@ public class YDAlipayManager implements IAliPayListeners {
 	public static YDAlipayManager getInstance(Context context) {
 		if (aliManager == null) {
 			aliManager = new YDAlipayManager();
-			mContext = context;
 		}
+		mContext = context;
 
 		return aliManager;
 	}
@@ -236,13 +236,7 @@ public class YDAlipayManager implements IAliPayListeners {
 				&& !bean.getAlipaykey().isEmpty()
 				&& !bean.getAlipaykey1().isEmpty()
 				&& !bean.getAlipaykey2().isEmpty()) {
-			if (!bean.getWxappid().isEmpty() && !bean.getWxpid().isEmpty()
-					&& !bean.getWxkey().isEmpty()
-					&& !bean.getWxsecret().isEmpty()) {
-				pay(orderNo, shopName, shopInfo, price);
-			} else {
-				Toast.makeText(mContext, mContext.getResources().getString(R.string.wechat_empty), Toast.LENGTH_LONG).show();
-			}
+			pay(orderNo, shopName, shopInfo, price);
 		} else {
 			Toast.makeText(mContext, mContext.getResources().getString(R.string.alipay_empty), Toast.LENGTH_LONG).show();
 		}
