@@ -60,7 +60,7 @@ public class AdsInfoBean implements Serializable
     /**
      * The nested classes are static, so they can be created without an AdsInfoBean instance.
      */
-    public static class SortPriceBean
+    public static class SortPriceBean implements Serializable
     {
 
         private int ad_N;
@@ -102,7 +102,7 @@ public class AdsInfoBean implements Serializable
         }
     }
 
-    public static class DictBean
+    public static class DictBean implements Serializable
     {
 
         private String type_1;
@@ -151,7 +151,7 @@ public class AdsInfoBean implements Serializable
         }
     }
 
-    public static class AreaPriceBean
+    public static class AreaPriceBean implements Serializable
     {
 
         /**
