@@ -35,7 +35,7 @@ public class CommonProblemBean implements Serializable {
      * A static nested class, so it can be created without a CommonProblemBean instance. Every
      * field, including the numeric-looking _N ones, is a string.
      */
-    public static class NewslistBean {
+    public static class NewslistBean implements Serializable {
 
         private String id_N;
         private String title;
