@@ -239,7 +239,7 @@ public class LifehotDataBean implements Serializable {
 	/**
 	 * Static nested, so it can be created without a LifehotDataBean instance.
 	 */
-	public static class CouponBean {
+	public static class CouponBean implements Serializable {
 
 		private String id_N;
 		private String title;
@@ -349,7 +349,7 @@ public class LifehotDataBean implements Serializable {
 	 * Shares the id_N, cid_N, bid_N and state_B names with CouponBean but is a separate type, so
 	 * one can't be passed where the other is expected.
 	 */
-	public static class ActiveBean {
+	public static class ActiveBean implements Serializable {
 
 		private String id_N;
 		private String title;
