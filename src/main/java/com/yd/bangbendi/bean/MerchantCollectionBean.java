@@ -33,7 +33,7 @@ public class MerchantCollectionBean implements Serializable {
 	 * CompanyBean and ShopBean have the same fields but are distinct types. A field added to one
 	 * must be added to the other by hand, and a list of one can't be assigned to the other.
 	 */
-	public static class CompanyBean {
+	public static class CompanyBean implements Serializable {
 		/**
 		 * Ids are ints and read 0 when unset. createdate_D stays as unparsed text.
 		 */
@@ -132,7 +132,7 @@ public class MerchantCollectionBean implements Serializable {
 	/**
 	 * Mirror of CompanyBean. Keep the two field sets in step.
 	 */
-	public static class ShopBean {
+	public static class ShopBean implements Serializable {
 		private int uid;
 		private String username;
 		private String userface;
