@@ -40,7 +40,7 @@ public class RebateRulesBean implements Serializable {
     /**
      * Values are kept as text; nothing here parses them or relates them to one another.
      */
-    public static class RulesBean {
+    public static class RulesBean implements Serializable {
         private String A_Money;
         private String R_Scale;
         private String T_Price;
@@ -72,7 +72,7 @@ public class RebateRulesBean implements Serializable {
     /**
      * Point values are ints and read 0 when never set.
      */
-    public static class PointsBean{
+    public static class PointsBean implements Serializable {
 
         private int register_point;
         private int money_to_point;
