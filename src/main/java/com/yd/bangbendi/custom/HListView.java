@@ -45,10 +45,12 @@ public class HListView {
     
     private void setDate(final ArrayList<SquareAndForumCatBean> arrayList){
         this.arrayList = arrayList;
-        View inflate = View.inflate(context, R.layout.item_square_forum, null);
-        TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
+        linearLayout.removeAllViews();
         for (SquareAndForumCatBean bean : arrayList){
+            View inflate = View.inflate(context, R.layout.item_square_forum, null);
+            TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
             tv_content.setText(bean.getTitle());
+            linearLayout.addView(inflate);
         }
 
         linearLayout.setOnTouchListener(new View.OnTouchListener() {
@@ -62,7 +64,7 @@ public class HListView {
 
                 float x_vlaue = event.getX(0);
                 // index of the item under the touch point
-                int position = (int) (x_vlaue/w);
+                int position = Math.min((int) (x_vlaue/w), childCount - 1);
                 Toast.makeText(context, arrayList.get(position).getTitle(), Toast.LENGTH_SHORT).show();
 
                 for (int i = 0; i < childCount; i++) {
