@@ -67,16 +67,17 @@ public class PopHelper {
         // Closes a popup that is still showing before a new one is built, so only one is on
         // screen.
         closePopwindow();
+        pw = null;
         if (pw == null) {
             pw = new PopupWindow(popview, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
         }
         pw.setAnimationStyle(R.style.take_photo_anim);
-        pw.showAtLocation(popview, Gravity.NO_GRAVITY, 0, 0);
         // A non-null, fully transparent background lets touches outside the popup dismiss it.
         pw.setBackgroundDrawable(new ColorDrawable(0));
         // 设置pw可触
         pw.setOutsideTouchable(true);
         pw.setTouchable(true);
+        pw.showAtLocation(popview, Gravity.NO_GRAVITY, 0, 0);
 
         //设置背景半透明
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
@@ -111,16 +112,17 @@ public class PopHelper {
         tv_sure.setOnClickListener(itemsOnClick);
 
         closePopwindow();
+        pw = null;
         if (pw == null) {
             // Wraps its content and is centred, unlike the full-screen lead popups.
             pw = new PopupWindow(popview, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         }
         pw.setAnimationStyle(R.style.take_photo_anim);
-        pw.showAtLocation(popview, Gravity.CENTER, 0, 0);
         pw.setBackgroundDrawable(new ColorDrawable(0));
         // 设置pw可触
         pw.setOutsideTouchable(true);
         pw.setTouchable(true);
+        pw.showAtLocation(popview, Gravity.CENTER, 0, 0);
 
         //设置背景半透明
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
