@@ -115,6 +115,7 @@ public class TestGridTwo extends GridView {
                     onMove(movePoint);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 upPoint.x = (int) ev.getX();
                 upPoint.y = (int) ev.getY();
@@ -152,7 +153,7 @@ public class TestGridTwo extends GridView {
 
                 // getChildAt takes an index among the visible children, which equals the adapter
                 // position only while the first item is on screen.
-                viewGroup = (ViewGroup) getChildAt(position);
+                viewGroup = (ViewGroup) getChildAt(position - getFirstVisiblePosition());
                 LinearLayout ll_itemll = (LinearLayout) viewGroup.findViewById(R.id.ll_itemll);
 
                 // Destroying the cache first makes the next getDrawingCache() draw a fresh image
@@ -166,8 +167,8 @@ public class TestGridTwo extends GridView {
                 //震动50ms
                 vibrator.vibrate(50);
                 CreateDragView(bitmap, rawPoint, downPoint);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so the release performs no item click.
+                return true;
             }
         });
     }
@@ -207,7 +208,7 @@ public class TestGridTwo extends GridView {
         int moveCountAbs = Math.abs(moveCount);
         // The dragged item stays hidden while the others slide; the last animation's end callback
         // shows it again.
-        getChildAt(startPosition).setVisibility(GridView.INVISIBLE);
+        getChildAt(startPosition - getFirstVisiblePosition()).setVisibility(GridView.INVISIBLE);
         // Offsets are fractions of each item's own width and height, so 1.2 moves an item one cell
         // plus its share of spacing.
         float x_vlaue = 1.2f;
@@ -220,16 +221,16 @@ public class TestGridTwo extends GridView {
             float to_y;
             if (moveCount > 0) {//向右，前移
                 holdPosition = startPosition + i + 1;
-                if (itemPosition / nColumns == holdPosition / nColumns) {//在同一行
+                if (itemPosition / nColumns == holdPosition / nColumns && holdPosition % nColumns != 0) {//在同一行
                     //往前移动即可
                     to_x = -x_vlaue;
                     to_y = 0;
                 } else {
-                    //holdPosition % 4 = 0 说明是整行的第一列,移到上一行的末尾
-                    if (holdPosition % 4 == 0) {
-                        // The first column of a row moves to the end of the row above, three cells
-                        // right and one row up.
-                        to_x = (float)3 * x_vlaue;
+                    //holdPosition % nColumns = 0 说明是整行的第一列,移到上一行的末尾
+                    if (holdPosition % nColumns == 0) {
+                        // The first column of a row moves to the end of the row above, nColumns - 1
+                        // cells right and one row up.
+                        to_x = (float)(nColumns - 1) * x_vlaue;
                         to_y = -y_vlaue;
                     } else {
                         //往前移动即可
@@ -239,17 +240,17 @@ public class TestGridTwo extends GridView {
                 }
             } else {//向左，后移
                 holdPosition = startPosition - i - 1;
-                if (itemPosition / nColumns == holdPosition / nColumns) {//在同一行
+                if (itemPosition / nColumns == holdPosition / nColumns && (holdPosition + 1) % nColumns != 0) {//在同一行
                     //往后移动即可
                     to_x = x_vlaue;
                     to_y = 0;
 
                 } else {
-                    //(holdPosition+1) % 4 = 0 说明是整行的最后一列
-                    if ((holdPosition + 1) % 4 == 0) {
-                        // The last column of a row moves to the start of the row below, three
+                    //(holdPosition+1) % nColumns = 0 说明是整行的最后一列
+                    if ((holdPosition + 1) % nColumns == 0) {
+                        // The last column of a row moves to the start of the row below, nColumns - 1
                         // cells left and one row down.
-                        to_x = -(float)3 * x_vlaue;
+                        to_x = -(float)(nColumns - 1) * x_vlaue;
                         to_y = y_vlaue;
                     } else {
                         //往后移动即可
@@ -260,7 +261,7 @@ public class TestGridTwo extends GridView {
             }
             LogUtil.e("to_x= "+to_x, getClass());
             LogUtil.e("to_y= "+to_y, getClass());
-            ViewGroup moveViewGroup = (ViewGroup) getChildAt(holdPosition);
+            ViewGroup moveViewGroup = (ViewGroup) getChildAt(holdPosition - getFirstVisiblePosition());
             Animation moveAnimation = getMoveAnimation(to_x, to_y);
             moveViewGroup.startAnimation(moveAnimation);
 
@@ -283,7 +284,7 @@ public class TestGridTwo extends GridView {
                         // Commits the reorder to the data only after the last slide ends, then
                         // makes the target the new start for the next move.
                         adapter.changeDate(startPosition, itemPosition);
-                        ViewGroup startViewGroup = (ViewGroup) getChildAt(startPosition);
+                        ViewGroup startViewGroup = (ViewGroup) getChildAt(startPosition - getFirstVisiblePosition());
                         startViewGroup.setVisibility(GridView.VISIBLE);
                         startPosition = itemPosition;
                         isMoving = false;
