@@ -128,12 +128,14 @@ public class BusinessCircleCouponFragment extends ParentFragment implements IBus
     }
 
     /**
-     * Each delivery creates a new adapter holding just this list and puts it on lvList.
+     * Each delivery creates a new adapter holding just this list and puts it on lvList while the view is bound.
      */
     @Override
     public void getCircleCouponData(final ArrayList<CircleCouponBean> couponBeans) {
         mAdapter = new CircleCouponAdapter(context, couponBeans);
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     @Override
