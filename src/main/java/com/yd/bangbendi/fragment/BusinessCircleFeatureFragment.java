@@ -136,7 +136,9 @@ public class BusinessCircleFeatureFragment extends ParentFragment implements IBu
     @Override
     public void getListData(ArrayList<BusinessCicleListBean> listBeans) {
         mAdapter = new BusinessCircleListAdapter(context, listBeans);
-        gvList.setAdapter(mAdapter);
+        if (gvList != null) {
+            gvList.setAdapter(mAdapter);
+        }
     }
 
     @Override
