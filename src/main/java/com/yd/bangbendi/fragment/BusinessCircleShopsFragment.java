@@ -126,7 +126,9 @@ public class BusinessCircleShopsFragment extends ParentFragment implements IBusi
         // A new adapter is built for every result list and replaces whatever the grid showed
         // before.
         mAdapter = new CircleShopsAdapter(context, beans);
-        gvList.setAdapter(mAdapter);
+        if (gvList != null) {
+            gvList.setAdapter(mAdapter);
+        }
     }
 
     @Override
