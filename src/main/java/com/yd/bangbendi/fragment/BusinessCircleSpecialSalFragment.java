@@ -116,6 +116,9 @@ public class BusinessCircleSpecialSalFragment extends ParentFragment implements 
 
     @Override
     public void getListData(ArrayList<BusinessCicleListBean> beans) {
+        if (gvList == null) {
+            return;
+        }
         // Each result gets a fresh adapter that replaces the grid's previous one.
         mAdapter=new BusinessCircleListAdapter(context,beans);
         gvList.setAdapter(mAdapter);

@@ -4,8 +4,11 @@ import static com.yd.bangbendi.activity.ForumScreens.click;
 import static com.yd.bangbendi.activity.ForumScreens.row;
 import static com.yd.bangbendi.activity.ForumScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
@@ -20,6 +23,7 @@ import com.yd.bangbendi.activity.business.ActivityDetailsActivity;
 import com.yd.bangbendi.activity.business.BusinessDetailActivity;
 import com.yd.bangbendi.activity.business.CouponsDetailActivity;
 import com.yd.bangbendi.activity.business.GoodDetailsActivity;
+import com.yd.bangbendi.constant.ConstansYdt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,6 +78,33 @@ public class BusinessCircleJobsTest {
             click(opens[i] == 0 ? r : r.findViewById(opens[i]));
             assertEquals(names[i], detail[i], AppState.nextStarted(main).getComponent().getClassName());
         }
+    }
+
+    /** Lets the replies on their way land; unlike Ui.settle, what a reply throws fails the test. */
+    public static void landReplies() {
+        Ui.waitFor("replies", () -> {
+            java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
+            f.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+            return pool.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
+    /** 8.5: a page the user leaves before its list arrives drops the list (its view is gone). */
+    @Test
+    public void listArrivingAfterThePageIsLeft() {
+        MainActivity main = AppState.startMain().get();
+        Ui.waitFor("modules", () -> ConstansYdt.partGetBeans != null);
+        FragmentManager fm = main.getSupportFragmentManager();
+        Fragment[] pages = {new BusinessCircleFeatureFragment(), new BusinessCircleSpecialSalFragment(),
+                new BusinessCircleShopsFragment(), new BusinessCircleCouponFragment()};
+        for (Fragment page : pages) {
+            fm.beginTransaction().add(R.id.fl, page).commitNow();      // asks for its list
+            fm.beginTransaction().detach(page).commitNow();            // the view goes before the list lands
+        }
+        landReplies();
+        assertEquals(4, backend.server.requests().stream()
+                .filter(r -> r.contains("life_shop_get.json") || r.contains("coupon_get.json")).count());
     }
 
     /** 8.5: the shops page of the business circle lists the goods of the region's shops. */
