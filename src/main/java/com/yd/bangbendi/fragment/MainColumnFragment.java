@@ -36,9 +36,8 @@ import view.FinalToast;
 public class MainColumnFragment extends Fragment {
 
     /**
-     * Set in onAttach and cleared after the first onCreateView. The column is therefore built only
-     * on the first view creation after an attach. A view recreated without a new attach skips
-     * setPartGetColumn.
+     * Set in onAttach and onDestroyView, and cleared after onCreateView. The column is therefore
+     * built on every fresh view, including one recreated without a new attach.
      */
     private boolean isFirst = false;
     private boolean isShowTitle = true;
@@ -92,6 +91,7 @@ public class MainColumnFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        isFirst = true;
     }
 
     public void setItemOnClickDate() {

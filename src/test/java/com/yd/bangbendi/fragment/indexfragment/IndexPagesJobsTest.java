@@ -237,4 +237,21 @@ public class IndexPagesJobsTest {
         click(c, R.id.ll_title_left);
         assertTrue(c.isFinishing());
     }
+
+    /** 8.6: a column page rebuilt without a new attach (as a pager does off screen) shows its pages again. */
+    @Test
+    public void columnPageRebuilt() {
+        MainActivity main = AppState.startMain().get();
+        Ui.waitFor("modules", () -> ConstansYdt.partGetBeans != null && ConstansYdt.appGetBean != null);
+        MainColumnFragment column = new MainColumnFragment();
+        Bundle args = new Bundle();
+        args.putInt("position_key", 1);
+        args.putSerializable("date", ConstansYdt.partGetBeans.get(1));
+        column.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fl, column).commitNow();
+        main.getSupportFragmentManager().beginTransaction().detach(column).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(column).commitNow();
+        ViewPager pager = (ViewPager) column.getView().findViewById(R.id.view_pager);
+        assertEquals(4, pager.getAdapter() == null ? 0 : pager.getAdapter().getCount());
+    }
 }
