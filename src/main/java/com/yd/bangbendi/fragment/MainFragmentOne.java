@@ -285,6 +285,8 @@ public class MainFragmentOne extends Fragment implements IFragmentOneView, IHome
      * because the tab click casts it to that type.
      */
     private void initList() {
+        mTitleList.clear();
+        mFragments.clear();
         //每新增一个选项卡此处对应增加一个String类型的字符串
         mTitleList.add("推荐");
         mTitleList.add("特色");
@@ -310,9 +312,9 @@ public class MainFragmentOne extends Fragment implements IFragmentOneView, IHome
         //显示第一个Fragment
         replaceFragment(mCurrentFragment);
 
-        //默认显示第一个Fragment(recommond)所以默认设置监听为第一个Fragment
+        //监听设置为当前显示的Fragment
 
-        setonReshListener((BusinessRecommondFragment) mFragments.get(0));
+        setonReshListener((PullToRefreshBase.OnRefreshListener2<ScrollView>) mCurrentFragment);
 
 
     }
@@ -571,6 +573,9 @@ public class MainFragmentOne extends Fragment implements IFragmentOneView, IHome
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         ButterKnife.unbind(this);
     }
 
@@ -711,7 +716,7 @@ public class MainFragmentOne extends Fragment implements IFragmentOneView, IHome
 
                 @Override
                 public void run() {
-                    while (isStart) {
+                    while (isStart && vpThread == Thread.currentThread()) {
                         getActivity().runOnUiThread(new Runnable() {
 
                             @Override
@@ -826,7 +831,7 @@ public class MainFragmentOne extends Fragment implements IFragmentOneView, IHome
 
                 @Override
                 public void run() {
-                    while (AdisStart) {
+                    while (AdisStart && AdThread == Thread.currentThread()) {
                         getActivity().runOnUiThread(new Runnable() {
 
                             @Override
@@ -924,8 +929,8 @@ public class MainFragmentOne extends Fragment implements IFragmentOneView, IHome
     /**
      * Builds a new popup on every title tap. Row 0 of beans is a prepended "全"+city entry with an
      * empty zone list; this mutates the caller's list. ConstansYdt.city is built with "-": the
-     * left row 0 gives "part0-part1". A right row other than 0 appends "-region-zone", so "A-B"
-     * with "C" and "D" becomes "A-B-C-D".
+     * left row 0 gives "part0-part1". A right row other than 0 gives "part0-part1-region-zone", so
+     * "A-B" with "C" and "D" becomes "A-B-C-D".
      */
     @Override
     @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
@@ -1030,12 +1035,12 @@ public class MainFragmentOne extends Fragment implements IFragmentOneView, IHome
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 popRegion.dismiss();
                 if (position == 0) {
-                    ConstansYdt.city = ConstansYdt.city + "-" + arrayRegion[0];
+                    ConstansYdt.city = ConstansYdt.getCityText(0) + "-" + ConstansYdt.getCityText(1) + "-" + arrayRegion[0];
 
                     initActivity();
                 } else {
                     arrayRegion[1] = parent.getAdapter().getItem(position).toString();
-                    ConstansYdt.city = ConstansYdt.city + "-" + arrayRegion[0] + "-" + arrayRegion[1];
+                    ConstansYdt.city = ConstansYdt.getCityText(0) + "-" + ConstansYdt.getCityText(1) + "-" + arrayRegion[0] + "-" + arrayRegion[1];
                     LogUtil.d(parent.getAdapter().getItem(position).toString(), HomeSelectRegionAdapter.class);
                     popRegion.dismiss();
                     initActivity();
