@@ -68,6 +68,8 @@ public class MainFragmentSelling extends Fragment {
     }
 
     private void initList() {
+        mTitleList.clear();
+        mFragments.clear();
         mTitleList.add("推荐");
         mTitleList.add("特色");
         mTitleList.add("特价");
@@ -88,9 +90,9 @@ public class MainFragmentSelling extends Fragment {
         // The first page is placed with replace. Later pages are added once and then only hidden
         // or shown, so each keeps its state.
         replaceFragment(currentFragment);
-        // Pull-to-refresh goes to the recommend page first, which must implement
+        // Pull-to-refresh goes to the page shown, which must implement
         // OnRefreshListener2<ScrollView>.
-        setonReshListener(( BusinessRecommondFragment)mFragments.get(0));
+        setonReshListener((PullToRefreshBase.OnRefreshListener2<ScrollView>) currentFragment);
     }
 
     private void initAdapter() {
