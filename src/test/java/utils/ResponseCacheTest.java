@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
@@ -20,7 +22,10 @@ import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.fragment.BusinessCircleJobsTest;
+import com.yd.bangbendi.fragment.LegacyFragmentsTest;
 import com.yd.bangbendi.fragment.NewsFragment;
+import com.yd.bangbendi.fragment.home.DistributionMarketJobsTest;
 import com.yd.bangbendi.utils.PratGetUtil;
 
 import org.junit.Rule;
@@ -73,6 +78,33 @@ public class ResponseCacheTest {
         assertEquals("东阳老街改造完成，周末开放夜市", entry(offline, 0, R.id.tv_news_title));
         assertEquals("老街夜市每周五至周日开放。", entry(offline, 0, R.id.tv_news_summary));
         assertEquals("横店影视城暑期推出学生半价", entry(offline, 1, R.id.tv_news_title));
+    }
+
+    /** Pulls the list up as the user's drag does: it refreshes from its end, then asks its listener. */
+    private static void pullUp(PullToRefreshListView list) throws ReflectiveOperationException {
+        java.lang.reflect.Field mode = PullToRefreshBase.class.getDeclaredField("mCurrentMode");
+        mode.setAccessible(true);
+        mode.set(list, PullToRefreshBase.Mode.PULL_FROM_END);
+        list.setRefreshing(false);
+        DistributionMarketJobsTest.pull(list, true);
+    }
+
+    /** §13 job: a pull-up of the news that fails offline is not counted: back online, the next pull-up asks for page 2. */
+    @Test
+    public void aPullUpThatFailsOfflineIsNotCounted() throws Exception {
+        MainActivity main = AppState.startMain().get();
+        NewsFragment news = LegacyFragmentsTest.newsPage(main);
+        final PullToRefreshListView list = (PullToRefreshListView) news.getView().findViewById(R.id.lv_new);
+        waitEntries(list, 2);
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        networkDown();
+        pullUp(list);
+        Ui.waitFor("pull-up ended", () -> !list.isRefreshing());
+        BusinessCircleJobsTest.landReplies();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        pullUp(list);
+        Ui.waitFor("page 2 asked", () -> backend.server.requests().stream().anyMatch(r -> r.contains("news_get.json") && r.contains("pageindex=2&")));
     }
 
     /** Records which callback fired and with what. */

@@ -97,9 +97,8 @@ public class NewsFragment extends ParentFragment implements INewsView, AdapterVi
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Pull-up advances page before the request, so the next page is sent.
-                page++;
-                getNews(context, page, sortid, "", OkhttpUtil.GetUrlMode.PULL_UP);
+                // Pull-up asks for the next page; page advances only once that page brings rows.
+                getNews(context, page + 1, sortid, "", OkhttpUtil.GetUrlMode.PULL_UP);
             }
 
         });
@@ -185,6 +184,8 @@ public class NewsFragment extends ParentFragment implements INewsView, AdapterVi
 
     @Override
     public void setNewsList(ArrayList<NewsBean.Newslist> news) {
+        // Only a pull-up page that brought rows is handed back here, so the page counter moves on.
+        page++;
         newslist = news;
     }
 
@@ -239,7 +240,9 @@ public class NewsFragment extends ParentFragment implements INewsView, AdapterVi
                             @Override
                             public void run() {
                                 ArrayList<NewsBean.Newslist> arrayList = newsBean.getNewslist();
-                                setAdapter(arrayList);
+                                if (lvNew != null) {
+                                    setAdapter(arrayList);
+                                }
                             }
                         });
                     } else {
