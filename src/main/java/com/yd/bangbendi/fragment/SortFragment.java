@@ -97,7 +97,9 @@ public class SortFragment extends Fragment implements ISortView {
         this.lifeDate = lifeDate;
         // Life categories use mode 0 and shop categories use mode 1 with the same adapter class.
         lifeAdapter = new SortHomeAdapter(context, lifeDate, 0);
+        if (exLv != null && rgSort.getCheckedRadioButtonId() != R.id.rbt_good) {
             exLv.setAdapter(lifeAdapter);
+        }
 
     }
 
@@ -105,6 +107,8 @@ public class SortFragment extends Fragment implements ISortView {
     public void setShopCate(ArrayList<ShopCatBean> shopCate) {
         goodDate=shopCate;
         goodAdapter = new SortHomeAdapter(context, shopCate, 1);
-        exLv.setAdapter(goodAdapter);
+        if (exLv != null && rgSort.getCheckedRadioButtonId() == R.id.rbt_good) {
+            exLv.setAdapter(goodAdapter);
+        }
     }
 }

@@ -34,6 +34,7 @@ import com.yd.bangbendi.activity.ToSubscribeActivity;
 import com.yd.bangbendi.activity.business.BusinessDetailActivity;
 import com.yd.bangbendi.activity.webviews.MyWebActivity;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.fragment.BusinessCircleJobsTest;
 import com.yd.bangbendi.fragment.ForumFragment;
 import com.yd.bangbendi.fragment.MainColumnFragment;
 import com.yd.bangbendi.fragment.NewTestFragment;
@@ -200,6 +201,24 @@ public class IndexPagesJobsTest {
         ((android.widget.RadioButton) sort.getView().findViewById(R.id.rbt_good)).performClick();
         Ui.waitFor("goods categories", () -> list.getAdapter() != shops && list.getAdapter().getCount() == 4);
         assertEquals("金币好礼", text(row(list, 3), R.id.tv_content));
+    }
+
+    /** 8.6: the sort page: a category list that lands late is not put over the tab shown, nor on a page already left. */
+    @Test
+    public void sortPageLateCategories() {
+        SortFragment sort = new SortFragment();
+        MainActivity main = ForumScreens.inMain(sort);
+        final ListView list = (ListView) sort.getView().findViewById(R.id.lv);
+        Ui.waitFor("shop categories", () -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        ((android.widget.RadioButton) sort.getView().findViewById(R.id.rbt_good)).performClick();
+        ((android.widget.RadioButton) sort.getView().findViewById(R.id.rbt_shop)).performClick();   // back before the goods land
+        BusinessCircleJobsTest.landReplies();
+        assertEquals("美食", text(row(list, 0), R.id.tv_content));
+
+        SortFragment left = new SortFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fl, left).commitNow();
+        main.getSupportFragmentManager().beginTransaction().detach(left).commitNow();   // left before its list lands
+        BusinessCircleJobsTest.landReplies();
     }
 
     /** 8.6: column pages: a part's modules as pager tabs (forum page, generic module pages); the generic host CurrencyActivity. */
