@@ -139,7 +139,9 @@ public class SquareAndForumFragment extends ParentFragment implements ISquareAnd
                 mAdapter.getSeclectPosition(position);
                 catalog = beans.get(position).getCatalog();
                 // This needs a non-empty catalog, or get(0) throws.
-                Log.e("SquareForum",catalog.get(0).getTitle());
+                if (!catalog.isEmpty()) {
+                    Log.e("SquareForum",catalog.get(0).getTitle());
+                }
                 if(GridDdata!=null){
                     GridDdata.clear();
                 }
@@ -223,6 +225,10 @@ public class SquareAndForumFragment extends ParentFragment implements ISquareAnd
 
     @Override
     public void onDestroyView() {
+        if (pw != null && pw.isShowing()) {
+            pw.dismiss();
+        }
+        pw = null;
         super.onDestroyView();
         // Unbind sets the bound views to null, so they must not be touched after this point.
         ButterKnife.unbind(this);
@@ -245,6 +251,8 @@ public class SquareAndForumFragment extends ParentFragment implements ISquareAnd
         if (pw == null) {
             // Passing true makes the popup focusable.
             pw = new android.widget.PopupWindow(popview, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        } else {
+            pw.setContentView(popview);
         }
         // 创建动画
         pw.setAnimationStyle(R.style.take_photo_anim);
