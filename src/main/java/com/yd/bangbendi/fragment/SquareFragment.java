@@ -288,8 +288,8 @@ public class SquareFragment extends ParentFragment {
 
         mCurFragment = mFragments.get(seclectPosition);
         replaceFragment(mCurFragment);
-        // The refresh listener starts on index 0, the elite list.
-        setonReshListener((ElitePostsFragment) mFragments.get(0));
+        // The refresh listener starts on the shown child, at the selected index.
+        setonReshListener((PullToRefreshBase.OnRefreshListener2<ScrollView>) mCurFragment);
 
         return view;
     }
