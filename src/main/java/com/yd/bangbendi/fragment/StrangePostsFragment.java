@@ -89,7 +89,9 @@ public class StrangePostsFragment extends ParentFragment implements ISquareListV
 	public void getSquareListData(ArrayList<GroupsListBean> beans) {
 		// Each result builds a new adapter from just the returned batch and replaces the old one.
 		mAdapter = new StrangePostsAdapter(context, beans);
-		lvList.setAdapter(mAdapter);
+		if (lvList != null) {
+			lvList.setAdapter(mAdapter);
+		}
 	}
 
 
@@ -109,6 +111,7 @@ public class StrangePostsFragment extends ParentFragment implements ISquareListV
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 		this.refreshView = refreshView;
+		pageindex = 1;
 		presenter.getSuqareLsData(context,"","4","","", ConstansYdt.city,"LIST",pageindex,pagesize, OkhttpUtil.GetUrlMode.PULL_DOWN);
 	}
 

@@ -8,6 +8,7 @@ import static com.yd.bangbendi.activity.ForumScreens.text;
 import static com.yd.bangbendi.activity.ForumScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import com.yd.bangbendi.activity.ToSubscribeActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.GroupsListBean;
 import com.yd.bangbendi.bean.PartGetBean;
+import com.yd.bangbendi.fragment.home.DistributionMarketJobsTest;
 import com.yd.bangbendi.fragment.indexfragment.IndexSerciceFragment;
 import com.yd.bangbendi.utils.PratGetUtil;
 
@@ -42,6 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 7.7 and 7.8: the square (hot and odd posts, shortcuts) and the forum home pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +102,37 @@ public class SquareJobsTest {
         assertEquals(1, earn.getIntExtra("state", 0));
         click(v.findViewById(R.id.rl_get_gold));
         assertEquals(2, AppState.nextStarted(main).getIntExtra("state", 0));
+    }
+
+    /** The square's post requests of one kind (HOTLIST: hot posts, LIST: odd posts), oldest first. */
+    private List<String> postRequests(String action) {
+        List<String> out = new ArrayList<>();
+        for (String r : backend.server.requests()) if (r.contains("groups_get.json") && r.contains("&action=" + action + "&")) out.add(r);
+        return out;
+    }
+
+    /** Pulls a list of the square up twice, then down: the pull-down must ask for page 1 again. */
+    private void pagesOnThenRefreshes(View pull, String action) {
+        final int n = postRequests(action).size();
+        DistributionMarketJobsTest.pull(pull, true);
+        Ui.waitFor("page 2", () -> postRequests(action).size() == n + 1);
+        DistributionMarketJobsTest.pull(pull, true);
+        Ui.waitFor("page 3", () -> postRequests(action).size() == n + 2);
+        DistributionMarketJobsTest.pull(pull, false);
+        Ui.waitFor("refresh", () -> postRequests(action).size() == n + 3);
+        String last = postRequests(action).get(n + 2);
+        assertTrue(last, last.contains("pageindex=1&"));
+    }
+
+    /** 7.7: after paging on through the posts, a pull-down asks for their first page again. */
+    @Test
+    public void postsRefreshFromTheFirstPage() {
+        SquareFragment square = new SquareFragment();
+        ForumScreens.inMain(square);
+        View pull = square.getView().findViewById(R.id.pull_sc_find);
+        click(square.getView().findViewById(R.id.rl_strange));
+        posts(child(square, StrangePostsFragment.class));
+        pagesOnThenRefreshes(pull, "LIST");
     }
 
     /** 7.7 checks: the gold shortcuts need a login. */
