@@ -226,8 +226,8 @@ public class TradingAreaFragment extends GroupItemFragment implements
 			ArrayList<LocalRegionBean.loclAllRegion> localregion) {
 		LRArrList = new ArrayList<>();
 		zone = new ArrayList<>();
-		// Entries are copied; an empty result reuses the passed list instead. get(0) below needs
-		// at least one region in either case.
+		// Entries are copied; an empty result reuses the passed list instead. The selected region
+		// and its zones are read only when at least one region exists.
 		if (localregion.size() > 0) {
 			for (int i = 0; i < localregion.size(); i++) {		
 				LRArrList.add(localregion.get(i));
@@ -238,8 +238,10 @@ public class TradingAreaFragment extends GroupItemFragment implements
 			}
 		leftRegionAdapter = new LeftRegionAdapter(LRArrList, context);	
 		leftRegionAdapter.setLRegionSelectedPosition(lRigion);
-		LAllLRegion=(LocalRegionBean.loclAllRegion) leftRegionAdapter.getItem(lRigion);
-		zone = LRArrList.get(0).getZone();
+		if (LRArrList.size() > 0) {
+			LAllLRegion=(LocalRegionBean.loclAllRegion) leftRegionAdapter.getItem(lRigion);
+			zone = LRArrList.get(0).getZone();
+		}
 		rightRegionAdapter = new RightRegionAdapter(context, zone);
 	}
 
@@ -430,14 +432,14 @@ public class TradingAreaFragment extends GroupItemFragment implements
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// The list request passes ConstansYdt.city directly, because the city
+						// Both requests pass ConstansYdt.city directly, because the city
 						// field is only reset after both requests.
 						presenter.getLifeGetDate(context, true,
 								ConstansYdt.tokenBean, uid, evendId, sortId,
 								classId, hotSort, ConstansYdt.city, page,OkhttpUtil.GetUrlMode.NORMAL,"");
 						presenter.getLifeHotData(context,
 								ConstansYdt.tokenBean, uid, evendId, sortId,
-								classId,"HOTLIST",city,1,OkhttpUtil.GetUrlMode.NORMAL);
+								classId,"HOTLIST",ConstansYdt.city,1,OkhttpUtil.GetUrlMode.NORMAL);
 						tvArea.setText(ConstansYdt.getCityText());
 						city =ConstansYdt.city;
 						popup.dismiss();
@@ -757,8 +759,8 @@ public class TradingAreaFragment extends GroupItemFragment implements
 			default:
 				break;
 			}
-			// Unlike the category clicks, which always ask for page 1, this reuses the current
-			// page.
+			// Like the category clicks, a new sort order starts again from page 1.
+			page = 1;
 			presenter.getLifeGetDate(context, true, ConstansYdt.tokenBean, uid,
 					evendId, sortId, classId, hotSort, city, page,OkhttpUtil.GetUrlMode.NORMAL,"");
 

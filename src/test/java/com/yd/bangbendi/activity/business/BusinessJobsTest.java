@@ -88,6 +88,39 @@ public class BusinessJobsTest {
         assertEquals("2001", detail.getStringExtra(BusinessDetailActivity.COMPANY_ID));
     }
 
+    /** The last request of the business list (pagesize 6) or of its hot list (pagesize 3). */
+    private String lastLifeRequest(String pagesize) {
+        String last = null;
+        for (String r : backend.server.requests()) if (r.contains("life_get.json") && r.endsWith("pagesize=" + pagesize)) last = r;
+        return last;
+    }
+
+    /** 6.1: on the business list, a new sort order starts again at page 1; 全城 after a zone asks both lists for the whole city. */
+    @Test
+    public void sortsAndWidensTheBusinessList() {
+        SearchActivity s = search();
+        ListView cats = s.findViewById(R.id.mlv);
+        click(row(cats, 0).findViewById(R.id.ll_stor));
+        GroupFragmentActivity g = open(next(s, GroupFragmentActivity.class));
+        rows((ListView) g.findViewById(R.id.mlv_content));
+        com.yd.bangbendi.fragment.BusinessCircleJobsTest.landReplies();
+        com.yd.bangbendi.fragment.home.DistributionMarketJobsTest.pull(g.findViewById(R.id.pull_sc), true);
+        Ui.waitFor("page 2", () -> lastLifeRequest("6").contains("pageindex=2&"));
+        click(g.findViewById(R.id.tv_sort));
+        tapRow((ListView) popup().findViewById(R.id.lv_sort), 2);                       // 优惠额度
+        Ui.waitFor("sorted", () -> lastLifeRequest("6").contains("px=discount"));
+        assertTrue(lastLifeRequest("6"), lastLifeRequest("6").contains("pageindex=1&"));
+
+        click(g.findViewById(R.id.tv_area));
+        tapRow((ListView) popup().findViewById(R.id.left_area), 0);
+        tapRow((ListView) popup().findViewById(R.id.right_area), 0);
+        Ui.waitFor("zone", () -> lastLifeRequest("3").contains("region=金华-东阳吴宁街道-人民路&"));
+        click(g.findViewById(R.id.tv_area));
+        click(popup().findViewById(R.id.left_ALLArea));
+        Ui.waitFor("whole city", () -> lastLifeRequest("6").contains("region=金华-东阳&"));
+        assertTrue(lastLifeRequest("3"), lastLifeRequest("3").contains("region=金华-东阳&"));
+    }
+
     /** 6.2: search → 商品 category → the goods list; searching goods there; empty keyword refused. */
     @Test
     public void browsesAndSearchesGoodsOfACategory() {
