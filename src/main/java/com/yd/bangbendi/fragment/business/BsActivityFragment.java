@@ -140,8 +140,8 @@ public class BsActivityFragment extends GroupItemFragment implements IActivitySh
             // Position 0 is the local "全部" entry, so server categories start at index 1.
             // shopCats.get(position) below already includes this shift.
             shopCats.add(0, bean);
-            // Always true after the insert above.
-            if (shopCats.size() > 0) {
+            // Hide the placeholder only when there are bookings to show.
+            if (activityBeenAll.size() > 0) {
                 llNodatas.setVisibility(View.GONE);
             }
             final GoodsShopCatAdapter shopCatAdapter = new GoodsShopCatAdapter(shopCats, getContext());
