@@ -72,9 +72,6 @@ public class BsCouponsFragment extends GroupItemFragment implements ICouponsShop
         this.context = context;
         allCouponsBeen = (ArrayList<BsCouponBean>) getArguments().getSerializable("data");
         companyid = getArguments().getString("companyid");
-        if (allCouponsBeen.size() > 0) {
-            llNodatas.setVisibility(View.GONE);
-        }
         //删除状态无效的优惠券
         for (int i = 0; i < allCouponsBeen.size(); i++)
             if (!allCouponsBeen.get(i).isState()) {
@@ -84,6 +81,9 @@ public class BsCouponsFragment extends GroupItemFragment implements ICouponsShop
                 allCouponsBeen.remove(i);
                 i--;
             }
+        if (allCouponsBeen.size() > 0) {
+            llNodatas.setVisibility(View.GONE);
+        }
 
         // Defaults to an empty string when the argument is absent, so the detail screen always
         // gets a non-null value.
@@ -155,7 +155,7 @@ public class BsCouponsFragment extends GroupItemFragment implements ICouponsShop
             bean.setTitle("全部");
             // Position 0 is the local "全部" entry, so server categories start at index 1.
             shopCats.add(0, bean);
-            if (shopCats.size() > 0) {
+            if (allCouponsBeen.size() > 0) {
                 llNodatas.setVisibility(View.GONE);
             }
             final GoodsShopCatAdapter shopCatAdapter = new GoodsShopCatAdapter(shopCats, context);
