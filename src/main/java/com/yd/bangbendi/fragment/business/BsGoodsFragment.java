@@ -169,8 +169,8 @@ public class BsGoodsFragment extends Fragment implements IGoodsShopCatView, BsGo
         }
         myGridView.setOnItemClickListener(new MyOnItemClickListener());
         if (!userBean.getUid().isEmpty()){
-            // Tag 1 adds onto the current totals without clearing them first.
-            ShoppingCartDate(1);
+            // Tag 2 clears the current totals before reloading them.
+            ShoppingCartDate(2);
         }
     }
 
@@ -254,8 +254,8 @@ public class BsGoodsFragment extends Fragment implements IGoodsShopCatView, BsGo
     }
 
     /**
-     * addnum is read once from the popup's initial text, which must be an integer. After that,
-     * only the +/- buttons change it, and each change is written back to the field.
+     * addnum is read from the popup's initial text, which must be an integer. The +/- buttons
+     * change it and write each change back to the field; commit reads it from the field again.
      */
     public void setPopOnClickListener(final StandardPopuwindow popuwindow) {
         if (popuwindow != null) {
@@ -274,7 +274,7 @@ public class BsGoodsFragment extends Fragment implements IGoodsShopCatView, BsGo
                             popuwindow.dismiss();
                             break;
                         case R.id.img_addicon:
-                            if (numTxt.equals("")) {
+                            if (numTxt.getText().toString().trim().equals("")) {
                                 Toast.makeText(SeclectorAndCornerUtils.mContext, "数量不能为空", Toast.LENGTH_LONG).show();
                             } else {
                                 addnum++;
@@ -282,20 +282,21 @@ public class BsGoodsFragment extends Fragment implements IGoodsShopCatView, BsGo
                             }
                             break;
                         case R.id.img_subicon:
-                            if (numTxt.equals("")) {
+                            if (numTxt.getText().toString().trim().equals("")) {
                                 Toast.makeText(SeclectorAndCornerUtils.mContext, "数量不能为空", Toast.LENGTH_LONG).show();
-                            } else {
+                            } else if (addnum > 1) {
                                 addnum--;
                                 numTxt.setText("" + addnum);
                             }
                             break;
                         case R.id.btn_buy_now:
                             // Only checks that the field is non-empty. The quantity added is
-                            // addnum, not this text.
+                            // parsed from this text.
                             num = numTxt.getText().toString().trim();
                             if (TextUtils.isEmpty(num)) {
                                 Toast.makeText(context, "数量不能为空", Toast.LENGTH_SHORT).show();
                             } else {
+                                addnum = Integer.parseInt(num);
                                 ShopCarUtil.factory().addCar(context, addCarGoodsBean, companyid, companyname, addnum, popuwindow.selectIndex);
                                 // Tag 2 makes the title bar show totals recomputed from the
                                 // database rather than added onto old ones.

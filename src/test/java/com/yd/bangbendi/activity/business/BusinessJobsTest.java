@@ -190,6 +190,26 @@ public class BusinessJobsTest {
         waitText(fragment(d, IntroductionFragment.class).getView(), R.id.tv_address_name, "老街18号");
     }
 
+    /** 6.3 check: the goods tab's bar counts the signed-in user's cart for the business once, also after a category is picked. */
+    @Test
+    public void goodsTabCountsTheCartOnce() {
+        AppState.signInSeedUser();
+        BusinessDetailActivity d = detail("2001");
+        GoodDetailsActivity g = GoodsCartJobsTest.goodsPage(3001);
+        GoodsCartJobsTest.specPopup(g, R.id.btn_add_cart);
+        toast("加入购物车成功");
+        click(d.findViewById(R.id.rl_goods));
+        BsGoodsFragment f = fragment(d, BsGoodsFragment.class);
+        Ui.waitFor("cart bar", () -> "1".equals(text(root(d), R.id.shop_number)));
+        final android.support.v7.widget.RecyclerView cats = f.getView().findViewById(R.id.recycler_type);
+        Ui.waitFor("categories", () -> cats.getChildCount() > 1);
+        final android.widget.GridView goods = f.getView().findViewById(R.id.lv_bs_goods);
+        final Object all = goods.getAdapter();
+        click(cats.getChildAt(1).findViewById(R.id.tv_content));
+        Ui.waitFor("goods of the category", () -> goods.getAdapter() != all);
+        assertEquals("1", text(root(d), R.id.shop_number));
+    }
+
     /** 6.4: from the intro tab, call the business, show it on the map and navigate there with a map app. */
     @Test
     public void callsTheBusinessAndShowsItOnTheMap() {
