@@ -173,7 +173,9 @@ public class GrabOrderUnderWayFragment extends Fragment implements IBusinessGrab
                 });
             }
         };
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     @Override
