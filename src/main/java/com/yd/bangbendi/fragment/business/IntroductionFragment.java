@@ -227,7 +227,7 @@ public class IntroductionFragment extends Fragment implements ITjBusinessView, A
         }
         // The business content is loaded only once the hot list arrives, and only when it is
         // non-empty.
-        if (bean != null && !TextUtils.isEmpty(bean.getContent())) {
+        if (webMerchantsContent != null && bean != null && !TextUtils.isEmpty(bean.getContent())) {
             // The prepended CSS scales images to column width, capped at 720px.
             webMerchantsContent.loadDataWithBaseURL(null, "<style> a {color:#3E62A6;} img {max-width:720px; width:100%;}}</style>" + bean.getContent(), "text/html", "UTF-8", null);
         }
