@@ -82,6 +82,7 @@ public class MyGrabOrderFragment extends Fragment{
         MySharedData.getAllDate(context, blBean);
 
 		//初始化控件
+		textList.clear();
 		textList.add(tvExamine);
 		textList.add(tvUnderway);
 		textList.add(tvFinished);
