@@ -85,7 +85,7 @@ public class RealTimeGrabOrserFragment extends Fragment implements IRealtimeGrab
 
         Log.e(getClass().getSimpleName(), "list=" + (list == null));
 
-        if (mAdapter != null) {
+        if (mAdapter != null && list != null) {
             //设置Adapter
             list.setAdapter(mAdapter);
         }

@@ -35,13 +35,16 @@ import com.yd.bangbendi.fragment.business.GrabOrderExamineFragment;
 import com.yd.bangbendi.fragment.business.GrabOrderFinishedFragment;
 import com.yd.bangbendi.fragment.business.GrabOrderUnderWayFragment;
 import com.yd.bangbendi.fragment.business.RealTimeGrabOrserFragment;
+import com.yd.bangbendi.fragment.home.DistributionMarketJobsTest;
 import com.yd.bangbendi.fragment.user.MerchantMode;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,6 +96,12 @@ public class GrabOrderJobsTest {
     private static void layOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The pull-to-refresh view around a list. */
+    private static View pullView(View list) {
+        while (!(list instanceof com.handmark.pulltorefresh.library.PullToRefreshBase)) list = (View) list.getParent();
+        return list;
     }
 
     private static Intent call(Activity a) {
@@ -273,5 +282,26 @@ public class GrabOrderJobsTest {
         Ui.waitFor("finished orders", () -> finished.getAdapter().getCount() == 2);
         for (int p = 0; p < 2; p++) done.add(text(row(finished, p), R.id.tv_price));
         assertTrue(done.toString(), done.contains("￥80元") && done.contains("￥150元"));
+    }
+
+    /** 9.6/9.8 check: backing out while the hall and the pulled 进行中 and 已完成 lists still reload does not crash. */
+    @Test
+    public void leavingWhileListsReload() {
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        ActivityController<GrabOrderActivity> c = Robolectric.buildActivity(GrabOrderActivity.class, m.click(R.id.rl_graborder_service)).setup();
+        GrabOrderActivity grab = c.get();
+        hall(grab);
+        click(grab, R.id.rl_mygraborder);
+        list(grab, GrabOrderExamineFragment.class, R.id.lv_list);
+        click(grab, R.id.tv_underway);
+        View running = list(grab, GrabOrderUnderWayFragment.class, R.id.lv_list);
+        click(grab, R.id.tv_finished);
+        View finished = list(grab, GrabOrderFinishedFragment.class, R.id.lv_list);
+        c.pause().resume();   // back from another app: the hall reloads
+        DistributionMarketJobsTest.pull(pullView(running), false);
+        DistributionMarketJobsTest.pull(pullView(finished), false);
+        c.pause().stop().destroy();
+        final long end = System.currentTimeMillis() + 1000;
+        Ui.waitFor("the late replies", () -> System.currentTimeMillis() > end);
     }
 }
