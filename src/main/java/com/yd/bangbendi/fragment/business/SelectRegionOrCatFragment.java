@@ -124,7 +124,7 @@ public class SelectRegionOrCatFragment extends GroupItemFragment implements ISel
     @Override
     public void setOneItem(final ArrayList<RegionBean> regionBeen) {
         if (regionBeen != null) {
-            RegionBean regionBean = new RegionBean();
+            final RegionBean regionBean = new RegionBean();
             regionBean.setZone(new ArrayList<String>());
             HomeSelectRegionAdapter leftRegionAdapter = null;
             // [0] holds the picked region name and [1] the picked zone. Both click listeners share
@@ -149,9 +149,9 @@ public class SelectRegionOrCatFragment extends GroupItemFragment implements ISel
             lvLeft.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // Tapping the first row when the list has exactly one entry returns "<city>-"
-                    // with no region. This also applies when the server sent one real region.
-                    if (position == 0 && regionBeen.size() == 1) {
+                    // Tapping the inserted "全<city>" entry returns "<city>-"
+                    // with no region.
+                    if (position == 0 && regionBeen.size() == 1 && regionBeen.get(0) == regionBean) {
                         String cityText = ConstansYdt.getCityText() + "-";
                         FinalToast.ErrorContext(context, cityText);
                         finishResult(cityText);

@@ -8,6 +8,7 @@ import static com.yd.bangbendi.fragment.user.MerchantMode.text;
 import static com.yd.bangbendi.fragment.user.MerchantMode.toast;
 import static com.yd.bangbendi.fragment.user.MerchantMode.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.Enum.ELogin;
 import com.yd.bangbendi.R;
@@ -25,6 +27,7 @@ import com.yd.bangbendi.activity.GroupFragmentActivity;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.BusinessLoginBean;
+import com.yd.bangbendi.fragment.business.SelectRegionOrCatFragment;
 import com.yd.bangbendi.fragment.user.MerchantMode;
 import com.yd.bangbendi.fragment.user.UserFragment;
 
@@ -128,6 +131,22 @@ public class MerchantShopJobsTest {
         assertTrue(c.get("cardimg").getAsString().length() > 0);
         Ui.waitFor("form closed", form::isFinishing);
         assertEquals(1, stored().getState());
+    }
+
+    /** 10.2 check: the form's region picker in a region with one area (森林湖美国): the area lists its streets, a street is the answer. */
+    @Test
+    public void regionPickerWithOneArea() {
+        AppState.openRegion("森林湖美国");
+        android.os.Bundle type = new android.os.Bundle();
+        type.putInt(SelectRegionOrCatFragment.TYPE_KEY, SelectRegionOrCatFragment.REGION);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupFragmentActivity.class)
+                .putExtra("fg_name", SelectRegionOrCatFragment.class.getName()).putExtra("budle", type);   // as the form opens it
+        Activity picker = Robolectric.buildActivity(GroupFragmentActivity.class, i).setup().get();
+        Ui.waitFor("areas", () -> list(picker, R.id.lv_left).getAdapter() != null);
+        MerchantMode.clickItem(list(picker, R.id.lv_left), 0);
+        assertFalse(picker.isFinishing());
+        MerchantMode.clickItem(list(picker, R.id.lv_right), 0);
+        assertEquals("森林湖美国-Forest Lake-华人街", shadowOf(picker).getResultIntent().getStringExtra("region"));
     }
 
     /** 10.2 input checks, in the form's order: shop name, real name, 11-digit phone, address, category, region, ID number, front ID photo. */
