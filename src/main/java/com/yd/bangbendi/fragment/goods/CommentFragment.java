@@ -48,8 +48,8 @@ public class CommentFragment extends Fragment implements ICommentView {
     private Context         context;
     private CommentAdapter  adapter;
     /**
-     * Page number sent to the presenter. Pull-down resets it to 1, and pull-up increments it
-     * before the request is made.
+     * Page number sent to the presenter. Pull-down resets it to 1, and pull-up asks for the next
+     * page and increments it once that page arrives.
      */
     private int             page   = 1;
     private ArrayList<ReviewBean> arrayList;
@@ -91,6 +91,7 @@ public class CommentFragment extends Fragment implements ICommentView {
         tvPraiseDegree.setText(discount + "%");
         // The first load uses the same page and mode as a pull-down refresh, so its result comes
         // back through setAdapter.
+        page = 1;
         presenter.getReview(context, eventid, id, page, OkhttpUtil.GetUrlMode.PULL_DOWN);
         plvComment.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
@@ -101,8 +102,7 @@ public class CommentFragment extends Fragment implements ICommentView {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                page++;
-                presenter.getReview(context, eventid, id, page, OkhttpUtil.GetUrlMode.PULL_UP);
+                presenter.getReview(context, eventid, id, page + 1, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
     }
@@ -112,7 +112,7 @@ public class CommentFragment extends Fragment implements ICommentView {
         super.setUserVisibleHint(isVisibleToUser);
         // The adapter stays null until setAdapter has run once. Before that, becoming visible
         // attaches nothing.
-        if (isVisibleToUser && adapter != null) {
+        if (isVisibleToUser && adapter != null && plvComment != null) {
             plvComment.setAdapter(adapter);
         }
     }
@@ -127,8 +127,16 @@ public class CommentFragment extends Fragment implements ICommentView {
 
     @Override
     public void notifyAdapter(ArrayList<ReviewBean> array) {
-        // Appends to the list the current adapter was built on. setAdapter must have run first, or
-        // adapter is null.
+        // Appends to the list the current adapter was built on. If setAdapter has not run yet,
+        // the page is shown through setAdapter instead.
+        if (plvComment == null) {
+            return;
+        }
+        page++;
+        if (adapter == null) {
+            setAdapter(array);
+            return;
+        }
         arrayList.addAll(array);
         adapter.notifyDataSetChanged();
         plvComment.onRefreshComplete();
@@ -136,6 +144,9 @@ public class CommentFragment extends Fragment implements ICommentView {
 
     @Override
     public void setAdapter(ArrayList<ReviewBean> array) {
+        if (plvComment == null) {
+            return;
+        }
         // From here on, this list is the one that later pages are appended to.
         arrayList = array;
         adapter = new CommentAdapter(context, array,type);

@@ -23,14 +23,17 @@ import com.yd.bangbendi.chat.ChatActivity;
 import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.fragment.goods.CommentFragment;
 import com.yd.bangbendi.fragment.goods.GoodsDetailFragment;
+import com.yd.bangbendi.fragment.home.DistributionMarketJobsTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +111,22 @@ public class GoodsCartJobsTest {
         click(g.findViewById(R.id.btn_distribute));
         Ui.waitFor("group specs", () -> popupOrNull() != null && popup().findViewById(R.id.btn_sure) != null);
         assertEquals("￥29.90元", text(popup(), R.id.tv_money));
+    }
+
+    /** 6.10 check: leaving the good's page while a pull-down reloads its reviews does not crash. */
+    @Test
+    public void leavingWhileReviewsReload() {
+        main();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GoodDetailsActivity.class)
+                .putExtra("companyId", 2001).putExtra("companyName", "东阳老街小吃").putExtra("id", 3002).putExtra("eventid", 3);
+        ActivityController<GoodDetailsActivity> c = Robolectric.buildActivity(GoodDetailsActivity.class, i).setup();
+        click(c.get().findViewById(R.id.tv_evaluate));
+        View reviews = fragment(c.get(), CommentFragment.class).getView().findViewById(R.id.plv_comment);
+        rows(((com.handmark.pulltorefresh.library.PullToRefreshListView) reviews).getRefreshableView());
+        DistributionMarketJobsTest.pull(reviews, false);
+        c.pause().stop().destroy();
+        final long end = System.currentTimeMillis() + 1000;
+        Ui.waitFor("the late reply", () -> System.currentTimeMillis() > end);
     }
 
     /** 6.11: 加入购物车 from the spec popup: login first, then stored; the same good again adds up; quantity checks (below 1, 0, empty). */
