@@ -311,8 +311,10 @@ public class GoodsDetailDistributionFragment extends Fragment implements IShopGr
         if (pw == null) {
             // Focusable, so touches outside the popup and the back key can dismiss it.
             pw = new PopupWindow(popview, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        } else {
+            pw.setContentView(popview);
         }
-        pw.showAtLocation(popview, Gravity.BOTTOM, 0, 0);
+        pw.showAtLocation(llViewGroup, Gravity.BOTTOM, 0, 0);
         pw.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         //点击外部可以消失
         pw.setOutsideTouchable(true);
