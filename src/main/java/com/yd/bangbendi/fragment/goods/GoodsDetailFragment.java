@@ -270,6 +270,9 @@ public class GoodsDetailFragment extends Fragment implements IShopGroupListView 
                 tv_go.setBackgroundResource(R.drawable.biankuang_gray_half_solid_other);
             }
         };
+        if (lvShopgroupList == null) {
+            return;
+        }
         lvShopgroupList.setAdapter(mAdapter);
     }
 
@@ -356,10 +359,10 @@ public class GoodsDetailFragment extends Fragment implements IShopGroupListView 
                 et_user_number.setText("" + inputnumber);
             }
         });
-        // Focusable true lets the quantity field take keyboard input. Only the first call creates
-        // the window.
-        if(pw==null){pw = new PopupWindow(popview, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);}
-        pw.showAtLocation(popview, Gravity.BOTTOM, 0, 0);// 需要指定Gravity，默认情况是center.
+        // Focusable true lets the quantity field take keyboard input. Each call creates a new
+        // window for the new views.
+        pw = new PopupWindow(popview, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        pw.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);// 需要指定Gravity，默认情况是center.
         // A transparent background together with outside-touchable lets taps outside dismiss the
         // popup.
         pw.setBackgroundDrawable(new ColorDrawable(0));
