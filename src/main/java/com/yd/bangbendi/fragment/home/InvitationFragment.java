@@ -112,9 +112,8 @@ public class InvitationFragment extends Fragment implements InvitationView {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // Moves page forward before the request, so the page after the last loaded one is
-                // asked for.
-                presenter.getItemContent("HOME_LIST2017", classId, isPic, ++page, OkhttpUtil.GetUrlMode.PULL_UP);
+                // Asks for the page after the last loaded one; page moves forward only once it arrives.
+                presenter.getItemContent("HOME_LIST2017", classId, isPic, page + 1, OkhttpUtil.GetUrlMode.PULL_UP);
 
             }
         });
@@ -190,6 +189,7 @@ public class InvitationFragment extends Fragment implements InvitationView {
 
     @Override
     public void addItemContent(InvitationBean invitationBean) {
+        page++;
         if (pullSc.isRefreshing()) {
             pullSc.onRefreshComplete();
         }
@@ -308,19 +308,20 @@ public class InvitationFragment extends Fragment implements InvitationView {
         }
     }
 
-    Thread vpThread;
+    volatile Thread vpThread;
 
     /**
      * Keeps at most one auto-scroll thread while vpThread is set. Each pass moves the pager
      * forward on the UI thread, because ViewPager may only be touched there, then waits 4 seconds.
-     * The first move happens right away. The loop ends once isStart turns false.
+     * The first move happens right away. The loop ends once isStart turns false or vpThread no
+     * longer refers to it.
      */
     synchronized void startViewPager() {
         if (vpThread == null) {
             vpThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (isStart) {
+                    while (isStart && vpThread == Thread.currentThread()) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

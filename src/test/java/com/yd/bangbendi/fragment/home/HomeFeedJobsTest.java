@@ -62,6 +62,21 @@ public class HomeFeedJobsTest {
         assertEquals(1, list.getAdapter().getCount());
     }
 
+    /** 3.1 check: after a pull-up that failed (the network dropped), the next pull-up asks for the same page again. */
+    @Test
+    public void aFailedPullUpDoesNotSkipAPage() {
+        MainActivity main = AppState.startMain().get();
+        feed(main);
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        DistributionMarketJobsTest.pull(main.findViewById(R.id.pull_sc), true);
+        Ui.settle();
+        System.setProperty("http.proxyPort", port);
+        DistributionMarketJobsTest.pull(main.findViewById(R.id.pull_sc), true);
+        Ui.waitFor("page 2 asked", () -> backend.server.requests().stream().anyMatch(u -> u.contains("HOME_LIST2017") && u.contains("pageindex=2&")));
+        assertEquals(0, backend.server.requests().stream().filter(u -> u.contains("pageindex=3&")).count());
+    }
+
     /** 3.2: a banner without a link opens its news detail, one with a link the web page. */
     @Test
     public void bannerOpensNewsDetailOrWebPage() {
