@@ -221,9 +221,9 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // Pre-increment: the first pull-up requests page 2, and PULL_UP makes
-                // setDistribution append instead of replace.
-                presenter.getDistribution(context, classId, ++page, OkhttpUtil.GetUrlMode.PULL_UP);
+                // The first pull-up requests page 2; page moves on only once that page arrives.
+                // PULL_UP makes setDistribution append instead of replace.
+                presenter.getDistribution(context, classId, page + 1, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
 
@@ -372,6 +372,7 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
                 break;
 
             case PULL_UP:
+                page++;
                 distributionItemBeen.addAll(bean);
 
                 adapter.notifyDataSetChanged();
@@ -420,6 +421,9 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
         super.onDestroyView();
         // After unbind the bound view fields are null.
         ButterKnife.unbind(this);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -547,15 +551,16 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 popRegion.dismiss();
-                // Row 0 is the "不限" entry from setRightAdapter, so only the district is appended
-                // to the current city value; otherwise district and township are appended.
+                // Row 0 is the "不限" entry from setRightAdapter, so only the district follows the
+                // city's first two parts; otherwise district and township follow them, replacing
+                // any district or township the city held.
                 if (position == 0) {
-                    ConstansYdt.city = ConstansYdt.city + "-" + arrayRegion[0];
+                    ConstansYdt.city = ConstansYdt.getCityText(0) + "-" + ConstansYdt.getCityText(1) + "-" + arrayRegion[0];
                     initActivity();
                 } else {
 
                     arrayRegion[1] = parent.getAdapter().getItem(position).toString();
-                    ConstansYdt.city =ConstansYdt.city+"-"+ arrayRegion[0]+"-"+arrayRegion[1];
+                    ConstansYdt.city = ConstansYdt.getCityText(0) + "-" + ConstansYdt.getCityText(1) + "-" + arrayRegion[0] + "-" + arrayRegion[1];
                     LogUtil.d(parent.getAdapter().getItem(position).toString(), HomeSelectRegionAdapter.class);
                     popRegion.dismiss();
                     initActivity();
@@ -673,10 +678,12 @@ public class MainFragmentOne extends Fragment implements IHomeListCatView, AMapL
                 Log.e("AmapError", "location Error, ErrCode:"
                         + amapLocation.getErrorCode() + ", errInfo:"
                         + amapLocation.getErrorInfo());
+                locationAfter();
             }
         } else {
 
             locationCity = "";
+            locationAfter();
         }
     }
 

@@ -3,8 +3,10 @@ package com.yd.bangbendi.fragment.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
+import com.yd.bangbendi.Clicks;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.GroupFragmentActivity;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -104,6 +108,26 @@ public class DistributionMarketJobsTest {
         assertEquals(GoodDistributionDetaileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(3004, open.getIntExtra(GoodDistributionDetaileActivity.GOOD_ID, 0));
         assertEquals(2, open.getIntExtra(GoodDistributionDetaileActivity.EVENT_ID, 0));
+    }
+
+    /** 5.1 check: Tab2's region popup says when locating failed, and a tap on that row locates again. */
+    @Test
+    public void aFailedLocationCanBeRetried() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = tab2();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MainFragmentOne) Clicks.tap(f.getView().findViewById(R.id.tv_title));
+        Ui.waitFor("region popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gps) != null);
+        final TextView gps = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gps);
+        Ui.waitFor("locating failed", () -> main.getString(R.string.location_error).equals(gps.getText().toString()));
+        System.setProperty("amap.location", "29.27,120.24,浙江省,金华市,东阳市,人民路,88号,330783");
+        try {
+            gps.performClick();
+            Ui.waitFor("located", () -> "东阳市".equals(gps.getText().toString()));
+        } finally {
+            System.clearProperty("amap.location");
+        }
     }
 
     /** 5.2: "行业" opens the industry picker (request 5); the pick filters the list and is preselected when the picker opens again. */
