@@ -135,7 +135,10 @@ public class IndexAllFragment extends Fragment implements ICallBack, PullToRefre
 
     @Override
     public void noNetWork() {
-
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -155,6 +158,8 @@ public class IndexAllFragment extends Fragment implements ICallBack, PullToRefre
             IndexServiceLocalAdapter indexServiceLocalAdapter = new IndexServiceLocalAdapter(beanGetList, getActivity());
             gvServiceLocal.setAdapter(indexServiceLocalAdapter);
             MyUtils.setListViewHeightBasedOnChildren(gvServiceLocal);
+            ivGridviewAdd.setImageResource(R.drawable.icon_an);
+            gridTag = 0;
             // 监听
             gvServiceLocal.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -196,7 +201,10 @@ public class IndexAllFragment extends Fragment implements ICallBack, PullToRefre
 
     @Override
     public void onError(int what, String error, Class cla) {
-
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
