@@ -126,11 +126,16 @@ public class IndexBusinessFragment extends Fragment implements
         gv_BusinessAdapter = new IndexServiceBusinessAdapter(littlerCats, getActivity());
         gvIndexofBusiness.setAdapter(gv_BusinessAdapter);
         MyUtils.setListViewHeightBasedOnChildren(gvIndexofBusiness);
+        ivGridviewAdd.setImageResource(R.drawable.icon_an);
+        TAG = 0;
     }
 
     @Override
     public void noNetWork() {
-
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -149,6 +154,7 @@ public class IndexBusinessFragment extends Fragment implements
         // refreshView is set in onPullUpToRefresh before the PULL_UP request, so it is non-null
         // here.
         refreshView.onRefreshComplete();
+        pageIndex++;
         // A page that arrives before the first page has been shown is dropped.
         if (lv_BusinessAdapter != null) {
             lv_BusinessAdapter.loadMoreDatas(benas);
@@ -157,7 +163,10 @@ public class IndexBusinessFragment extends Fragment implements
 
     @Override
     public void showError(int code, String error) {
-
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -200,6 +209,7 @@ public class IndexBusinessFragment extends Fragment implements
                     gvIndexofBusiness.setAdapter(gv_BusinessAdapter);
                     ivGridviewAdd.setImageResource(R.drawable.icon_an);
                 }
+                MyUtils.setListViewHeightBasedOnChildren(gvIndexofBusiness);
                 TAG++;
                 break;
 
@@ -243,12 +253,11 @@ public class IndexBusinessFragment extends Fragment implements
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // Incremented before the request, so the first pull-up asks for page 2. Pull-down resets
-        // it.
-        pageIndex++;
+        // Asks for the next page, so the first pull-up asks for page 2; pageIndex moves on only
+        // once that page arrives. Pull-down resets it.
         UserBean userBean = new UserBean();
         UserBean userBean1 = MySharedData.getAllDate(getContext(), userBean);
-        indexLifeGetmpl.getLifeDatas(userBean1.getUid(), eventid, OkhttpUtil.GetUrlMode.PULL_UP, pageIndex, "6","V2");
+        indexLifeGetmpl.getLifeDatas(userBean1.getUid(), eventid, OkhttpUtil.GetUrlMode.PULL_UP, pageIndex + 1, "6","V2");
     }
 
     /**

@@ -25,7 +25,7 @@ public class IndexLifeGetImpl extends INetWorkCallBack {
 
     @Override
     public void noNetWork() {
-
+        view.noNetWork();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class IndexLifeGetImpl extends INetWorkCallBack {
 
     @Override
     public void onError(int type, String msg, Class cla) {
-
+        view.showError(type, msg);
     }
 
     /**
