@@ -73,8 +73,8 @@ public class IndexInstitutionFragment extends Fragment implements ICallBack, Pul
      */
     PullToRefreshBase<ScrollView> refreshView;
     /**
-     * Reset to 1 on pull-down. Pull-up increments before requesting, so the first pull-up asks for
-     * page 2.
+     * Reset to 1 on pull-down. Pull-up requests the next page and increments on success, so the
+     * first pull-up asks for page 2.
      */
     int pageIndex = 1;
     String eventid;
@@ -181,6 +181,7 @@ public class IndexInstitutionFragment extends Fragment implements ICallBack, Pul
             gvIndexofInstitution.setAdapter(inSerAdapter);
             // 重新计算高度
             MyUtils.setListViewHeightBasedOnChildren(gvIndexofInstitution);
+            TAG = 0;
 
         }
 
@@ -195,7 +196,10 @@ public class IndexInstitutionFragment extends Fragment implements ICallBack, Pul
 
     @Override
     public void onError(int status, String message, Class cla) {
-
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -208,8 +212,8 @@ public class IndexInstitutionFragment extends Fragment implements ICallBack, Pul
     @Override
     public <T> void onPullUpSuccess(T t, Class cla) {
         refreshView.onRefreshComplete();
-        // If no list has loaded yet, the page is dropped even though pageIndex was already
-        // advanced.
+        pageIndex++;
+        // If no list has loaded yet, the page is dropped even though pageIndex was advanced.
         if (institutionListAdapter != null) {
             institutionListAdapter.loadMoreDatas((ArrayList<InstitutionListBean>) t);
         }
@@ -217,7 +221,10 @@ public class IndexInstitutionFragment extends Fragment implements ICallBack, Pul
 
     @Override
     public void noNetWork() {
-
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     private void setOnItemClickListener() {
@@ -266,8 +273,7 @@ public class IndexInstitutionFragment extends Fragment implements ICallBack, Pul
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        pageIndex++;
-        getInstitutionLIst("13", "", "", "", "", pageIndex + "", "6", "", "", "HOTLIST", OkhttpUtil.GetUrlMode.PULL_UP);
+        getInstitutionLIst("13", "", "", "", "", (pageIndex + 1) + "", "6", "", "", "HOTLIST", OkhttpUtil.GetUrlMode.PULL_UP);
     }
 
     /**

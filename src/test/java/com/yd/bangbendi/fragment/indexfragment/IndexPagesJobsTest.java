@@ -184,6 +184,18 @@ public class IndexPagesJobsTest {
         assertEquals(TradingAreaFragment.class.getName(), AppState.nextStarted(main).getStringExtra("fg_name"));
     }
 
+    /** 8.4/8.6 check: with the network down, the all, business and institution pages end their loading. */
+    @Test
+    public void aFailedLoadEndsTheLoading() {
+        final MainActivity main = ForumScreens.inMain(new IndexAllFragment());
+        Ui.waitFor("loaded", () -> !main.getParentDialog().isShowing());
+        System.setProperty("http.proxyPort", "1");
+        for (Fragment f : new Fragment[]{new IndexAllFragment(), new IndexBusinessFragment(), new IndexInstitutionFragment()}) {
+            main.getSupportFragmentManager().beginTransaction().add(R.id.fl, f).commitNow();
+            Ui.waitFor(f.getClass().getSimpleName() + " loading ended", () -> !main.getParentDialog().isShowing());
+        }
+    }
+
     /** 8.6: the sort page: shop categories, then goods categories; a category opens its trading area list. */
     @Test
     public void sortPage() {
