@@ -173,13 +173,19 @@ public class MerchantFenXiaoActivity extends ParentActivity implements IMerchant
     public void setBusiness(ArrayList<MerchantFenxiaoBean.COMFXBean> businessDate) {
         this.businessBeen = businessDate;
         businessAdapter = new MerchantBFenxiaoAdapter(businessBeen, MerchantFenXiaoActivity.this);
-        plvPublish.setAdapter(businessAdapter);
+        if (tvShop.isEnabled()) {
+            plvPublish.setAdapter(businessAdapter);
+        }
 
     }
 
     @Override
     public void setShop(ArrayList<MerchantFenxiaoBean.PROFXBean> shopBean) {
         this.shopBeen = shopBean;
+        if (!tvShop.isEnabled()) {
+            shopAdapter = new MerchantSFenXiaoAdapter(shopBeen, MerchantFenXiaoActivity.this);
+            plvPublish.setAdapter(shopAdapter);
+        }
 
     }
 }
