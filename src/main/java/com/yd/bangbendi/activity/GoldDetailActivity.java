@@ -173,8 +173,8 @@ public class GoldDetailActivity extends ParentActivity implements IGoldDetailVie
                     }
                 }
             }
-            // After a load the income list is shown, whichever tab was last picked.
-            goldDetailAdapter = new GoldDetailAdapter(goldDetailBeen, this);
+            // After a load the income list is shown, or the spending list if its tab is marked.
+            goldDetailAdapter = new GoldDetailAdapter(tvPayPages.isEnabled() ? goldDetailBeen : goldPayBeen, this);
             lvGold.setAdapter(goldDetailAdapter);
             hideLoading();
         }
