@@ -211,8 +211,8 @@ public class MyActiveActivity extends ParentActivity implements IMyActiveView {
                     overdueBeen.add(activeBean);
                 }
             }
-            // After sorting, the joined list is shown first.
-            adapter = new MyActiveAdapter(myYBeen, MyActiveActivity.this);
+            // After sorting, the joined list is shown first, or the list of the tab already marked.
+            adapter = new MyActiveAdapter(!tvNpartake.isEnabled() ? myNBeen : !tvExpired.isEnabled() ? overdueBeen : myYBeen, MyActiveActivity.this);
             if (adapter.getCount() == 0) {
                 llEmpy.setVisibility(View.VISIBLE);
                 lvActive.setVisibility(View.GONE);
