@@ -263,6 +263,12 @@ public class MyCollectionaActivity extends ParentActivity implements IMyCollecti
                     }
                 }
             }
+            // A tab other than news that is already marked shows its bucket as its click does.
+            if (!tvGoods.isEnabled() || !tvBusiness.isEnabled() || !tvForum.isEnabled()) {
+                onClick(findViewById(!tvGoods.isEnabled() ? R.id.rl_goods : !tvBusiness.isEnabled() ? R.id.rl_business : R.id.rl_forum));
+                hideLoading();
+                return;
+            }
             // Rebuilds the news adapter from the news bucket. It is attached to plvPublish only
             // when the bucket is not empty.
             Nadapter = new MyCollectionaAdapter(myNewsBeen, this);
