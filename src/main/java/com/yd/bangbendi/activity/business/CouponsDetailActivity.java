@@ -174,6 +174,9 @@ public class CouponsDetailActivity extends ParentActivity implements ICouponsDet
         intent.setClass(context, ReceiveCouponsOkActivity.class);
         intent.putExtra("couponsIdN",couponsIdN+"");
         startActivity(intent);
+        if (phonePop != null && phonePop.isShowing()) {
+            phonePop.dismiss();
+        }
         finish();
     }
 
