@@ -434,6 +434,7 @@ public class TradingAreaFragment extends GroupItemFragment implements
 					public void onClick(View v) {
 						// Both requests pass ConstansYdt.city directly, because the city
 						// field is only reset after both requests.
+						page = 1;
 						presenter.getLifeGetDate(context, true,
 								ConstansYdt.tokenBean, uid, evendId, sortId,
 								classId, hotSort, ConstansYdt.city, page,OkhttpUtil.GetUrlMode.NORMAL,"");
@@ -452,6 +453,7 @@ public class TradingAreaFragment extends GroupItemFragment implements
 					@Override
 					public void onClick(View v) {
 						FinalToast.ErrorContext(context, city);
+						page = 1;
 						presenter.getLifeGetDate(context, true,
 								ConstansYdt.tokenBean,uid, evendId, sortId,
 								classId, hotSort,city,page,OkhttpUtil.GetUrlMode.NORMAL,"");
@@ -512,6 +514,7 @@ public class TradingAreaFragment extends GroupItemFragment implements
 			city = ConstansYdt.city+LAllLRegion.getRegion()+"-"+Rzone;
 			FinalToast.ErrorContext(context, city);
 			tvArea.setText(Rzone);
+			page = 1;
 			presenter.getLifeGetDate(context, true, ConstansYdt.tokenBean, uid,
 					evendId, sortId, classId, hotSort, city, page,OkhttpUtil.GetUrlMode.NORMAL,"");
 		    // 进行获取热力榜单商家
@@ -586,6 +589,7 @@ public class TradingAreaFragment extends GroupItemFragment implements
 			if (catPosition == 0) {
 				sortId = "";
 				classId = "";
+				page = 1;
 				presenter.getLifeGetDate(context, true, ConstansYdt.tokenBean,
 						uid, evendId, sortId, classId, hotSort, city, 1,
 						OkhttpUtil.GetUrlMode.NORMAL,"");
@@ -628,6 +632,7 @@ public class TradingAreaFragment extends GroupItemFragment implements
 				// Right row 0 clears only classId and keeps sortId, so the list narrows to the
 				// parent type. The label then shows that type's title.
 				classId = "";
+				page = 1;
 				presenter.getLifeGetDate(context, true, ConstansYdt.tokenBean,
 						uid, evendId, sortId, classId, hotSort, city, 1,OkhttpUtil.GetUrlMode.NORMAL,"");
 				presenter.getLifeHotData(context,ConstansYdt.tokenBean,uid,evendId,sortId,classId,"HOTLIST",city,1,OkhttpUtil.GetUrlMode.NORMAL);
@@ -638,6 +643,7 @@ public class TradingAreaFragment extends GroupItemFragment implements
 				RightDate = (CatalogBean) rightCatAdapter.getItem(position);
 				rightCatAdapter.setRightselectedPosition(position);
 				classId = RightDate.getId_N();
+				page = 1;
 				tvCat.setText(RightDate.getTitle());
 				presenter.getLifeGetDate(context, true, ConstansYdt.tokenBean,
 						uid, evendId, sortId, classId, hotSort, city, 1,OkhttpUtil.GetUrlMode.NORMAL,"");
