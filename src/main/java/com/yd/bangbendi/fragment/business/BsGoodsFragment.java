@@ -255,7 +255,7 @@ public class BsGoodsFragment extends Fragment implements IGoodsShopCatView, BsGo
 
     /**
      * addnum is read from the popup's initial text, which must be an integer. The +/- buttons
-     * change it and write each change back to the field; commit reads it from the field again.
+     * step from the field's number and write it back; commit reads it from the field again.
      */
     public void setPopOnClickListener(final StandardPopuwindow popuwindow) {
         if (popuwindow != null) {
@@ -277,23 +277,23 @@ public class BsGoodsFragment extends Fragment implements IGoodsShopCatView, BsGo
                             if (numTxt.getText().toString().trim().equals("")) {
                                 Toast.makeText(SeclectorAndCornerUtils.mContext, "数量不能为空", Toast.LENGTH_LONG).show();
                             } else {
-                                addnum++;
+                                addnum = Integer.parseInt(numTxt.getText().toString().trim()) + 1;
                                 numTxt.setText("" + addnum);
                             }
                             break;
                         case R.id.img_subicon:
                             if (numTxt.getText().toString().trim().equals("")) {
                                 Toast.makeText(SeclectorAndCornerUtils.mContext, "数量不能为空", Toast.LENGTH_LONG).show();
-                            } else if (addnum > 1) {
-                                addnum--;
+                            } else if (Integer.parseInt(numTxt.getText().toString().trim()) > 1) {
+                                addnum = Integer.parseInt(numTxt.getText().toString().trim()) - 1;
                                 numTxt.setText("" + addnum);
                             }
                             break;
                         case R.id.btn_buy_now:
-                            // Only checks that the field is non-empty. The quantity added is
-                            // parsed from this text.
+                            // Checks that the field holds a number above zero. The quantity added
+                            // is parsed from this text.
                             num = numTxt.getText().toString().trim();
-                            if (TextUtils.isEmpty(num)) {
+                            if (TextUtils.isEmpty(num) || Integer.parseInt(num) <= 0) {
                                 Toast.makeText(context, "数量不能为空", Toast.LENGTH_SHORT).show();
                             } else {
                                 addnum = Integer.parseInt(num);
