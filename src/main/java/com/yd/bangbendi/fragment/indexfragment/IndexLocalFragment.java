@@ -220,6 +220,7 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
             localSubscribers.add(bean1);
         }
         cursor.close();
+        db.close();
         localBean.addAll(localSubscribers);
         localList = new ArrayList<>();
         // Collapsed view keeps at most seven entries, e.g. 10 stored rows → 7 shown, 3 rows → all
