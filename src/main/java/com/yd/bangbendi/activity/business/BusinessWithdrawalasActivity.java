@@ -162,7 +162,7 @@ public class BusinessWithdrawalasActivity extends ParentActivity implements IWit
                 break;
             case R.id.tv_withdrawal:
                 // Checks run in order: empty input, incomplete profile, zero, above balance, not a
-                // multiple of ten, not below balance.
+                // multiple of ten.
                 if (edtWithdrawalsMoney.getText().toString().isEmpty()) {
                     FinalToast.ErrorContext(context, getString(R.string.please_input_withdrawals_money));
                 } else if (tvName.getText().toString().isEmpty() ||
@@ -189,9 +189,9 @@ public class BusinessWithdrawalasActivity extends ParentActivity implements IWit
                     if (money % 10 != 0) {
                         FinalToast.ErrorContext(context, getString(R.string.please_input_multiple_of_ten));
                     } else {
-                        // The comparison is strict. With a balance of 120, entering 120 shows the
-                        // insufficient-balance toast and 110 is sent.
-                        if (money < maxMoney) {
+                        // An amount up to and including the balance is sent: with a balance of
+                        // 120, entering 120 is sent.
+                        if (money <= maxMoney) {
                             isQuerying = false;
                             // Clearing isQuerying first makes the next cashpaySuccess go to the
                             // success screen.

@@ -514,7 +514,7 @@ public class MerchantTradeJobsTest {
         assertEquals(780.0, Double.parseDouble(shop.get("money").getAsString()), 0.001);
     }
 
-    /** 10.29 input checks: empty amount, not a multiple of ten, not below the balance. */
+    /** 10.29 input checks: empty amount, not a multiple of ten; the whole balance (withdraw all) is sent. */
     @Test
     public void withdrawalChecks() {
         MerchantMode.open("shop001", "123456");
@@ -525,11 +525,13 @@ public class MerchantTradeJobsTest {
         type(w, R.id.edt_withdrawals_money, "125");
         click(w, R.id.tv_withdrawal);
         toast(w.getString(R.string.please_input_multiple_of_ten));
+        assertEquals(0, backend.server.records("withdrawals").size());
         click(w, R.id.tv_withdrawal_all);
         assertEquals("1280", text(w, R.id.edt_withdrawals_money));
         click(w, R.id.tv_withdrawal);
-        toast(w.getString(R.string.account_balance_insufficient));
-        assertEquals(0, backend.server.records("withdrawals").size());
+        Ui.waitFor("success screen", () -> shadowOf(w).peekNextStartedActivity() != null);
+        next(w, WithdrawalsSuccessActivity.class);
+        assertEquals(1, backend.server.records("withdrawals").size());
     }
 
     /** 10.29 input check: zero written with two digits is refused like "0"; nothing is sent. */
