@@ -46,11 +46,12 @@ public class ShopRightCatAdapter extends BaseAdapter {
 
     /**
      * Row 0 is the "全部" entry, so the search starts at 1. If no id matches, the selection is
-     * unchanged. The empty or "全部" branch does not redraw on its own.
+     * unchanged. The empty or "全部" branch selects row 0 and redraws the list.
      */
     public void setRightselectedPositionItem(String Id_n) {// 根据id设置选中项，空或"全部"时选中第0项
         if (TextUtils.isEmpty(Id_n) || Id_n.startsWith("全部")) {
             rightselectedPosition = 0;
+            notifyDataSetChanged();
         } else {
             for (int i = 1; i < rightcatbean.size(); i++) {
                 if (rightcatbean.get(i).getId_N().equals(Id_n)) {
