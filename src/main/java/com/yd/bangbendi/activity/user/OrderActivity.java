@@ -32,6 +32,7 @@ import com.yd.bangbendi.utils.ActivityManager;
 import com.yd.bangbendi.utils.PopupWindowPay;
 import com.yd.bangbendi.wxapi.WXPayEntryActivity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import utils.LogUtil;
@@ -176,9 +177,10 @@ public class OrderActivity extends ParentActivity implements IOrderView, IWeChat
         }
         totalPrice = 0;
         for (OrderBean.ShopinfoBean shopBean : orderBean.getShopinfo()) {//总价
-            // Sums price times quantity, for example 12.5 × 2 + 3.0 × 1 = 28.0. A non-numeric
-            // price or quantity throws NumberFormatException.
-            totalPrice += Double.parseDouble(shopBean.getPrice_N()) * Integer.parseInt(shopBean.getNum_N());
+            // Sums price times quantity in decimal, for example 12.5 × 2 + 3.0 × 1 = 28.0. A
+            // non-numeric price or quantity throws NumberFormatException.
+            totalPrice = BigDecimal.valueOf(totalPrice).add(BigDecimal.valueOf(Double.parseDouble(shopBean.getPrice_N()))
+                    .multiply(BigDecimal.valueOf(Integer.parseInt(shopBean.getNum_N())))).doubleValue();
         }
         // This also applies when items exist but their sum is exactly 0.
         if (totalPrice == 0) {//没有商品,直接取总订单里的价格
