@@ -121,7 +121,9 @@ public class BusinessCircleTuanGouFragment extends ParentFragment implements IBu
     public void getCircleGroupPurchase(ArrayList<CircleGroupPurchaseBean> beans) {
         // Each response gets a new adapter that replaces the list's previous one.
         mAdapter=new CircleGroupPurchaseAdapter(context,beans);
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     @Override

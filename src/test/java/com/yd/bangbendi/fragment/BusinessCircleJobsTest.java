@@ -97,14 +97,14 @@ public class BusinessCircleJobsTest {
         Ui.waitFor("modules", () -> ConstansYdt.partGetBeans != null);
         FragmentManager fm = main.getSupportFragmentManager();
         Fragment[] pages = {new BusinessCircleFeatureFragment(), new BusinessCircleSpecialSalFragment(),
-                new BusinessCircleShopsFragment(), new BusinessCircleCouponFragment()};
+                new BusinessCircleShopsFragment(), new BusinessCircleCouponFragment(), new BusinessCircleTuanGouFragment()};
         for (Fragment page : pages) {
             fm.beginTransaction().add(R.id.fl, page).commitNow();      // asks for its list
             fm.beginTransaction().detach(page).commitNow();            // the view goes before the list lands
         }
         landReplies();
-        assertEquals(4, backend.server.requests().stream()
-                .filter(r -> r.contains("life_shop_get.json") || r.contains("coupon_get.json")).count());
+        assertEquals(5, backend.server.requests().stream()
+                .filter(r -> r.contains("life_shop_get.json") || r.contains("coupon_get.json") || r.contains("Product.ashx")).count());
     }
 
     /** 8.5: the shops page of the business circle lists the goods of the region's shops. */
