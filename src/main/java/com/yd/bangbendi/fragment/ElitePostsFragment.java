@@ -51,7 +51,7 @@ public class ElitePostsFragment extends ParentFragment implements ISquareListVie
 
 
     /**
-     * Pages start at 1. Only pull-up changes this value, and nothing here sets it back.
+     * Pages start at 1. Pull-up raises this value, and pull-down sets it back to 1.
      */
     private int pageindex = 1;//起始页
     private int pagesize = 10;//默认条数
@@ -132,6 +132,7 @@ public class ElitePostsFragment extends ParentFragment implements ISquareListVie
         // Keep the widget that fired this pull so getPullToRefreshBase returns it for this
         // request.
         this.refreshView = refreshView;
+        pageindex = 1;
         presenter.getSuqareLsData(context, "", "4", "", "", ConstansYdt.city, "HOTLIST", pageindex, pagesize, OkhttpUtil.GetUrlMode.PULL_DOWN);
 
     }

@@ -130,6 +130,8 @@ public class SquareJobsTest {
         SquareFragment square = new SquareFragment();
         ForumScreens.inMain(square);
         View pull = square.getView().findViewById(R.id.pull_sc_find);
+        posts(child(square, ElitePostsFragment.class));
+        pagesOnThenRefreshes(pull, "HOTLIST");
         click(square.getView().findViewById(R.id.rl_strange));
         posts(child(square, StrangePostsFragment.class));
         pagesOnThenRefreshes(pull, "LIST");
