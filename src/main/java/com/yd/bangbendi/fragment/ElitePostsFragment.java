@@ -87,7 +87,9 @@ public class ElitePostsFragment extends ParentFragment implements ISquareListVie
         // Every response gets a new adapter, so the list shows exactly the beans of the latest
         // response.
         mAdapter = new ElitePostsAdapter(context,beans);
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     @Override

@@ -238,6 +238,21 @@ public class SquareJobsTest {
         assertNotNull(AppState.nextStarted(main).getSerializableExtra("GroupsData"));
     }
 
+    /** 7.7: the square rebuilt while it shows the odd posts sends a pull-down to the odd posts. */
+    @Test
+    public void rebuiltSquareRefreshesTheShownPosts() {
+        SquareFragment square = new SquareFragment();
+        MainActivity main = ForumScreens.inMain(square);
+        click(square.getView().findViewById(R.id.rl_strange));
+        posts(child(square, StrangePostsFragment.class));
+        main.getSupportFragmentManager().beginTransaction().detach(square).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(square).commitNow();
+        posts(child(square, StrangePostsFragment.class));
+        final long odd = backend.server.requests().stream().filter(r -> r.contains("&action=LIST&")).count();
+        com.yd.bangbendi.fragment.home.DistributionMarketJobsTest.pull(square.getView().findViewById(R.id.pull_sc_find), false);
+        Ui.waitFor("odd posts refreshed", () -> backend.server.requests().stream().filter(r -> r.contains("&action=LIST&")).count() == odd + 1);
+    }
+
     private static android.widget.PopupWindow latestPopup() {
         android.widget.PopupWindow pw = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup", pw);
