@@ -143,10 +143,12 @@ public class BusinessRecommondFragment extends ParentFragment implements IBusine
     public void getRecommondData(ArrayList<RMDBusinessBean> beans) {
         // The adapter receives lvList as well as the data.
         mAdapter = new BusinessRecommondAdapter(context, beans, lvList);
-        lvList.setAdapter(mAdapter);
-        // This runs after setAdapter, so it works on the list with the new adapter already in
-        // place.
-        MyUtils.setMyListViewBaseOnChild (lvList);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+            // This runs after setAdapter, so it works on the list with the new adapter already in
+            // place.
+            MyUtils.setMyListViewBaseOnChild (lvList);
+        }
     }
 
     @Override

@@ -80,6 +80,24 @@ public class BusinessCircleJobsTest {
         }
     }
 
+    /** 8.5: the selling home rebuilt (as on coming back to it) shows its tabs once, and a pull-down refreshes the page shown. */
+    @Test
+    public void sellingHomeRebuilt() {
+        MainFragmentSelling selling = new MainFragmentSelling();
+        MainActivity main = ForumScreens.inMain(selling);
+        final RecyclerView tabs = (RecyclerView) selling.getView().findViewById(R.id.recycleView_cat);
+        Ui.waitFor("tabs", () -> tabs.getChildCount() == 7);
+        click(tabs.getChildAt(1));                                                      // 特色
+        list(shown(selling), R.id.gv_list);
+        main.getSupportFragmentManager().beginTransaction().detach(selling).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(selling).commitNow();
+        assertEquals(7, ((RecyclerView) selling.getView().findViewById(R.id.recycleView_cat)).getAdapter().getItemCount());
+        list(shown(selling), R.id.gv_list);
+        final long feature = backend.server.requests().stream().filter(r -> r.contains("sortid=1&")).count();
+        com.yd.bangbendi.fragment.home.DistributionMarketJobsTest.pull(selling.getView().findViewById(R.id.scroll_view), false);
+        Ui.waitFor("feature page refreshed", () -> backend.server.requests().stream().filter(r -> r.contains("sortid=1&")).count() == feature + 1);
+    }
+
     /** Lets the replies on their way land; unlike Ui.settle, what a reply throws fails the test. */
     public static void landReplies() {
         Ui.waitFor("replies", () -> {
