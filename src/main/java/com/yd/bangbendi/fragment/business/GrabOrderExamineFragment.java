@@ -108,6 +108,9 @@ public class GrabOrderExamineFragment extends Fragment implements IBusinessGrabo
 
     @Override
     public void getGraborderLiatData(final ArrayList<BusinessGrabOrderBean> beans) {
+        if (lvList == null) {
+            return;
+        }
         CommonAdapter<BusinessGrabOrderBean> mAdapter = new CommonAdapter<BusinessGrabOrderBean>(context, beans, R.layout.item_business_graborder) {
 
             @Override
