@@ -99,6 +99,9 @@ public class GrabOrderFailedFragment extends Fragment implements IBusinessGrabor
 
     @Override
     public void getGraborderLiatData(final ArrayList<BusinessGrabOrderBean> beans) {
+        if (lvList == null) {
+            return;
+        }
         CommonAdapter<BusinessGrabOrderBean> mAdapter = new CommonAdapter<BusinessGrabOrderBean>(context, beans, R.layout.item_business_graborder) {
 
             @Override
