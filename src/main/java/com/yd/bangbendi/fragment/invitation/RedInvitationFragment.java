@@ -107,9 +107,9 @@ public class RedInvitationFragment extends GroupItemFragment implements Invitati
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The counter is advanced before the request, so the second pull-up asks for page
-                // 3.
-                presenter.getItemContent("HOME_LIST", classId, isPic, ++page, OkhttpUtil.GetUrlMode.PULL_UP);
+                // Asks for the page after the last loaded one; page moves forward only once it
+                // arrives, so after one loaded pull-up the next asks for page 3.
+                presenter.getItemContent("HOME_LIST", classId, isPic, page + 1, OkhttpUtil.GetUrlMode.PULL_UP);
 
             }
         });
@@ -184,6 +184,7 @@ public class RedInvitationFragment extends GroupItemFragment implements Invitati
 
     @Override
     public void addItemContent(InvitationBean invitationBean) {
+        page++;
         if (plvContent.isRefreshing()) {
             plvContent.onRefreshComplete();
         }
