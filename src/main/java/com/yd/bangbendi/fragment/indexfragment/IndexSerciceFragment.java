@@ -129,6 +129,10 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
 
     @Override
     public void noNetWork() {
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -148,6 +152,7 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
             inSerAdapter = new IndexFragmentServiceAdapter(getActivity(), groupsCatLitterBeans);
             gvServiceLocal.setAdapter(inSerAdapter);
             MyUtils.setListViewHeightBasedOnChildren(gvServiceLocal);
+            TAG = 0;
         }
         // Each first page of posts replaces the list adapter. Later pages are appended in
         // onPullUpSuccess.
@@ -160,6 +165,10 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
 
     @Override
     public void onError(int status, String msg, Class cla) {
+        ((MainActivity) getActivity()).hideLoading();
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -174,6 +183,7 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
     @Override
     public <T> void onPullUpSuccess(T t, Class cla) {
         refreshView.onRefreshComplete();
+        pageIndex++;
         // A page is appended only if the first page has already created the adapter. Otherwise it
         // is dropped.
         if (indexBBSAdapter!= null)
@@ -220,9 +230,9 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // Incremented before the request, so the first pull-up asks for page 2.
-        pageIndex++;
-        getBBSDatas(eventid, OkhttpUtil.GetUrlMode.PULL_UP, pageIndex);
+        // Asks for the next page, so the first pull-up asks for page 2; pageIndex moves on only
+        // once that page arrives.
+        getBBSDatas(eventid, OkhttpUtil.GetUrlMode.PULL_UP, pageIndex + 1);
     }
 
     /**
