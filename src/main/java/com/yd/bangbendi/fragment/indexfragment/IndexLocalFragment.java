@@ -139,7 +139,9 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
 
     @Override
     public void noNetWork() {
-
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -276,6 +278,9 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
 
     @Override
     public void onError(int status, String message, Class cla) {
+        if (refreshView != null) {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -292,6 +297,7 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
         // Pull-up appends to the existing adapter. A page arriving before the first page built it
         // is dropped.
         if (cla == UserCompanyBean.class) {
+            pageIndex++;
             if (indexLifeGetAdapter != null)
                 indexLifeGetAdapter.loadMoreDatas((ArrayList<UserCompanyBean>) t);
         }
@@ -356,8 +362,8 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
         getServiceTwo(OkhttpUtil.GetUrlMode.PULL_DOWN);
-        // Refresh restarts paging at 1. Pull-up increments before requesting, so the first pull-up
-        // asks for page 2.
+        // Refresh restarts paging at 1. Pull-up asks for the next page and increments once it
+        // arrives, so the first pull-up asks for page 2.
         pageIndex = 1;
         getLife(pageIndex, "6", OkhttpUtil.GetUrlMode.PULL_DOWN);
     }
@@ -365,8 +371,7 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        pageIndex++;
-        getLife(pageIndex, "6", OkhttpUtil.GetUrlMode.PULL_UP);
+        getLife(pageIndex + 1, "6", OkhttpUtil.GetUrlMode.PULL_UP);
     }
 
     public void toShouSuo() {
