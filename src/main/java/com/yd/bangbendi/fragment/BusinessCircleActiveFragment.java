@@ -48,8 +48,9 @@ public class BusinessCircleActiveFragment extends ParentFragment implements IBus
     private BusinessCirclePresenter presenter;
     private Context context;
     /**
-     * Paging state. A pull-down resets pageindex to 1, and each pull-up raises it by one before
-     * the request. Every request asks for pagesize (10) items.
+     * Paging state. A pull-down resets pageindex to 1, and each pull-up asks for the next page
+     * and raises it by one once that page's rows arrive. Every request asks for pagesize (10)
+     * items.
      */
     private int pageindex = 1;
     private int pagesize = 10;
@@ -65,7 +66,15 @@ public class BusinessCircleActiveFragment extends ParentFragment implements IBus
      * pull can use it.
      */
     public BusinessCircleActiveFragment() {
-        presenter = new BusinessCirclePresenter(this);
+        presenter = new BusinessCirclePresenter(this) {
+            @Override
+            public <T> void onPullUpSuccess(T result, Class cla) {
+                if (!((ArrayList) result).isEmpty()) {
+                    pageindex++;
+                }
+                super.onPullUpSuccess(result, cla);
+            }
+        };
     }
 
     @Override
@@ -190,8 +199,8 @@ public class BusinessCircleActiveFragment extends ParentFragment implements IBus
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // The page goes 1 → 2 → 3 over two pull-ups and is never reset except by a pull-down.
-        pageindex++;
-        presenter.getCircleActiveData(context, ConstansYdt.tokenBean, MyEventid, usBean.getUid(), "", "LIFE_ACTIVE_INFO", pageindex, pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
+        // Asks for the page after the last loaded one; a failed or empty pull-up leaves pageindex
+        // as it was, so the next pull-up asks for the same page again.
+        presenter.getCircleActiveData(context, ConstansYdt.tokenBean, MyEventid, usBean.getUid(), "", "LIFE_ACTIVE_INFO", pageindex + 1, pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
     }
 }
