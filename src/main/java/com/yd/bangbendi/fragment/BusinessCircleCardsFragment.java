@@ -48,8 +48,8 @@ public class BusinessCircleCardsFragment extends ParentFragment implements IBusi
     UserBean userBean;
 
     /**
-     * Paging state. A pull-down resets pageindex to 1, and a pull-up raises it by one before
-     * requesting pagesize (10) items.
+     * Paging state. A pull-down resets pageindex to 1, and a pull-up asks for the next
+     * pagesize (10) items and raises it by one once they arrive.
      */
     private int pageindex = 1;
     private int pagesize = 10;
@@ -66,7 +66,15 @@ public class BusinessCircleCardsFragment extends ParentFragment implements IBusi
      * The presenter exists from construction, before initDate or any pull callback runs.
      */
     public BusinessCircleCardsFragment(){
-        presenter = new BusinessCirclePresenter(this);
+        presenter = new BusinessCirclePresenter(this) {
+            @Override
+            public <T> void onPullUpSuccess(T result, Class cla) {
+                if (!((ArrayList) result).isEmpty()) {
+                    pageindex++;
+                }
+                super.onPullUpSuccess(result, cla);
+            }
+        };
     }
 
     @Override
@@ -173,9 +181,9 @@ public class BusinessCircleCardsFragment extends ParentFragment implements IBusi
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // pageindex is raised before the request, so the first pull-up asks for page 2.
-        pageindex++;
-        presenter.getListData(context, userBean.getUid(), MyEventid, pageindex, pagesize, "", sortid, "", "", "", "", "", OkhttpUtil.GetUrlMode.PULL_UP);
+        // Asks for the page after the last loaded one, so the first pull-up asks for page 2;
+        // pageindex moves on only once that page brings rows.
+        presenter.getListData(context, userBean.getUid(), MyEventid, pageindex + 1, pagesize, "", sortid, "", "", "", "", "", OkhttpUtil.GetUrlMode.PULL_UP);
 
     }
 }
