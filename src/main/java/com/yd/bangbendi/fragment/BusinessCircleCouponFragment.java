@@ -52,8 +52,8 @@ public class BusinessCircleCouponFragment extends ParentFragment implements IBus
     private BusinessCirclePresenter presenter;
 
     /**
-     * Paging state. A pull-down resets pageindex to 1, and each pull-up raises it before
-     * requesting pagesize (10) items.
+     * Paging state. A pull-down resets pageindex to 1, and each pull-up asks for the next
+     * pagesize (10) items and raises it once they arrive.
      */
     private int pageindex = 1;
     private int pagesize = 10;
@@ -66,7 +66,15 @@ public class BusinessCircleCouponFragment extends ParentFragment implements IBus
      * callbacks use it.
      */
     public BusinessCircleCouponFragment(){
-        presenter = new BusinessCirclePresenter(this);
+        presenter = new BusinessCirclePresenter(this) {
+            @Override
+            public <T> void onPullUpSuccess(T result, Class cla) {
+                if (!((ArrayList) result).isEmpty()) {
+                    pageindex++;
+                }
+                super.onPullUpSuccess(result, cla);
+            }
+        };
     }
 
     @Override
@@ -194,8 +202,8 @@ public class BusinessCircleCouponFragment extends ParentFragment implements IBus
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // The increment comes first, so pull-ups ask for pages 2, 3, and so on.
-        pageindex++;
-        presenter.getCircleCouponData(context, ConstansYdt.tokenBean, MyEventid, usBean.getUid(), "", "LIFE_COUPON_INFO", pageindex, pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
+        // Asks for the page after the last loaded one, so pull-ups ask for pages 2, 3, and so on;
+        // a failed or empty one is asked for again.
+        presenter.getCircleCouponData(context, ConstansYdt.tokenBean, MyEventid, usBean.getUid(), "", "LIFE_COUPON_INFO", pageindex + 1, pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
     }
 }
