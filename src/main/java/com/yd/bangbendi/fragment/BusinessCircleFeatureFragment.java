@@ -46,8 +46,8 @@ public class BusinessCircleFeatureFragment extends ParentFragment implements IBu
     private Context context;
     private BusinessCirclePresenter presenter;
     /**
-     * Paging state. A pull-down resets pageindex to 1, and each pull-up raises it by one before
-     * requesting pagesize (10) items.
+     * Paging state. A pull-down resets pageindex to 1, and each pull-up asks for the next
+     * pagesize (10) items and raises it by one once they arrive.
      */
     private int pageindex = 1;
     private int pagesize = 10;
@@ -65,7 +65,15 @@ public class BusinessCircleFeatureFragment extends ParentFragment implements IBu
      * The presenter is created up front, so onCreateView and the pull callbacks can use it.
      */
     public BusinessCircleFeatureFragment() {
-        presenter = new BusinessCirclePresenter(this);
+        presenter = new BusinessCirclePresenter(this) {
+            @Override
+            public <T> void onPullUpSuccess(T result, Class cla) {
+                if (!((ArrayList) result).isEmpty()) {
+                    pageindex++;
+                }
+                super.onPullUpSuccess(result, cla);
+            }
+        };
     }
 
 
@@ -192,8 +200,8 @@ public class BusinessCircleFeatureFragment extends ParentFragment implements IBu
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // The page is raised before the request, so the first pull-up asks for page 2.
-        pageindex++;
-        presenter.getListData(context, userBean.getUid(), MyEventid, pageindex, pagesize, "", sortid, "", "", "", "", "", OkhttpUtil.GetUrlMode.PULL_UP);
+        // Asks for the page after the last loaded one, so the first pull-up asks for page 2;
+        // pageindex moves on only once that page brings rows.
+        presenter.getListData(context, userBean.getUid(), MyEventid, pageindex + 1, pagesize, "", sortid, "", "", "", "", "", OkhttpUtil.GetUrlMode.PULL_UP);
     }
 }
