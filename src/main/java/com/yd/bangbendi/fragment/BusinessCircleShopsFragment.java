@@ -46,7 +46,15 @@ public class BusinessCircleShopsFragment extends ParentFragment implements IBusi
      * The presenter is handed this fragment as its view and calls back into the get… methods
      * below. In this class only getCircleShopsData does anything.
      */
-    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this);
+    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     private Context context;
     CircleShopsAdapter mAdapter;
     @Bind(R.id.gv_list)
@@ -174,8 +182,8 @@ public class BusinessCircleShopsFragment extends ParentFragment implements IBusi
         // The widget is kept so that getPullToRefreshBase returns the one that started this
         // request.
         this.refreshView = refreshView;
-        // Pull-down restarts at page 1. Pull-up increments, so after two pull-ups the request is
-        // page 3 with size 10.
+        // Pull-down restarts at page 1. Pull-up asks for the next page and increments once it
+        // brings rows, so the pull-up after one that loaded asks for page 3 with size 10.
         pageindex = 1;
         presenter.getCircleShopsData(context, ConstansYdt.tokenBean, userBean.getUid(),MyEventid, pageindex, pagesize, "","","","",
                 ConstansYdt.getSecondaryCity(),"","", "", OkhttpUtil.GetUrlMode.PULL_DOWN);
@@ -185,8 +193,7 @@ public class BusinessCircleShopsFragment extends ParentFragment implements IBusi
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        pageindex++;
-        presenter.getCircleShopsData(context, ConstansYdt.tokenBean, userBean.getUid(),MyEventid, pageindex, pagesize, "","","","",
+        presenter.getCircleShopsData(context, ConstansYdt.tokenBean, userBean.getUid(),MyEventid, pageindex + 1, pagesize, "","","","",
                 ConstansYdt.getSecondaryCity(),"","", "", OkhttpUtil.GetUrlMode.PULL_UP);
 
     }
