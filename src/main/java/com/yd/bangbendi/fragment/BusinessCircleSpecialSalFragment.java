@@ -44,7 +44,15 @@ public class BusinessCircleSpecialSalFragment extends ParentFragment implements 
     /**
      * The presenter calls back into this fragment. Only getListData does anything here.
      */
-    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this);
+    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     private Context context;
     BusinessCircleListAdapter mAdapter;
     @Bind(R.id.gv_list)
@@ -167,8 +175,9 @@ public class BusinessCircleSpecialSalFragment extends ParentFragment implements 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // Pull-down resets to page 1. Each pull-up asks for the next page of 10, so the second
-        // pull-up requests page 3.
+        // Pull-down resets to page 1. Each pull-up asks for the next page of 10, and pageindex
+        // moves on once that page brings rows, so the pull-up after one that loaded requests
+        // page 3.
         pageindex = 1;
         presenter.getListData(context, userBean.getUid(),MyEventid, pageindex, pagesize, "",sortid,"","","","","", OkhttpUtil.GetUrlMode.PULL_DOWN);
     }
@@ -176,8 +185,7 @@ public class BusinessCircleSpecialSalFragment extends ParentFragment implements 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        pageindex++;
-        presenter.getListData(context, userBean.getUid(),MyEventid, pageindex, pagesize, "",sortid,"","","","","", OkhttpUtil.GetUrlMode.PULL_UP);
+        presenter.getListData(context, userBean.getUid(),MyEventid, pageindex + 1, pagesize, "",sortid,"","","","","", OkhttpUtil.GetUrlMode.PULL_UP);
 
     }
 }
