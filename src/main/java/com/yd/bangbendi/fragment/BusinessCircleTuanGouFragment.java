@@ -41,7 +41,15 @@ public class BusinessCircleTuanGouFragment extends ParentFragment implements IBu
      * Only getCircleGroupPurchase handles a callback from this presenter. The other view methods
      * are empty.
      */
-    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this);
+    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pagenum++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     private Context context;
     CircleGroupPurchaseAdapter mAdapter;
     @Bind(R.id.lv_list)
@@ -151,8 +159,8 @@ public class BusinessCircleTuanGouFragment extends ParentFragment implements IBu
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // Pull-down resets pagenum to 1. Each pull-up adds one, so two pull-ups request page 3 of
-        // 10.
+        // Pull-down resets pagenum to 1. Each pull-up asks for the next page of 10 and adds one
+        // once that page brings rows, so the pull-up after one that loaded requests page 3.
         pagenum = 1;
         presenter. getCircleGroupPurchaseData(context, ConstansYdt.tokenBean,"APP_GetGroupProductList",pageSize,pagenum, OkhttpUtil.GetUrlMode.PULL_DOWN);
 
@@ -161,8 +169,7 @@ public class BusinessCircleTuanGouFragment extends ParentFragment implements IBu
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        pagenum++;
-        presenter. getCircleGroupPurchaseData(context, ConstansYdt.tokenBean,"APP_GetGroupProductList",pageSize,pagenum, OkhttpUtil.GetUrlMode.PULL_UP);
+        presenter. getCircleGroupPurchaseData(context, ConstansYdt.tokenBean,"APP_GetGroupProductList",pageSize,pagenum + 1, OkhttpUtil.GetUrlMode.PULL_UP);
     }
 
     /**
