@@ -38,7 +38,15 @@ public class BusinessRecommondFragment extends ParentFragment implements IBusine
     /**
      * This presenter answers through getRecommondData, the only callback here that fills the list.
      */
-    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this);
+    private BusinessCirclePresenter presenter = new BusinessCirclePresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     private Context context;
     BusinessRecommondAdapter mAdapter;
     @Bind(R.id.lv_list)
@@ -76,8 +84,8 @@ public class BusinessRecommondFragment extends ParentFragment implements IBusine
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-        // Pull-down starts over at page 1. Pull-up moves forward one page of 10, so after two
-        // pull-ups page 3 is requested.
+        // Pull-down starts over at page 1. Pull-up asks for the next page of 10 and moves forward
+        // once that page brings rows, so the pull-up after one that loaded requests page 3.
         pageindex = 1;
         this.refreshView = refreshView;
         // All three requests send the same fixed arguments. Only the page index and mode differ.
@@ -88,8 +96,7 @@ public class BusinessRecommondFragment extends ParentFragment implements IBusine
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        pageindex++;
-        presenter.getRecommondData(context, ConstansYdt.tokenBean, "3", pageindex, pagesize, "HOTLIST", "HOTLIST", OkhttpUtil.GetUrlMode.PULL_UP);
+        presenter.getRecommondData(context, ConstansYdt.tokenBean, "3", pageindex + 1, pagesize, "HOTLIST", "HOTLIST", OkhttpUtil.GetUrlMode.PULL_UP);
 
     }
 
