@@ -42,7 +42,15 @@ public class ElitePostsFragment extends ParentFragment implements ISquareListVie
      * The presenter reports back through this fragment: data goes to getSquareListData, and the
      * refresh widget comes from getPullToRefreshBase.
      */
-    private SquareListPresenter presenter = new SquareListPresenter(this);
+    private SquareListPresenter presenter = new SquareListPresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
 
 
     @Bind(R.id.lv_list)
@@ -51,7 +59,8 @@ public class ElitePostsFragment extends ParentFragment implements ISquareListVie
 
 
     /**
-     * Pages start at 1. Pull-up raises this value, and pull-down sets it back to 1.
+     * Pages start at 1. Pull-up raises this value once its page brings rows, and pull-down sets
+     * it back to 1.
      */
     private int pageindex = 1;//起始页
     private int pagesize = 10;//默认条数
@@ -142,10 +151,9 @@ public class ElitePostsFragment extends ParentFragment implements ISquareListVie
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // Increment before sending so the request carries the next page. Starting at 1, the first
-        // pull-up asks for page 2 and the second for page 3.
-        pageindex++;
-        presenter.getSuqareLsData(context, "", "4", "", "", ConstansYdt.city, "HOTLIST", pageindex, pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
+        // The request carries the next page. Starting at 1, the first pull-up asks for page 2, and
+        // once that has loaded the next asks for page 3.
+        presenter.getSuqareLsData(context, "", "4", "", "", ConstansYdt.city, "HOTLIST", pageindex + 1, pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
 
     }
 }
