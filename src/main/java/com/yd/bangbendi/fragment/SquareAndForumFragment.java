@@ -63,12 +63,20 @@ public class SquareAndForumFragment extends ParentFragment implements ISquareAnd
     PullToRefreshScrollView pullScroll;
     private Context context;
     private ArrayList<SquareAndForumCatBean> TopCatdata;
-    private SquareAndForumPresenter presenter = new SquareAndForumPresenter(this);
+    private SquareAndForumPresenter presenter = new SquareAndForumPresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     private ArrayList<SquareAndForumCatBean.CatalogBean> GridDdata;
     ForumHoriCatAdapter mAdapter;
     /**
      * Paging starts at page 1. Pull-down and a category switch reset it to 1, and each pull-up
-     * adds 1 (1, 2, 3…), with 10 items per page.
+     * whose page brings rows adds 1 (1, 2, 3…), with 10 items per page.
      */
     private int pageindex = 1;
     private int pagesize = 10;
@@ -212,12 +220,11 @@ public class SquareAndForumFragment extends ParentFragment implements ISquareAnd
             public void onPullUpToRefresh(PullToRefreshBase < ScrollView > pullToRefreshBase) {
                 // 上拉加载
                 myrefreshView = pullToRefreshBase;
-                // The page number advances before the request. It is never stepped back here.
-                pageindex++;
+                // Asks for the next page; the page number advances only once that page brings rows.
                 UserBean userBean = new UserBean();
                 UserBean userBean1 = MySharedData.getAllDate(context, userBean);
                 presenter.getListData(context, ConstansYdt.tokenBean, "4", My_Id_N,
-                        userBean1.getUid(), pageindex, pagesize, "INDEX", OkhttpUtil.GetUrlMode.PULL_UP);
+                        userBean1.getUid(), pageindex + 1, pagesize, "INDEX", OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
         return view;
