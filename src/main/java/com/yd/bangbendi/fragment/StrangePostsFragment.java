@@ -35,9 +35,18 @@ public class StrangePostsFragment extends ParentFragment implements ISquareListV
 
 	@Bind(R.id.lv_list)
 	MyListView lvList;
-	private SquareListPresenter presenter = new SquareListPresenter(this);
+	private SquareListPresenter presenter = new SquareListPresenter(this) {
+		@Override
+		public <T> void onPullUpSuccess(T result, Class cla) {
+			if (!((ArrayList) result).isEmpty()) {
+				pageindex++;
+			}
+			super.onPullUpSuccess(result, cla);
+		}
+	};
 	/**
-	 * Starts at 1, and each pull-up raises it by one before the request is sent.
+	 * Starts at 1, and each pull-up asks for the next page and raises it by one once that page
+	 * brings rows.
 	 */
 	private int pageindex = 1;//传给后台的页码，第一次默认是第一页
 	private int pagesize = 10;//一次加载的数据道数
@@ -118,7 +127,6 @@ public class StrangePostsFragment extends ParentFragment implements ISquareListV
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 		this.refreshView = refreshView;
-		pageindex++;
-		presenter.getSuqareLsData(context,"","4","","", ConstansYdt.city, "LIST",pageindex,pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
+		presenter.getSuqareLsData(context,"","4","","", ConstansYdt.city, "LIST",pageindex + 1,pagesize, OkhttpUtil.GetUrlMode.PULL_UP);
 	}
 }
