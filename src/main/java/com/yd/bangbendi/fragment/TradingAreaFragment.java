@@ -103,7 +103,15 @@ public class TradingAreaFragment extends GroupItemFragment implements
 	String hotSort;
 	private String uid = "";
 	private int page = 1;
-	private TradingPresenter presenter = new TradingPresenter(this);
+	private TradingPresenter presenter = new TradingPresenter(this) {
+		@Override
+		public <T> void onPullUpSuccess(T result, Class cla) {
+			if (!((ArrayList) result).isEmpty()) {
+				page++;
+			}
+			super.onPullUpSuccess(result, cla);
+		}
+	};
 	String Type = "全部分类";
 	private int lCat = 1;//生活圈分类左侧默认状态
 	private int rCat = 0;//生活圈分类右侧默认状态
@@ -181,9 +189,9 @@ public class TradingAreaFragment extends GroupItemFragment implements
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 				// 上拉刷新更多数据
-				page++;
+				// Asks for the next page; page moves on only once that page brings rows.
 				presenter.getLifeGetDate(context, true, ConstansYdt.tokenBean,
-						uid, evendId, sortId, classId, hotSort, city, page,
+						uid, evendId, sortId, classId, hotSort, city, page + 1,
 						OkhttpUtil.GetUrlMode.PULL_UP,"onPullUpToRefresh()");
 
 			}
