@@ -99,8 +99,8 @@ public class ShopFragment extends Fragment implements IShopView {
     PullToRefreshGridView gdContent;
     private ShopDistributionAdapter adapter;
     /**
-     * 1-based page index for the distribution grid. Pull-down resets it to 1, pull-up
-     * pre-increments it, and an empty pull-up page makes setShop undo the increment.
+     * 1-based page index for the distribution grid. Pull-down resets it to 1, and setShop
+     * increments it once a pull-up page brings rows.
      */
     private int page = 1;
 
@@ -189,10 +189,10 @@ public class ShopFragment extends Fragment implements IShopView {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
-                // ++page advances before the request. If that page comes back empty, setShop steps
-                // it back, so the next pull-up asks for the same number again. Example: pages 1-3
-                // loaded, pull-up asks for 4, empty result, page returns to 3.
-                presenter.getShop(ConstansYdt.userBean.getUid(), ++page, OkhttpUtil.GetUrlMode.PULL_UP);
+                // Asks for the next page. Only a page with rows moves page on in setShop, so after
+                // a failed or empty pull-up the next asks for the same number again. Example: pages
+                // 1-3 loaded, pull-up asks for 4, empty result, page stays 3.
+                presenter.getShop(ConstansYdt.userBean.getUid(), page + 1, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
         gdContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -341,9 +341,8 @@ public class ShopFragment extends Fragment implements IShopView {
                 break;
             case PULL_UP:
                 if (shop.getList().size() > 0) {
+                    page++;
                     adapter.dateChange(shop.getList(), mode);
-                } else {
-                    page--;
                 }
                 break;
         }
