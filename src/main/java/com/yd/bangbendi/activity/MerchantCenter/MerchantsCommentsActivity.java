@@ -61,7 +61,7 @@ public class MerchantsCommentsActivity extends ParentActivity implements IMercha
     PullToRefreshScrollView pulltoRefresh;
     MerachantsPresenter merachantsPresenter;
     /**
-     * Page number of the most recent comments request. It starts at 1 because initDatas loads page
+     * Page number of the last loaded comments page. It starts at 1 because initDatas loads page
      * 1.
      */
     int pageIndex = 1;
@@ -87,10 +87,9 @@ public class MerchantsCommentsActivity extends ParentActivity implements IMercha
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // The page number is advanced before the request is sent. The result arrives in
-                // loadMoreMents and is appended.
-                pageIndex++;
-                loadCommentLists(OkhttpUtil.GetUrlMode.PULL_UP, pageIndex);
+                // Asks for the next page; the result arrives in loadMoreMents, which appends it and
+                // advances the page number.
+                loadCommentLists(OkhttpUtil.GetUrlMode.PULL_UP, pageIndex + 1);
             }
         });
     }
@@ -117,6 +116,7 @@ public class MerchantsCommentsActivity extends ParentActivity implements IMercha
     @Override
     public void loadMoreMents(MerchantsCommentsBean mBean) {
         pulltoRefresh.onRefreshComplete();
+        pageIndex++;
         addCommentDatas(mBean);
     }
 
