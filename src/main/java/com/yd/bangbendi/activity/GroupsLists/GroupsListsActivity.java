@@ -138,8 +138,9 @@ public class GroupsListsActivity extends ParentFragmentActivity implements IGrou
         MySubsCribleBean = new GropusIsSubscribleBean();
         // 设置下拉刷新帖子列表
         plvPublish.setMode(PullToRefreshBase.Mode.BOTH);
-        // Pull-down resets to page 1. Pull-up increments first, so pageIndex holds the last page
-        // requested: after the first load, one pull-up asks for page 2.
+        // Pull-down resets to page 1. Pull-up asks for the next page and loadMoreDatas increments
+        // once it arrives, so pageIndex holds the last page loaded: after the first load, one
+        // pull-up asks for page 2.
         plvPublish.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
@@ -149,8 +150,7 @@ public class GroupsListsActivity extends ParentFragmentActivity implements IGrou
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                pageIndex++;
-                getContent(OkhttpUtil.GetUrlMode.PULL_UP,pageIndex);
+                getContent(OkhttpUtil.GetUrlMode.PULL_UP,pageIndex + 1);
             }
         });
         UserBean userBean = new UserBean();
@@ -355,6 +355,7 @@ public class GroupsListsActivity extends ParentFragmentActivity implements IGrou
     public void loadMoreDatas(ArrayList<GroupsListBean> data) {
         hideLoading();
         plvPublish.onRefreshComplete();
+        pageIndex++;
         mAdapter.getmDatas().addAll(data);
         mAdapter.notifyDataSetChanged();
     }
