@@ -65,6 +65,11 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
     private int page = 1;
     private int goodPage = 1;
     private int companyPage = 1;
+    /**
+     * Set by a pull-up; setData then counts the page that arrived. A reload from page 1 clears
+     * it.
+     */
+    private boolean loadingMore;
 
     String searchTitle = "";
     RedSearchGoodPresenter presenter = new RedSearchGoodPresenter(this);
@@ -88,6 +93,7 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page = 1;
+                loadingMore = false;
                 // Every fetch reads ConstansYdt.userBean, so it must be set before this screen
                 // opens.
                 presenter.getData(context, searchTitle, ConstansYdt.userBean.getUid(), action, page, OkhttpUtil.GetUrlMode.NORMAL);
@@ -95,10 +101,10 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page is raised before the request, so the response handled in setData sees
-                // the new page number and appends.
-                page++;
-                presenter.getData(context, searchTitle, ConstansYdt.userBean.getUid(), action, page, OkhttpUtil.GetUrlMode.PULL_UP);
+                // Asks for the next page; setData raises the page number when it arrives, so it
+                // is appended.
+                loadingMore = true;
+                presenter.getData(context, searchTitle, ConstansYdt.userBean.getUid(), action, page + 1, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
         page = 1;
@@ -217,6 +223,7 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
         searchTitle = edtSearch.getText().toString().trim();
         // A new search always restarts from page 1 using the current search box text.
         page = 1;
+        loadingMore = false;
         presenter.getData(this, searchTitle, ConstansYdt.userBean.getUid(), action, page, OkhttpUtil.GetUrlMode.NORMAL);
     }
 
@@ -251,6 +258,10 @@ public class RedSearchGoodActivity extends ParentActivity implements IRedSearchG
         // Ends the pull spinner before the rows change, whichever data type arrived.
         if (plvSearchData.isRefreshing()) {
             plvSearchData.onRefreshComplete();
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            page++;
         }
         if (t instanceof RedSearchGoodBean) {
             // The first response hands its list to a new adapter. Later responses must change that
