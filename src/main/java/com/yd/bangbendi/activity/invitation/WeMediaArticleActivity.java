@@ -88,8 +88,7 @@ public class WeMediaArticleActivity extends ParentActivity implements WeMediaArt
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                page++;
-                presenter.getArticle(context, CacheUtil.getUserBean().getUid(), type == 0 ? 2 : -1, page, searchKey, OkhttpUtil.GetUrlMode.PULL_UP);
+                presenter.getArticle(context, CacheUtil.getUserBean().getUid(), type == 0 ? 2 : -1, page + 1, searchKey, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
         plvArticle.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -151,6 +150,7 @@ public class WeMediaArticleActivity extends ParentActivity implements WeMediaArt
         if (income.getList() != null) {
             // This appends to the same list handed to the adapter in setIncome or setArticle.
             listBean.addAll(income.getList());
+            page++;
         }
         articleAdapter.notifyDataSetChanged();
         if (plvArticle.isRefreshing()) {
@@ -162,6 +162,7 @@ public class WeMediaArticleActivity extends ParentActivity implements WeMediaArt
     public void addArticle(ArticleBean article) {
         if (article.getList() != null) {
             listBean.addAll(article.getList());
+            page++;
         }
         articleAdapter.notifyDataSetChanged();
         if (plvArticle.isRefreshing()) {
