@@ -232,16 +232,14 @@ public class NewsDetailActivity extends ParentActivity implements INewsDetailVie
      * 请求评论的详细信息
      */
     void getCommentList(OkhttpUtil.GetUrlMode mode) {
-        // NORMAL shows loading and keeps pageIndex. PULL_DOWN resets it to 1. Any other mode
-        // advances a page first, so two pull-ups from the start request page 3.
+        // NORMAL shows loading and keeps pageIndex. PULL_DOWN resets it to 1. PULL_UP asks for the
+        // next page; addCommentContent advances pageIndex once that page arrives.
         if (mode == OkhttpUtil.GetUrlMode.NORMAL) {
             showLoading();
         } else if (mode == OkhttpUtil.GetUrlMode.PULL_DOWN) {
             pageIndex = 1;
-        } else {
-            pageIndex++;
         }
-        presenter.getCommentList(mode, userBean.getUid(), "", eventid, id, pageIndex, PAGESIZE, "");
+        presenter.getCommentList(mode, userBean.getUid(), "", eventid, id, mode == OkhttpUtil.GetUrlMode.PULL_UP ? pageIndex + 1 : pageIndex, PAGESIZE, "");
     }
 
     /**
@@ -361,6 +359,7 @@ public class NewsDetailActivity extends ParentActivity implements INewsDetailVie
     @Override
     public void addCommentContent(ArrayList<NewsCommentBean> beans) {
         pullRefresh.onRefreshComplete();
+        pageIndex++;
         ncAdapter.getmDatas().addAll(beans);
         int size = ncAdapter.getmDatas().size();
         Log.d(TAG, "" + size);
