@@ -92,7 +92,15 @@ public class GoldCoinStoreActivity extends ParentActivity implements IGoldCoinSt
     /**
      * Created with the activity object itself, so it exists before onCreate binds any views.
      */
-    private GoldCoinStorePresenter goldCoinStorePresenter = new GoldCoinStorePresenter(this);
+    private GoldCoinStorePresenter goldCoinStorePresenter = new GoldCoinStorePresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T t, Class cla) {
+            if (!((ArrayList) t).isEmpty()) {
+                page++;
+            }
+            super.onPullUpSuccess(t, cla);
+        }
+    };
     private GoldMallIntegralCommodityAdapter goldMallIntegralCommodityAdapter;
     private ShopCatAdapter shopCatAdapter;
     private ArrayList<IntergralCommodityBean> intergralCommodityBeen;
@@ -129,9 +137,9 @@ public class GoldCoinStoreActivity extends ParentActivity implements IGoldCoinSt
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // The counter is raised before the request, so the first pull-up asks for page 2.
-                page++;
-                goldCoinStorePresenter.getIntegralCommodityDate(context, ConstansYdt.tokenBean, page, 6, "", sortid, OkhttpUtil.GetUrlMode.PULL_UP);
+                // Asks for the page after the last loaded one, so the first pull-up asks for page
+                // 2. The counter moves up once that page brings items.
+                goldCoinStorePresenter.getIntegralCommodityDate(context, ConstansYdt.tokenBean, page + 1, 6, "", sortid, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
 
