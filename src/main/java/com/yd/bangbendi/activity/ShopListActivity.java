@@ -183,11 +183,11 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
             @Override
             public void onPullUpToRefresh(
                     PullToRefreshBase<ListView> refreshView) {
-                // The page advances before the request. After page 2 has loaded, the next pull-up
-                // asks for page 3.
-                page++;
+                // Asks for the page after the last loaded one; page advances in
+                // notifysetDateChangeAdapter once its rows arrive. After page 2 has loaded, the
+                // next pull-up asks for page 3.
                 presenter.getListData(context, true, ConstansYdt.tokenBean,
-                        uid, eventid, page, cid, sortId, classId, brandid,
+                        uid, eventid, page + 1, cid, sortId, classId, brandid,
                         ConstansYdt.city, px, shopid, action,
                         OkhttpUtil.GetUrlMode.PULL_UP);
             }
@@ -279,6 +279,10 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
         // 上拉刷新停止
         if (pullLv.isRefreshing()) {
             pullLv.onRefreshComplete();
+        }
+        // Only a pull-up that brought rows passes a non-empty list (a failure passes null).
+        if (lifes != null && lifes.size() > 0) {
+            page++;
         }
         // The list returned by getLifes is the one the adapter shows, so its contents must already
         // be updated before this notify.
