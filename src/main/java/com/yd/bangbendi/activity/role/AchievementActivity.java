@@ -193,11 +193,9 @@ public class AchievementActivity extends ParentActivity implements IAchievementV
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The counter advances before the request, so page 1 becomes 2 and page 2 is
-                // requested. It stays advanced even if that page comes back empty.
-                int page = mapPage.get(action);
-                mapPage.put(action,++page);
-                presenter.getListDate(ConstansYdt.userBean.getUid(), startTime, endTime, companyId, action,page,OkhttpUtil.GetUrlMode.PULL_UP);
+                // Asks for the page after the current one, so page 2 follows page 1. The counter
+                // advances in addAchievement or addAgencyMerchant only when that page brings rows.
+                presenter.getListDate(ConstansYdt.userBean.getUid(), startTime, endTime, companyId, action,mapPage.get(action) + 1,OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
         lvCommission.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -301,6 +299,7 @@ public class AchievementActivity extends ParentActivity implements IAchievementV
         if (bean.getList() != null && bean.getList().size() > 0) {
             been.addAll(bean.getList());
             adpter.notifyDataSetChanged();
+            mapPage.put(action,mapPage.get(action) + 1);
         }
         lvCommission.onRefreshComplete();
 
@@ -326,6 +325,7 @@ public class AchievementActivity extends ParentActivity implements IAchievementV
         if (bean.getList() != null && bean.getList().size() > 0) {
             shopBeen.addAll(bean.getList());
             shopAdpter.notifyDataSetChanged();
+            mapPage.put("TICHENG_SHANG",mapPage.get("TICHENG_SHANG") + 1);
         }
         lvCommission.onRefreshComplete();
     }
