@@ -53,7 +53,8 @@ public class SubordinateActivity extends ParentActivity implements ISubordinateV
      */
     private SubordinatePresenter presenter = new SubordinatePresenter(this);
     /**
-     * Pages start at 1. Pull-down resets to 1, and pull-up advances before requesting.
+     * Pages start at 1. Pull-down resets to 1, and pull-up asks for the next page and advances
+     * once it arrives.
      */
     private int page = 1;
     private List<SubordinateBean.ListBean> bean;
@@ -86,8 +87,7 @@ public class SubordinateActivity extends ParentActivity implements ISubordinateV
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // ++page moves to the next page before the request is sent.
-                presenter.getSubordinate(++page, OkhttpUtil.GetUrlMode.PULL_UP, "");
+                presenter.getSubordinate(page + 1, OkhttpUtil.GetUrlMode.PULL_UP, "");
             }
         });
         presenter.getSubordinate(page, OkhttpUtil.GetUrlMode.NORMAL, "");
@@ -126,6 +126,7 @@ public class SubordinateActivity extends ParentActivity implements ISubordinateV
                 plvSubordinate.setAdapter(adapter);
                 break;
             case PULL_UP:
+                page++;
                 // Appends to the list the adapter was built with, then tells the adapter to
                 // redraw.
                 if (this.bean == null) {
