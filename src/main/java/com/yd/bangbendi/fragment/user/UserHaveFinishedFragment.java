@@ -44,14 +44,22 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
     private Context context;
     @Bind(R.id.lv_list)
     MyListView lvList;
-    private OrderListPresenter presenter = new OrderListPresenter(this);
+    private OrderListPresenter presenter = new OrderListPresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     /**
      * Null until the first pull gesture, so getPullToRefreshBase returns null before then.
      */
     PullToRefreshBase<ScrollView> refreshView;
     /**
-     * Pages start at 1. Pull-down resets to 1, and each pull-up increments before requesting. Two
-     * pull-ups ask for page 3 with pagesize 10.
+     * Pages start at 1. Pull-down resets to 1, and a pull-up asks for the next page and increments
+     * once it brings rows. Two loaded pull-ups ask for page 3 with pagesize 10.
      */
     private int pageindex = 1;
     private int pagesize = 10;
@@ -193,18 +201,16 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
         // Kept so getPullToRefreshBase can hand the active refresh view to the presenter.
         this.refreshView = refreshView;
 
-        // Incremented before the request, so the first pull-up asks for page 2.
-        pageindex++;
-
+        // The first pull-up asks for page 2.
         if (listtype == 1) {
             BusinessLoginBean loginBean = new BusinessLoginBean();
             loginBean = MySharedData.getAllDate(context, loginBean);
-            presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex, pagesize, loginBean.getUuid(), loginBean.getSecret(),
+            presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, loginBean.getUuid(), loginBean.getSecret(),
                     "", "ORDER_FINISHED", OkhttpUtil.GetUrlMode.PULL_UP);
         } else {
             UserBean userBean = new UserBean();
             userBean = MySharedData.getAllDate(context, userBean);
-            presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex, pagesize, userBean.getUid(), "", "ORDER_FINISHED", OkhttpUtil.GetUrlMode.PULL_UP);
+            presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, userBean.getUid(), "", "ORDER_FINISHED", OkhttpUtil.GetUrlMode.PULL_UP);
         }
 
 
