@@ -46,10 +46,18 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
     @Bind(R.id.lv_list)
     MyListView lvList;
     private ProgressDialog dialog;
-    private OrderListPresenter presenter = new OrderListPresenter(this);
+    private OrderListPresenter presenter = new OrderListPresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     /**
-     * Pull-down resets this to 1 and pull-up adds one before sending, so after two pull-ups the
-     * request carries pageindex 3 with pagesize 10.
+     * Pull-down resets this to 1 and pull-up adds one once its page brings rows, so after two
+     * loaded pull-ups the request carries pageindex 3 with pagesize 10.
      */
     private int pageindex = 1;
     private int pagesize =10;
@@ -197,17 +205,15 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
-        // Incremented before the request, so the request asks for the page after the last one
-        // loaded.
-        pageindex++;
+        // Asks for the page after the last one loaded.
         if(listtype==1){
             BusinessLoginBean businessLoginBean = new BusinessLoginBean();
             BusinessLoginBean businessLoginBean1 = MySharedData.getAllDate(context, businessLoginBean);
-            presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex,pagesize,businessLoginBean1.getUuid(),businessLoginBean1.getSecret(), "","ORDER_SUCCESS", OkhttpUtil.GetUrlMode.PULL_UP);
+            presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex + 1,pagesize,businessLoginBean1.getUuid(),businessLoginBean1.getSecret(), "","ORDER_SUCCESS", OkhttpUtil.GetUrlMode.PULL_UP);
         }else{
             UserBean userBean = new UserBean();
             UserBean userBean1 = MySharedData.getAllDate(context, userBean);
-            presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex,pagesize,userBean1.getUid(),"","ORDER_SUCCESS", OkhttpUtil.GetUrlMode.PULL_UP);
+            presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex + 1,pagesize,userBean1.getUid(),"","ORDER_SUCCESS", OkhttpUtil.GetUrlMode.PULL_UP);
 
         }
     }
