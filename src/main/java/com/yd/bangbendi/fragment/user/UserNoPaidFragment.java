@@ -60,7 +60,15 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
     int listtype;
     private int pageindex = 1;
     private int pagesize = 10;
-    private OrderListPresenter presenter = new OrderListPresenter(this);
+    private OrderListPresenter presenter = new OrderListPresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T result, Class cla) {
+            if (!((ArrayList) result).isEmpty()) {
+                pageindex++;
+            }
+            super.onPullUpSuccess(result, cla);
+        }
+    };
     OrderListAdapter mAdapter;
     ArrayList<OrderBean> beans = new ArrayList<>();
     private ArrayList UserNoPayState = new ArrayList<>();
@@ -289,16 +297,15 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
         // Pull-up asks for the next page of pagesize (10) orders.
-        pageindex = pageindex + 1;
         if (listtype == 1) {
             BusinessLoginBean tempDate = new BusinessLoginBean();
             BusinessLoginBean date = (BusinessLoginBean) MySharedData.getAllDate(context, tempDate);
-            presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex, pagesize, date.getUuid(),
+            presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, date.getUuid(),
                     date.getSecret(), "", "LIST", OkhttpUtil.GetUrlMode.PULL_UP);
         } else {
             UserBean tmpDate = new UserBean();
             final UserBean date = (UserBean) MySharedData.getAllDate(context, tmpDate);
-            presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex, pagesize, date.getUid(), "", "LIST", OkhttpUtil.GetUrlMode.PULL_UP);
+            presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, date.getUid(), "", "LIST", OkhttpUtil.GetUrlMode.PULL_UP);
         }
     }
 }
