@@ -95,10 +95,9 @@ public class BusinessReviewActivity extends ParentActivity implements IBusinessR
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Each pull-up asks for the page after the last one requested, and pull-down
-                // resets the count to 1.
-                pageindex+=1;
-                presenter.getUrlDate(context,pageindex,infoid, OkhttpUtil.GetUrlMode.PULL_UP);
+                // Each pull-up asks for the page after the last one loaded (notifyAdapter counts
+                // it), and pull-down resets the count to 1.
+                presenter.getUrlDate(context,pageindex+1,infoid, OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
 
@@ -125,6 +124,7 @@ public class BusinessReviewActivity extends ParentActivity implements IBusinessR
     @Override
     public void notifyAdapter(ArrayList<BusinessReviewDetailBean> array) {
         // This appends to the list stored by setAdapter, so setAdapter must have run first.
+        pageindex+=1;
         BSDetailBeans.addAll(array);
         mAdapter.notifyDataSetChanged();
         lvReviewList.onRefreshComplete();
