@@ -83,7 +83,15 @@ public class YellowPagesListActivity extends ParentActivity implements IYellowPa
     PullToRefreshScrollView pullSc;
     private Context context;
     //获取页面列表的分类数据，以及列表页面数据的联级请求
-    private YellowPageListPresenter pageListPresenter = new YellowPageListPresenter(this);
+    private YellowPageListPresenter pageListPresenter = new YellowPageListPresenter(this) {
+        @Override
+        public <T> void onPullUpSuccess(T t, Class cla) {
+            if (!((ArrayList) t).isEmpty()) {
+                page++;
+            }
+            super.onPullUpSuccess(t, cla);
+        }
+    };
     String sortid = "";
     String classid = "";
     String px = "";
@@ -141,11 +149,11 @@ public class YellowPagesListActivity extends ParentActivity implements IYellowPa
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 
-                // The counter is advanced before the request. For example, after the first load
-                // (page 1) the first pull-up requests "2".
-                page = page + 1;
+                // Asks for the page after the last loaded one, and the counter moves up once that
+                // page brings rows. For example, after the first load (page 1) the first pull-up
+                // requests "2".
                 pageListPresenter.getYellowPageList(context, ConstansYdt.tokenBean, "", "13",
-                        sortid, classid, city, px, "", page + "", "10", "", "", OkhttpUtil.GetUrlMode.PULL_UP);
+                        sortid, classid, city, px, "", (page + 1) + "", "10", "", "", OkhttpUtil.GetUrlMode.PULL_UP);
             }
         });
     }
