@@ -86,6 +86,7 @@ public class YellowPagesJobsTest {
         click(f.getView().findViewById(R.id.tv_more));
         YellowPagesListActivity all = waitList(next(main, YellowPagesListActivity.class), 3);
         ListView list = (ListView) all.findViewById(R.id.lv_yellow_page);
+        Ui.settle();   // the popup takes the area list as it stands, so let its reply land first
         click(all, R.id.ll_address);
         View area = popup().getContentView();
         tapEntry((ListView) area.findViewById(R.id.left_area), 0);
