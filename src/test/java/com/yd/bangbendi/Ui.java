@@ -36,9 +36,13 @@ public final class Ui {
             f.setAccessible(true);
             java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
             long end = System.currentTimeMillis() + 5000;
+            int quiet = 0;
             do {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (pool.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+                // a task handed to the pool a moment ago is not counted active until its thread
+                // takes it, so the pool must look quiet twice in a row
+                quiet = pool.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+                if (quiet == 2) return;
                 Thread.sleep(20);
             } while (System.currentTimeMillis() < end);
         } catch (Exception ignored) {
