@@ -118,7 +118,7 @@ public class BusinessJobsTest {
         click(g.findViewById(R.id.tv_area));
         click(popup().findViewById(R.id.left_ALLArea));
         Ui.waitFor("whole city", () -> lastLifeRequest("6").contains("region=金华-东阳&"));
-        assertTrue(lastLifeRequest("3"), lastLifeRequest("3").contains("region=金华-东阳&"));
+        Ui.waitFor("whole city hot list", () -> lastLifeRequest("3").contains("region=金华-东阳&"));
     }
 
     /** 6.2: search → 商品 category → the goods list; searching goods there; empty keyword refused. */
