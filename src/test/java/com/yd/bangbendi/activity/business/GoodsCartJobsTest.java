@@ -321,6 +321,7 @@ public class GoodsCartJobsTest {
         CouponsActivity c = open(ask);
         tapRow((ListView) c.findViewById(R.id.lv_coupons), 0);
         clickPopup(R.id.send);
+        toast("验证码已发送");
         type(popup(), R.id.code, backend.server.code("13800000001"));
         clickPopup(R.id.next);
         Ui.waitFor("coupon confirmed", c::isFinishing);
