@@ -42,6 +42,9 @@ public class Backend extends ExternalResource {
     protected void after() {
         // let the replies still on their way land now, not during the next test
         Ui.settle();
+        // and close the test's windows, so a later one (say an image's) lays nothing out in the next test
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) windows.removeView(windows.getRootView(name), true);
         for (String p : PROPS) System.clearProperty(p);
         try {
             server.close();
