@@ -370,6 +370,7 @@ public class GoodsCartJobsTest {
                 .getAsJsonObject().get("pname").getAsString());
 
         GoodDetailsActivity g2 = goodsPage(3002);
+        Ui.settle();   // the group popup is built from the group specs as they stand, so let them land first
         click(g2.findViewById(R.id.btn_distribute));
         Ui.waitFor("group popup", () -> popupOrNull() != null && popup().findViewById(R.id.btn_sure) != null);
         clickPopup(R.id.btn_sure);
