@@ -91,6 +91,7 @@ public class DistributionMarketJobsTest {
         Ui.waitFor("chip list", () -> chips.getAdapter() != null);
         Ui.waitFor("chips", () -> chips.getAdapter() != null && chips.getChildCount() == 5);
         assertEquals("全部", ((TextView) chips.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        Ui.settle();   // the tab's first replies land before the filter, so none of them replaces its list
         chips.getChildAt(2).findViewById(R.id.rl_item_group).performClick();   // 鲜花
         Ui.waitFor("flowers only", () -> list.getAdapter().getCount() == 1 && name(list, 0).equals("红玫瑰花束"));
         chips.getChildAt(0).findViewById(R.id.rl_item_group).performClick();   // 全部
