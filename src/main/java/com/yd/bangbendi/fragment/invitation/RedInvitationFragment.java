@@ -188,6 +188,11 @@ public class RedInvitationFragment extends GroupItemFragment implements Invitati
         if (plvContent.isRefreshing()) {
             plvContent.onRefreshComplete();
         }
+        if (invitationBeen == null || invitationAdapter == null) {
+            // no first page is shown yet, so the next pull-up asks again for page 2
+            page = 1;
+            return;
+        }
         invitationBeen.addAll(invitationBean.getList());
         invitationAdapter.notifyDataSetChanged();
     }

@@ -111,4 +111,22 @@ public class HomeFeedJobsTest {
         assertEquals("求推荐靠谱的搬家公司", ((InvitationBean.ListBean) list.getAdapter().getItem(1)).getTitle());
         assertEquals("创客", Views.text(g, R.id.tv_title));
     }
+
+    /** 3.3 check: when the categories failed to load (the network dropped), a pull-up on all categories does not crash. */
+    @Test
+    public void pullUpOnAllCategoriesBeforeAnyPage() {
+        MainActivity main = AppState.startMain().get();
+        feed(main);
+        Clicks.tap(main.findViewById(R.id.ll_more_invitation));
+        Intent more = AppState.nextStarted(main);
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        GroupFragmentActivity g = Robolectric.buildActivity(GroupFragmentActivity.class, more).setup().get();
+        Ui.settle();
+        System.setProperty("http.proxyPort", port);
+        DistributionMarketJobsTest.pull(g.findViewById(R.id.plv_content), true);
+        Ui.waitFor("page 2 asked", () -> backend.server.requests().stream().anyMatch(u -> u.contains("HOME_LIST&") && u.contains("pageindex=2&")));
+        final long end = System.currentTimeMillis() + 1000;
+        Ui.waitFor("the reply", () -> System.currentTimeMillis() > end);
+    }
 }
