@@ -803,6 +803,7 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
         popup = new PopupWindow(v, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         popup.setAnimationStyle(R.style.mypopwindow_anim_alpha_style);
         ColorDrawable cd = new ColorDrawable(0x000000);
+        popup.setBackgroundDrawable(cd);
         //设置背景色灰色
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = 0.4f;
@@ -813,6 +814,15 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
         popup.setOutsideTouchable(false);
 
         popup.showAtLocation(v, Gravity.CENTER, 0, 0);
+        // 当PopupWindow消失时,恢复其为原来的颜色
+        popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+                lp.alpha = 1f;
+                getActivity().getWindow().setAttributes(lp);
+            }
+        });
 
     }
 
@@ -880,20 +890,34 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
                     myFileUrl = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl
+                    conn = (HttpURLConnection) myFileUrl
                             .openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     KJbitmap = BitmapFactory.decodeStream(is);
                     System.out.println(KJbitmap + "===================");
                     is.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -938,6 +962,14 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (context == getActivity()) {
+            context = null;
+        }
+        super.onDestroy();
     }
 
     @Override
