@@ -109,7 +109,9 @@ public class FailedShopGroupFragment extends MyBaseFragment implements IMyShopGr
                 });
             }
         };
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
 
