@@ -110,6 +110,9 @@ public class HasDoneShopGroupFragment extends MyBaseFragment implements IMyShopG
                 });
             }
         };
+        if (lvList == null) {
+            return;
+        }
         lvList.setAdapter(mAdapter);
     }
 
