@@ -67,6 +67,7 @@ public class NoUserOrdersFragment extends Fragment {
         // receive as "mDatas".
         beans =
                 (PublishRequirementListBean)getArguments().getSerializable("data");
+        textList.clear();
         textList.add(tvNograborder);
         textList.add(tvHasdonegraborder);
         mFragments = new ArrayList<>();
