@@ -85,7 +85,9 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
         }else{
             mAdapter = new OrderListAdapter(context, mDatas, EOrder.ALREADY_PAID,presenter,0);
         }
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     @Override
