@@ -19,6 +19,7 @@ import com.yd.bangbendi.activity.user.UserPublishWaitGrabDetailActivity;
 import com.yd.bangbendi.adapter.CommonAdapter;
 import com.yd.bangbendi.bean.PublishRequirementListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import view.MyListView;
@@ -59,6 +60,9 @@ public class UserNoGrabOrderFragment extends Fragment {
         PublishRequirementListBean mDatas = (PublishRequirementListBean) arguments.getSerializable("mDatas");
         // Shows the wait entries of the "mDatas" bean, which must be present in the arguments.
         List<PublishRequirementListBean.ItemListsBean> wait_lists = mDatas.getWait_Lists();
+        if (wait_lists == null) {
+            wait_lists = new ArrayList<PublishRequirementListBean.ItemListsBean>();
+        }
         // Uses its own row layout. Only content, category, price and time are set, and no business
         // line is shown.
         CommonAdapter<PublishRequirementListBean.ItemListsBean> mAdapter = new CommonAdapter<PublishRequirementListBean.ItemListsBean>(context,wait_lists,R.layout.item_user_nograborder) {
