@@ -110,6 +110,9 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (weChatResultLisetener == this) {
+            weChatResultLisetener = null;
+        }
         ButterKnife.unbind(this);
     }
 
@@ -135,7 +138,9 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
         } else {
             mAdapter = new OrderListAdapter(context, UserNoPayState, EOrder.NO_PAYMENT, presenter, 0);
         }
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     /**

@@ -145,6 +145,18 @@ public class OrderJobsTest {
         assertEquals(state, order(backend, second).get("state_N").getAsString());
     }
 
+    /** 6.20 check: leaving the order list before its orders arrive does not crash. */
+    @Test
+    public void leavingTheOrderListBeforeItLoads() {
+        AppState.signInSeedUser();
+        main();
+        org.robolectric.Robolectric.buildActivity(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).create().start().stop().destroy();
+        Ui.waitFor("orders asked", () -> backend.server.requests().stream().anyMatch(u -> u.contains("shop_userorder_get.json")));
+        final long end = System.currentTimeMillis() + 1000;
+        Ui.waitFor("the late reply", () -> System.currentTimeMillis() > end);
+    }
+
     /** 6.20: the pay-success screen (started by the Intent the unpaid list builds) leads back to the orders. */
     @Test
     public void paySuccessLeadsToTheOrders() {
