@@ -62,6 +62,7 @@ public class UserOrdersFragment extends Fragment {
         // Requires a "data" argument, handed to each child as "mDatas".
         beans = (PublishRequirementListBean) getArguments().getSerializable("data");
         // The order of textList and mFragments must match: index 0 is in progress, 1 is finished.
+        textList.clear();
         textList.add(tvIsgoing);
         textList.add(tvIsfinish);
 
