@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.ActivityDetailsBean;
 import com.yd.bangbendi.bean.ResultStateBean;
@@ -44,9 +45,9 @@ public class ActivityDetailsImpl implements IActivityDetailsBiz {
                 .append("&uid=")
                 .append(uid)
                 .append("&username=")
-                .append(username)
+                .append(Uri.encode(username))
                 .append("&phone=")
-                .append(phone)
+                .append(Uri.encode(phone))
                 .append("&active_id_N=")
                 .append(active_id_N);
         OkhttpUtil.getClass(context,url.toString(), ResultStateBean.class,OkhttpUtil.GetUrlMode.NORMAL,callback);
