@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.FeedBackBean;
 import com.yd.bangbendi.bean.TokenBean;
@@ -27,15 +28,15 @@ public class AuthenticationImpl implements IAuthenticationBiz{
                 .append("&uuid=")
                 .append(uuid)
                 .append("&cname=")
-                .append(cname)
+                .append(Uri.encode(cname))
                 .append("&truename=")
-                .append(truename)
+                .append(Uri.encode(truename))
                 .append("&telno=")
-                .append(telno)
+                .append(Uri.encode(telno))
                 .append("&email=")
                 .append("")
                 .append("&address=")
-                .append(address)
+                .append(Uri.encode(address))
                 .append("&postno=")
                 .append("")
                 .append("&cat=")
