@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.ResultStateBean;
 import com.yd.bangbendi.bean.TokenBean;
@@ -31,7 +32,7 @@ public class BusinessFavPostImpl implements IBusinessFavPostBiz {
     @Override
     public void search(Context context, TokenBean tokenBean, Class clas, String eventId, String key, String tid, String cid, INetWorkCallBack netWorkCallBack) {
         String url = "http://api.localguide.example/find_get.json?" +
-                "appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&eventid=" + eventId + "&keyword=" + key + "&tid=" + tid + "&cid=" + cid;
+                "appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&eventid=" + eventId + "&keyword=" + Uri.encode(key) + "&tid=" + tid + "&cid=" + cid;
         OkhttpUtil.getArrayClass(context, url, null,
                 clas, false, null, OkhttpUtil.GetUrlMode.NORMAL, netWorkCallBack);
     }
