@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.ResultStateBean;
 import com.yd.bangbendi.bean.TokenBean;
@@ -16,9 +17,9 @@ public class BusinessUpdateImpl implements IBusinessUpdateBiz {
                        String telno, String email, String postno, String region, String cat, String address,
                        String map, String bank, String bankid, String tag, INetWorkCallBack netWorkCallBack) {
         String url = "http://api.localguide.example/life_info.json?" +
-                "appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + uuid + "&cname=" + cname + "&truename=" + truename + "&telno=" + telno +
-                "&email=" + email + "&postno=" + postno + "&region=" + region + "&cat=" + cat + "&address=" + address + "&map=" + map +
-                "&card=&cardimg=&companyimg=&bank=" + bank + "&bankid=" + bankid + "&tag=" + tag + "&action=COMPANY";
+                "appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + uuid + "&cname=" + Uri.encode(cname) + "&truename=" + Uri.encode(truename) + "&telno=" + Uri.encode(telno) +
+                "&email=" + Uri.encode(email) + "&postno=" + Uri.encode(postno) + "&region=" + Uri.encode(region) + "&cat=" + Uri.encode(cat) + "&address=" + Uri.encode(address) + "&map=" + Uri.encode(map) +
+                "&card=&cardimg=&companyimg=&bank=" + Uri.encode(bank) + "&bankid=" + Uri.encode(bankid) + "&tag=" + Uri.encode(tag) + "&action=COMPANY";
         OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, netWorkCallBack);
     }
 }
