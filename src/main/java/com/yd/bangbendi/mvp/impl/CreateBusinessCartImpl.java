@@ -8,6 +8,9 @@ import com.yd.bangbendi.bean.CreateBusinessCartSuccessBean;
 import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.mvp.biz.ICreateBusinessCartBiz;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -26,17 +29,26 @@ public class CreateBusinessCartImpl implements ICreateBusinessCartBiz {
         String url="http://api.shopapp.example/mingpian_post1707.json?action=ADD&appid=" + ConstansYdt.tokenBean.getAppid()
                 + "&token=" + ConstansYdt.tokenBean.getToken()+
                 "&userid="+userId+
-                "&cname="+businessCardBean.getCname()+
+                "&cname="+enc(businessCardBean.getCname())+
                 "&imgurl="+businessCardBean.getImgurl()+
                 "&address="+""+
-                "&truename="+businessCardBean.getTruename()+
-                "&zhiwei="+businessCardBean.getZhiwei()+
-                "&phone="+businessCardBean.getPhone()+
-                "&prove="+businessCardBean.getCname()+
-                "&email="+businessCardBean.getEmail()+
-                "&contents="+businessCardBean.getContents()+
+                "&truename="+enc(businessCardBean.getTruename())+
+                "&zhiwei="+enc(businessCardBean.getZhiwei())+
+                "&phone="+enc(businessCardBean.getPhone())+
+                "&prove="+enc(businessCardBean.getCname())+
+                "&email="+enc(businessCardBean.getEmail())+
+                "&contents="+enc(businessCardBean.getContents())+
                 "&imgg="+businessCardBean.getImgg();
         OkhttpUtil.getArrayClass(MyApplication.getContext(), url, CreateBusinessCartSuccessBean.class, OkhttpUtil.GetUrlMode.NORMAL,
                 iNetWorkCallBack);
+    }
+
+    private static String enc(Object value) {
+        String s = String.valueOf(value);
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 }
