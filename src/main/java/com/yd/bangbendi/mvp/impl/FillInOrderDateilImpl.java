@@ -25,6 +25,7 @@ public class FillInOrderDateilImpl implements IFillInOrderDateilBiz{
                 "phone="+phone+"&"+
                 "address="+CodeUtil.encode(address)+"&"+
                 "lx="+CodeUtil.encode(lx)+"&"+
+                "message="+CodeUtil.encode(message)+"&"+
                 "uid="+CodeUtil.encode(uid)+"&"+
                 "invoice="+CodeUtil.encode(invoice)+"&"+
                 "invoicetitle="+CodeUtil.encode(invoicetitle)+"&"+

@@ -282,6 +282,17 @@ public class GoodsCartJobsTest {
         assertTrue(cart().isEmpty());
     }
 
+    /** 6.13: the buyer's message to the seller goes with the cart's order. */
+    @Test
+    public void sendsTheBuyersMessageWithTheCartOrder() {
+        FillInOrderDetailActivity f = checkout();
+        pickAddress(f);
+        type(root(f), R.id.et_detail, "请下午送货");
+        click(f.findViewById(R.id.tv_next));
+        toast("订单提交成功");
+        assertEquals("请下午送货", backend.server.records("orders").get(0).get("message").getAsString());
+    }
+
     /** 6.15: a usable coupon of the business, confirmed with the SMS code; an empty code is refused. */
     @Test
     public void usesACouponConfirmedBySms() {
