@@ -16,6 +16,7 @@ import okhttp3.Response;
 import utils.ICallBack;
 import utils.OkhttpUtil;
 import utils.TaskExecutor;
+import utils.exceptionUtil;
 
 public class GetTokenYdtImpl implements IGetTokenYdtBiz {
 
@@ -45,6 +46,7 @@ public class GetTokenYdtImpl implements IGetTokenYdtBiz {
                             OkhttpUtil.getErrorStatus(context, TokenGetBean.class, url1, netCallBack, d, new Gson());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            exceptionUtil.netWork(context, null, netCallBack, e);
                         }
                     }
                 }, netCallBack);
