@@ -37,6 +37,7 @@ public class HomeListCatImpl implements IHomeListCatBiz {
                 "&pageindex=" + pageindex +
                 "&pagesize=10" +
                 "&action=HOTLIST" +
+                "&region=" + region +
                 "&px=HOTLIST";
         OkhttpUtil.getArrayClass(context, url, tokenBean.getAppid(), RMDBusinessBean.class, false, "", mode, callBack);
     }
