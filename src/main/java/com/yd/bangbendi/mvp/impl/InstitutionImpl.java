@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.InstitutionCatBean;
 import com.yd.bangbendi.bean.InstitutionListBean;
@@ -24,7 +25,7 @@ public class InstitutionImpl implements IInstitutionBiz {
                 "&classid=" + classid +
                 "&region=" + region +
                 "&px=" + px +
-                "&keyword=" + keyword +
+                "&keyword=" + Uri.encode(keyword) +
                 "&pageindex=" + pageindex +
                 "&pagesize=" + pagesize +
                 "&id=" + id +
