@@ -2,6 +2,9 @@ package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.constant.Constants;
@@ -16,7 +19,18 @@ public class MerchantActiveimpl implements IMerchantActiveBiz {
 
         OkhttpUtil.getArrayClass(context, "http://api.localguide.example/life_active_post.json?appid=" + tokenBean.getAppid()
                 + "&token=" + tokenBean.getToken() + "&uuid=" +  uuid+"&secret="+secret+"&action=" + action  + "&eventid="+eventid+
-                "&title=" + title + "&num=" + num + "&telno=" + telno+ "&begintime=" + begintime+ "&endtime=" + endtime+ "&content="
-                + content+ "&state=" + state+ "&upload=" + upload+"&region="+region, ConstansYdt.tokenBean.getAppid(), tclass, true, Constants.path, getUrlMode, callBack);
+                "&title=" + encode(title) + "&num=" + num + "&telno=" + telno+ "&begintime=" + begintime+ "&endtime=" + endtime+ "&content="
+                + encode(content)+ "&state=" + state+ "&upload=" + upload+"&region="+region, ConstansYdt.tokenBean.getAppid(), tclass, true, Constants.path, getUrlMode, callBack);
+    }
+
+    private static String encode(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 }
