@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.constant.ConstansYdt;
@@ -17,7 +18,7 @@ public class MerchantCouponimpl implements IMerchantCouponBiz{
 
         OkhttpUtil.getArrayClass(context, "http://api.localguide.example/life_coupon_post.json?appid=" + tokenBean.getAppid()
                 + "&token=" + tokenBean.getToken() + "&uuid=" +  uuid+"&secret="+secret+"&action=" + action  + "&eventid="+eventid+
-                "&title=" + title + "&num=" + num + "&begintime=" + starttime+ "&endtime=" + endtime+ "&content=" + content+ "&state=" + state
+                "&title=" + Uri.encode(title) + "&num=" + num + "&begintime=" + starttime+ "&endtime=" + endtime+ "&content=" + Uri.encode(content)+ "&state=" + state
                 +"&upload=" + upload+ "&region=" + region, ConstansYdt.tokenBean.getAppid(), tclass, true, Constants.path, getUrlMode, callBack);
     }
 }
