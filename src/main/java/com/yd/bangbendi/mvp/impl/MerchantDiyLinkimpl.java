@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.constant.ConstansYdt;
@@ -16,7 +17,7 @@ public class MerchantDiyLinkimpl implements IMerchantDiyLinkBiz{
                                    String title, String link, String upload, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack) {
 
         OkhttpUtil.getArrayClass(context, "http://api.localguide.example/life_diy_link.json?appid=" + tokenBean.getAppid()
-                + "&token=" + tokenBean.getToken() + "&uuid=" +  uuid +"&secret="+secret+"&action=" + action + "&id_N=" + id_N+ "&title=" + title+ "&link=" + link
+                + "&token=" + tokenBean.getToken() + "&uuid=" +  uuid +"&secret="+secret+"&action=" + action + "&id_N=" + id_N+ "&title=" + Uri.encode(title)+ "&link=" + Uri.encode(link)
                 +"&upload=" + upload, ConstansYdt.tokenBean.getAppid(), tclass, true, Constants.path, getUrlMode, callBack);
     }
 }
