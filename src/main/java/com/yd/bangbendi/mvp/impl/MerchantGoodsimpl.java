@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.constant.ConstansYdt;
@@ -17,7 +18,7 @@ public class MerchantGoodsimpl implements IMerchantGoodsBiz{
 
         OkhttpUtil.getArrayClass(context, "http://api.localguide.example/life_product_post.json?appid=" + tokenBean.getAppid()
                 + "&token=" + tokenBean.getToken() + "&uuid=" +  uuid+"&secret="+secret+"&action=" + action  + "&eventid="+eventid+
-                "&productname=" + productname + "&productprice=" + productprice + "&productstock=" + productstock+ "&unit=" + unit+ "&productinfo=" + productinfo
+                "&productname=" + Uri.encode(productname) + "&productprice=" + productprice + "&productstock=" + productstock+ "&unit=" + unit+ "&productinfo=" + Uri.encode(productinfo)
                 +"&upload=" + upload+ "&cat=" + cat+"&region="+region, ConstansYdt.tokenBean.getAppid(), tclass, true, Constants.path, getUrlMode, callBack);
     }
 }
