@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.BusinessDetailShopCat;
 import com.yd.bangbendi.bean.PubRecGridBean;
@@ -61,7 +62,7 @@ public class PubRecDetailImpl implements IPubRecDetailBiz {
     public void getSearchData(Context context, TokenBean tokenBean,String eventid, String keyword, String tid, String cid, int pageindex,
                               int pagesize,GetUrlMode mode, INetWorkCallBack callback) {
     String url =  "http://api.localapp.example/find_get.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&eventid="+eventid+"&keyword="+
-                    keyword+"&tid="+tid+"&cid="+cid+"&pageindex="+pageindex+"&pagesize="+pagesize;
+                    Uri.encode(keyword)+"&tid="+tid+"&cid="+cid+"&pageindex="+pageindex+"&pagesize="+pagesize;
 
         OkhttpUtil.getArrayClass(context, url, tokenBean.getAppid(), PubRecSearchBean.class, false, "", mode, callback);
 
