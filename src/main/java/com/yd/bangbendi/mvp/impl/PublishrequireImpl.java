@@ -2,6 +2,9 @@ package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.yd.bangbendi.bean.PublishrequireResultBean;
 import com.yd.bangbendi.bean.PublishrequirementBean;
 import com.yd.bangbendi.bean.TokenBean;
@@ -18,10 +21,18 @@ public class PublishrequireImpl implements IPublishrequirementBiz {
                                 String classid, String username, String phone, String address, String upload,String uid,String action,
                                 String message, INetWorkCallBack callback) {
         String url = "http://api.localapp.example/task_order.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+
-                "&tag="+tag+"&content="+content+"&map="+map+"&price="+price+"&sortid="+sortid+"&classid="+classid+"&username="+
-                username+"&phone="+phone+"&address="+address+"&upload="+upload+"&uid="+uid+"&action="+action+"&message="+message;
+                "&tag="+enc(tag)+"&content="+enc(content)+"&map="+map+"&price="+price+"&sortid="+sortid+"&classid="+classid+"&username="+
+                enc(username)+"&phone="+enc(phone)+"&address="+enc(address)+"&upload="+enc(upload)+"&uid="+uid+"&action="+action+"&message="+enc(message);
         OkhttpUtil.getClass(context,url,PublishrequireResultBean.class, GetUrlMode.NORMAL,callback);
 
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(s);
+        }
     }
 
     @Override
