@@ -27,7 +27,6 @@ import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.finals.ModleInfo;
 import com.yd.bangbendi.mvp.impl.ReviewImpl;
 
-import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.MySharedData;
 import utils.OkhttpUtil;
@@ -238,7 +237,7 @@ public class BusinessScourceActivity extends ParentActivity implements
                         }
                         Toast.makeText(context,"评价成功",Toast.LENGTH_LONG).show();
                     }
-                }, companyid, u.getUsername(), CodeUtil.encode(strComment), customer + "", productQuality + "", logisticsService + "", productSimilarity + "", ModleInfo.BUSINESS, "", u.getUid(), "", "", uuid);
+                }, companyid, u.getUsername(), strComment, customer + "", productQuality + "", logisticsService + "", productSimilarity + "", ModleInfo.BUSINESS, "", u.getUid(), "", "", uuid);
                 break;
         }
     }

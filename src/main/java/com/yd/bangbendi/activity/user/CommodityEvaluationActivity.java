@@ -21,8 +21,6 @@ import com.yd.bangbendi.bean.OrderBean;
 import com.yd.bangbendi.mvp.presenter.CommodityEvaluationPresenter;
 import com.yd.bangbendi.mvp.view.ICommodityEvaluationView;
 
-import utils.CodeUtil;
-
 import view.FinalToast;
 
 /**
@@ -170,9 +168,9 @@ public class CommodityEvaluationActivity extends ParentActivity implements IComm
                     oderno = bean.getOrderno();
                 }
 
-                // The comment text goes through CodeUtil.encode before sending. The four scores go
+                // The comment text is sent as typed (ReviewImpl encodes it). The four scores go
                 // as ints, with the literal "REVIEW".
-                presenter.postReview(context, pid, CodeUtil.encode(strComment), customer, productQuality, logisticsService, productSimilarity, "REVIEW", oderno);
+                presenter.postReview(context, pid, strComment, customer, productQuality, logisticsService, productSimilarity, "REVIEW", oderno);
 
                 break;
         }

@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.ResultStateBean;
 import com.yd.bangbendi.bean.TokenBean;
@@ -25,8 +26,8 @@ public class ReviewImpl implements IReviewBiz {
                            String infoid_N, String username, String content, String score1, String score2, String score3,
                            String score4, String tid_N, String bid_N, String uid, String Action, String BBSuid, String ext) {
         String url = "http://api.cityhub.example/review_post.json" + tokenBean.getAppidAndTokenUrl() + "&infoid_N="
-                + infoid_N + "&username=" + username+
-                "&content=" + content + "&score1=" + score1 + "&score2=" + score2 + "&score3=" + score3
+                + infoid_N + "&username=" + Uri.encode(username)+
+                "&content=" + Uri.encode(content) + "&score1=" + score1 + "&score2=" + score2 + "&score3=" + score3
                 + "&score4=" + score4 + "&tid_N=" + tid_N + "&bid_N=" + bid_N + "&uid=" + uid + "&Action=" + Action+
                 "&BBSuid=" + BBSuid + "&ext=" + ext;
         OkhttpUtil.getClass(mContext, url, ResultStateBean.class, model, callBack);

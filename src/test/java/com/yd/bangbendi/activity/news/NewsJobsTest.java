@@ -100,6 +100,18 @@ public class NewsJobsTest {
         assertTrue(url, url.contains("share.json") && url.contains("eventid=3_9001") && url.contains("tid=1"));
     }
 
+    /** 3.6: a comment with an ampersand and a hash is stored whole. */
+    @Test
+    public void aCommentWithAmpersandAndHashIsStoredWhole() {
+        AppState.signInSeedUser();
+        final NewsDetailActivity d = openBannerNews();
+        ListView list = comments(d, 1);
+        ((EditText) d.findViewById(R.id.edt_comments)).setText("烧饼&馄饨 #1");
+        tapIcon(d);
+        Ui.waitFor("my comment", () -> list.getAdapter().getCount() == 2);
+        assertEquals("烧饼&馄饨 #1", backend.server.records("reviews").get(0).get("note").getAsString());
+    }
+
     /** 3.6 checks: text turns the collect icon into "post" and back; without a login collecting opens the login and a comment is not stored. */
     @Test
     public void collectNeedsALoginAndTheIconFollowsTheBox() {
