@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 
 import com.google.gson.Gson;
@@ -31,7 +32,7 @@ import utils.TaskExecutor;
 public class ReviseAdsImpl implements IReciseAdsBiz {
     @Override
     public void Ads(Context context, TokenBean tokenBean, String action, String cid, String region, String ad, String adtitle, String adtype, String adurl, String admemo, INetWorkCallBack callBack) {
-        String url="http://api.cityhub.example/ad_post.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&action="+action+"&cid="+cid+"&region="+region+"&ad="+ad+"&adtitle="+adtitle+"&adtype="+adtype+"&adurl="+adurl+"&admemo="+admemo;
+        String url="http://api.cityhub.example/ad_post.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&action="+action+"&cid="+cid+"&region="+region+"&ad="+ad+"&adtitle="+Uri.encode(adtitle)+"&adtype="+Uri.encode(adtype)+"&adurl="+Uri.encode(adurl)+"&admemo="+Uri.encode(admemo);
        OkhttpUtil.getClass(context,url, ResultStateBean.class,OkhttpUtil.GetUrlMode.NORMAL,callBack);
     }
 
@@ -71,20 +72,20 @@ public class ReviseAdsImpl implements IReciseAdsBiz {
                             String strDate = response.body().string();
                             System.out.println(strDate);
                             ArrayList<AdsInfoBean.SortPriceBean> rulesBean=new ArrayList<AdsInfoBean.SortPriceBean>();
-                            Abean=new AdsInfoBean(rulesBean);
-                            dictBean=new AdsInfoBean.DictBean();
-                            areaPriceBean=new AdsInfoBean.AreaPriceBean();
+                            final AdsInfoBean abean=new AdsInfoBean(rulesBean);
+                            AdsInfoBean.DictBean dict=new AdsInfoBean.DictBean();
+                            AdsInfoBean.AreaPriceBean areaPrice=new AdsInfoBean.AreaPriceBean();
                             Gson gson = new Gson();
                             JSONObject json=new JSONObject(strDate);
                             if (json.getJSONObject("AreaPrice").length()>0){
                                 JSONObject jsonObj = json.getJSONObject("AreaPrice");
                                 AdsInfoBean.AreaPriceBean packetinfoBeans = gson.fromJson(jsonObj.toString(), AdsInfoBean.AreaPriceBean.class);
-                                areaPriceBean=packetinfoBeans;
+                                areaPrice=packetinfoBeans;
                             }
                             if (json.getJSONObject("Dict").length()>0){
                                 JSONObject jsonObj = json.getJSONObject("Dict");
                                 AdsInfoBean.DictBean packetinfoBeans = gson.fromJson(jsonObj.toString(), AdsInfoBean.DictBean.class);
-                                dictBean=packetinfoBeans;
+                                dict=packetinfoBeans;
                             }
                             if(json.getJSONArray("SortPrice").length()>0) {
                                 JSONArray jsonArray = json.getJSONArray("SortPrice");
@@ -93,12 +94,17 @@ public class ReviseAdsImpl implements IReciseAdsBiz {
                                     rulesBean.add(rulesBean1);
                                 }
                             }
+                            final AdsInfoBean.DictBean finalDict=dict;
+                            final AdsInfoBean.AreaPriceBean finalAreaPrice=areaPrice;
+                            Abean=abean;
+                            dictBean=finalDict;
+                            areaPriceBean=finalAreaPrice;
                             hander.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    callBack.onSuccess(Abean,AdsInfoBean.class);
-                                    callBack.onSuccess(dictBean,AdsInfoBean.DictBean.class);
-                                    callBack.onSuccess(areaPriceBean,AdsInfoBean.AreaPriceBean.class);
+                                    callBack.onSuccess(abean,AdsInfoBean.class);
+                                    callBack.onSuccess(finalDict,AdsInfoBean.DictBean.class);
+                                    callBack.onSuccess(finalAreaPrice,AdsInfoBean.AreaPriceBean.class);
 
 
                                 }
