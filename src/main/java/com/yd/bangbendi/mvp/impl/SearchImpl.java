@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.GroupsCatBean;
 import com.yd.bangbendi.bean.IndexServiceGetBean;
@@ -51,7 +52,7 @@ public class SearchImpl implements ISearchBiz {
         url=url+"appid="+tokenBean.getAppid()
                 +"&token="+tokenBean.getToken()
                 +"&eventid="+eventid
-                +"&keyword="+keyword   //关键词
+                +"&keyword="+Uri.encode(keyword)   //关键词
                 +"&tid="+tid;
         OkhttpUtil.getArrayClass(context,url,null,cla,false,null,OkhttpUtil.GetUrlMode.NORMAL,callBack);
     }
