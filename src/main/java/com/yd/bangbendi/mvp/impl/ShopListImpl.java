@@ -64,7 +64,7 @@ public class ShopListImpl implements IShopListBiz {
         url=url+"appid="+tokenBean.getAppid()
                 +"&token="+tokenBean.getToken()
                 +"&eventid="+eventid
-                +"&keyword="+keyword   //关键词
+                +"&keyword="+CodeUtil.encode(keyword)   //关键词
                 +"&tid="+tid;
         OkhttpUtil.getArrayClass(cx,url,null,cla,false,null,
                 OkhttpUtil.GetUrlMode.NORMAL,callBack);
