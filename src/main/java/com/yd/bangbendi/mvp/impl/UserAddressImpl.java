@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.ReceivingAddressBean;
 import com.yd.bangbendi.bean.ResultStateBean;
@@ -20,7 +21,7 @@ public class UserAddressImpl implements IUserAddressBiz{
 
     @Override
     public void AddUserAddress(Context context, TokenBean tokenBean, String userid, String truename, String phone, String address, int isok, String user_address_id, String action, INetWorkCallBack callBack) {
-        String url = "http://api.bangbendi.com/userinfo_address.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&userid="+userid+"&truename="+truename+"&phone="+phone+"&address="+address+"&isok="+isok +"&user_address_id="+user_address_id+"&action="+action;
+        String url = "http://api.bangbendi.com/userinfo_address.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&userid="+userid+"&truename="+Uri.encode(truename)+"&phone="+Uri.encode(phone)+"&address="+Uri.encode(address)+"&isok="+isok +"&user_address_id="+user_address_id+"&action="+action;
         OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, callBack);
     }
 
