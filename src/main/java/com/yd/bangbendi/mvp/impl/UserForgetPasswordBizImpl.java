@@ -10,6 +10,9 @@ import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.mvp.biz.IForgetPasswordBiz;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -50,7 +53,7 @@ public class UserForgetPasswordBizImpl implements IForgetPasswordBiz {
 
     @Override
     public void regPost(Context context, TokenBean tokenBean, String phone, String passWord, INetWorkCallBack callBack) {
-        String url = "http://api.bangbendi.com/reg_post.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&phone="+phone+"&password="+passWord;
+        String url = "http://api.bangbendi.com/reg_post.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&phone="+phone+"&password="+encodeParam(passWord);
         OkhttpUtil.getClass(context, url, RegistPostBean.class, OkhttpUtil.GetUrlMode.NORMAL, callBack);
     }
 
@@ -70,5 +73,16 @@ public class UserForgetPasswordBizImpl implements IForgetPasswordBiz {
     public void lifeJoinPay(Context context, TokenBean tokenBean, String phone, String passWord, String vcode, INetWorkCallBack callBack) {
         String url = "http://api.bangbendi.com/life_join_pay.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&phone="+phone+"&password="+passWord+"&action=V2"+"&vcode="+vcode;
         OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, callBack);
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 }
