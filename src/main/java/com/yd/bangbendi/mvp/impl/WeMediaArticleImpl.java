@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.ArticleBean;
 import com.yd.bangbendi.bean.IncomeBean;
@@ -19,7 +20,7 @@ public class WeMediaArticleImpl implements WeMediaArticleBiz{
     @Override
     public void getIncome(Context context, String uid,String titles, int page, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack netWorkCallBack) {
         String url = "http://api.service.example/wxnews/wxnews_get.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken()
-                 + "&action=LIST_YEJI&userid="+uid+"&titles="+titles+"&pageindex=" + page + "&pagesize=10";
+                 + "&action=LIST_YEJI&userid="+uid+"&titles="+Uri.encode(titles)+"&pageindex=" + page + "&pagesize=10";
         OkhttpUtil.getClass(context, url, IncomeBean.class, getUrlMode, netWorkCallBack);
 
     }
