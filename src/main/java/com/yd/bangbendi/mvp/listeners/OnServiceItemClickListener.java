@@ -81,12 +81,14 @@ public class OnServiceItemClickListener implements AdapterView.OnItemClickListen
             SQLiteDatabase mSqLiteDatabase = mDBHelper.getWritableDatabase();
             if (dbUtil.isExistenceId_N(mSqLiteDatabase,mBean.getId_N())) {
                 FinalToast.ErrorContext(mContext,"已订阅");
+                mSqLiteDatabase.close();
                 return;
             }
             //查询目前表的行数
             int length = dbUtil.IndexLocalCount(mSqLiteDatabase);
             if (length==23){
                 FinalToast.ErrorContext(mContext,"订阅已经达到限制");
+                mSqLiteDatabase.close();
                 return;
             }
             ContentValues mContentValues = new ContentValues();
@@ -99,6 +101,7 @@ public class OnServiceItemClickListener implements AdapterView.OnItemClickListen
 
             //插入表中
             dbUtil.insert(mSqLiteDatabase, LocalSubscriberBean.class.getSimpleName(), mContentValues);
+            mSqLiteDatabase.close();
             FinalToast.ErrorContext(mContext,"订阅成功");
         } else {
             Intent mIntent = new Intent(mContext,MyWebActivity.class);
