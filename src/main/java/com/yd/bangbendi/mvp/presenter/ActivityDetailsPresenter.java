@@ -40,6 +40,7 @@ public class ActivityDetailsPresenter extends INetWorkCallBack{
 
             biz.joinActivity(mContext,ConstansYdt.tokenBean,userBean.getUid(),userBean.getUsername(),phone,id_N,this);
         }else {
+            view.hideLoading();
             view.toLoging();
         }
     }

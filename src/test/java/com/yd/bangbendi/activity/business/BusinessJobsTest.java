@@ -2,6 +2,7 @@ package com.yd.bangbendi.activity.business;
 
 import static com.yd.bangbendi.activity.business.Flow.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -430,6 +431,22 @@ public class BusinessJobsTest {
         ParticipateActivity done = open(next(act, ParticipateActivity.class));
         assertEquals(done.getString(R.string.participate_success_title), text(done.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(backend.server.records("active_joins").stream().anyMatch(j -> j.toString().contains("13900000000")));
+    }
+
+    /** 6.17: signing up while logged out opens the login and leaves no loading over the activity. */
+    @Test
+    public void signingUpLoggedOutLeavesNoLoading() {
+        BusinessDetailActivity d = detail("2001");
+        menu(d, R.id.tv_reservation);
+        GroupFragmentActivity g = open(next(d, GroupFragmentActivity.class));
+        tapRow((ListView) g.findViewById(R.id.lv_bs_coupons), 0);
+        ActivityDetailsActivity act = open(next(g, ActivityDetailsActivity.class));
+        waitText(act.getWindow().getDecorView(), R.id.tv_act_name, "周末亲子做麻糍");
+        click(act.findViewById(R.id.btn_join));
+        type(popup(), R.id.coupon_phone, "13900000000");
+        clickPopup(R.id.coup_ok);
+        next(act, LoginActivity.class);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** 6.18: the menu's coupons list; a coupon's detail; claiming it (phone, login) opens the result. */
