@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.yd.bangbendi.Enum.ELogin;
 import com.yd.bangbendi.activity.business.ShopManagementActivity;
 import com.yd.bangbendi.activity.business.StoreCertificationActivity;
@@ -58,18 +61,18 @@ public class AuthenticationPresenter extends INetWorkCallBack {
                                     + "appid=" + ConstansYdt.tokenBean.getAppid()
                                     + "&token=" + ConstansYdt.tokenBean.getToken()
                                     + "&uuid=" + view.getuuid()
-                                    + "&cname=" + view.getcname()
-                                    + "&truename=" + view.gettruename()
-                                    + "&telno=" + view.gettelno()
-                                    + "&email=" + view.getemail()
-                                    + "&address=" + view.getaddress()
-                                    + "&postno=" + view.getpostno()
+                                    + "&cname=" + enc(view.getcname())
+                                    + "&truename=" + enc(view.gettruename())
+                                    + "&telno=" + enc(view.gettelno())
+                                    + "&email=" + enc(view.getemail())
+                                    + "&address=" + enc(view.getaddress())
+                                    + "&postno=" + enc(view.getpostno())
                                     + "&cat=" + view.getcat()
-                                    + "&region=" + view.getregion()
-                                    + "&map=" + view.getmap()
-                                    + "&card=" + view.getcard()
-                                    + "&cardimg=" + view.getcardimg()
-                                    + "&companyimg=" + view.getcompanyimg()
+                                    + "&region=" + enc(view.getregion())
+                                    + "&map=" + enc(view.getmap())
+                                    + "&card=" + enc(view.getcard())
+                                    + "&cardimg=" + enc(view.getcardimg())
+                                    + "&companyimg=" + enc(view.getcompanyimg())
                                     + "&action=" + view.getaction(),
                             AuthenticationPresenter.this);
                 }
@@ -125,6 +128,15 @@ public class AuthenticationPresenter extends INetWorkCallBack {
             ((Activity) context).setResult(Activity.RESULT_OK);
         }
         ((Activity) context).finish();
+    }
+
+    private static String enc(Object value) {
+        String s = String.valueOf(value);
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 
     @Override
