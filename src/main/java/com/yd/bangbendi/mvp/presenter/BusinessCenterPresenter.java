@@ -3,6 +3,9 @@ package com.yd.bangbendi.mvp.presenter;
 import android.content.Context;
 import android.content.Intent;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.BusinessInfoBean;
 import com.yd.bangbendi.bean.BusinessLoginBean;
@@ -76,6 +79,7 @@ public class BusinessCenterPresenter extends INetWorkCallBack {
 	 */
 	public void lifeLogin(Context context) {
 		this.context = context;
+		this.action = "";
 		BusinessInfoBean businessInfoBean = new BusinessInfoBean();
 		final BusinessInfoBean businessInfoData = MySharedData.getAllDate(
 				context, businessInfoBean);
@@ -83,9 +87,17 @@ public class BusinessCenterPresenter extends INetWorkCallBack {
 		loginBiz.lifeLogin(context, "http://api.portal.example/" + "life_login.json?"
 				+ "appid=" + ConstansYdt.tokenBean.getAppid() + "&token="
 				+ ConstansYdt.tokenBean.getToken() + "&account="
-				+ businessInfoData.getShopName() + "&password="
-				+ businessInfoData.getShopPassord() + "&action=" + "COMPANY",
+				+ encodeParam(businessInfoData.getShopName()) + "&password="
+				+ encodeParam(businessInfoData.getShopPassord()) + "&action=" + "COMPANY",
 				BusinessCenterPresenter.this);
+	}
+
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return String.valueOf(value);
+		}
 	}
 
 	@Override
