@@ -45,6 +45,7 @@ public class BusinessGraborderPresenter extends INetWorkCallBack {
 
     @Override
     public void noNetWork() {
+        view.hideLoading();
     }
 
     @Override
@@ -61,8 +62,9 @@ public class BusinessGraborderPresenter extends INetWorkCallBack {
     @Override
     public void onError(int returnCode, String returnMsg, Class cla) {
         super.onError(returnCode, returnMsg, cla);
+        view.hideLoading();
         // Only the SureFinished reply is forwarded. A returnCode of 0 counts as success and goes
-        // to SureFinishedResult. Errors from the list request reach only the base class.
+        // to SureFinishedResult. Errors from the list request only hide loading and reach the base class.
         if (cla == BusinessGrabSureFinishBean.class) {
             if (returnCode == 0) {
                 view.SureFinishedResult(returnCode);
