@@ -49,7 +49,8 @@ public class BusinessMyreferralsPresenter extends INetWorkCallBack {
     @Override
     public void onError(int returnCode, String returnMsg, Class cla) {
 
-        // Only the error message is shown here. hideLoading is not called on this path.
+        // The loading indicator is hidden and the error message is shown here.
+        view.hideLoading();
         view.showError(returnCode, returnMsg);
     }
 }
