@@ -79,12 +79,11 @@ public class BusinessUpdatePresenter extends INetWorkCallBack {
             strAddress = view.getAddress();
         }
         // Map input must have the form "x|y". For example, "12.3|45.6" gives x "12.3" and y
-        // "45.6". Input with no "|" yields one element, and strings[1] throws
-        // ArrayIndexOutOfBoundsException.
+        // "45.6". Input with no "|" yields one element, and y is then left empty.
         if (!TextUtils.isEmpty(view.getMap())){
             String[] strings = view.getMap().split("\\|");
             strMap_x = strings[0];
-            strMap_y = strings[1];
+            strMap_y = strings.length > 1 ? strings[1] : "";
         }
         else{
             strMap_x =blBean.getMap_x();
