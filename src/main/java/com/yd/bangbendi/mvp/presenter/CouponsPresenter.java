@@ -55,5 +55,6 @@ public class CouponsPresenter extends INetWorkCallBack{
     @Override
     public void onError(int errorFlag, String msg,Class cla) {
         view.hideLoading();
+        view.showError(errorFlag, msg);
     }
 }
