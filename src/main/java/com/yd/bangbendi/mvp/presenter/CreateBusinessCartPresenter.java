@@ -33,7 +33,7 @@ public class CreateBusinessCartPresenter extends INetWorkCallBack {
     public void deleteImg(List<Integer> deleteList) {
         view.showLoading();
         phoneIds = deleteList;
-        while (deleteList.size() > 0) {
+        if (deleteList.size() > 0) {
             Integer imgId = deleteList.remove(0);
             biz.deleteImg(imgId, this);
         }
