@@ -84,7 +84,8 @@ public class CreateOrderPresenter extends INetWorkCallBack {
                 }
             }
         } else {
-            view.showLoading();
+            view.hideLoading();
+            view.showError(code, msg);
         }
     }
 }
