@@ -1,6 +1,8 @@
 package com.yd.bangbendi.mvp.presenter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.yd.bangbendi.R;
@@ -52,7 +54,7 @@ public class FillInOrderPresenter extends INetWorkCallBack{
                                 + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-
+                                postError(context.getResources().getString(R.string.nw_error_10003));
                             }
 
                             @Override
@@ -72,7 +74,7 @@ public class FillInOrderPresenter extends INetWorkCallBack{
                                                         "&message=" + encodeParam(view.getMessage())
                                                 ,FillInOrderPresenter.this);
                                 } else {
-                                    view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
+                                    postError(context.getResources().getString(R.string.nw_error_10003));
                                 }
                             }
 
@@ -95,6 +97,15 @@ public class FillInOrderPresenter extends INetWorkCallBack{
                 });
             }
 
+    }
+
+    private void postError(final String msg) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                onError(-1, msg, null);
+            }
+        });
     }
 
     private static String encodeParam(Object value) {
