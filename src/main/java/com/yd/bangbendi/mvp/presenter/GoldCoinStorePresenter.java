@@ -41,10 +41,12 @@ public class GoldCoinStorePresenter extends INetWorkCallBack {
     }
 
     public void getIntegralCommodityDate(Context context, TokenBean tokenBean,int pageindex, int pagesize, String region, String classId, OkhttpUtil.GetUrlMode gum){
+        this.context = context;
         // The city is always taken from ConstansYdt.city rather than from a parameter.
         biz.getIntegralCommodityDate(context, IntergralCommodityBean.class, tokenBean, pageindex, pagesize, ConstansYdt.city,region,classId,gum,this);
     }
     public void getShopCatDate(Context context, TokenBean tokenBean,String cityId ,String commend,OkhttpUtil.GetUrlMode gum){
+        this.context = context;
         biz.getShopCatDate(context,tokenBean,cityId,commend,gum,this);
     }
 
