@@ -45,8 +45,10 @@ public class GroupsCommentPresenter extends INetWorkCallBack {
 
     @Override
     public <T> void onSuccess(T t, Class cla) {
-        // cla is not checked; every successful result is cast to GroupsDetailBean.
-        iGDView.getDetailContent((GroupsDetailBean) t);
+        // Only a GroupsDetailBean result is passed on to the view as detail content.
+        if (t instanceof GroupsDetailBean) {
+            iGDView.getDetailContent((GroupsDetailBean) t);
+        }
     }
 
     @Override
