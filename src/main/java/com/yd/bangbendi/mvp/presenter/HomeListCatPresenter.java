@@ -151,10 +151,15 @@ public class HomeListCatPresenter extends INetWorkCallBack {
 
     @Override
     public <T> void onPullDownSuccess(T t, Class cla) {
-        // Every pull-down result goes to setBottomList as a list, whatever cla is.
+        // Distribution data replaces the existing list; every other pull-down result goes to
+        // setBottomList as a list.
         super.onPullDownSuccess(t, cla);
         view.hideLoading();
-        view.setBottomList((ArrayList) t, cla);
+        if (cla == DistributionBean.class) {
+            view.setDistribution(((DistributionBean) t).getList(), OkhttpUtil.GetUrlMode.NORMAL);
+        } else {
+            view.setBottomList((ArrayList) t, cla);
+        }
     }
 
     @Override
