@@ -47,7 +47,7 @@ public class JoinSucessPresenter extends INetWorkCallBack {
      * @param shownum  显示数量
      */
     public void getRecommendGoodsData(Context context,TokenBean tokenBean,String sendtype,int shownum){
-        view.hideLoading();
+        view.showLoading();
         biz.getRecommendGoods(context,tokenBean,sendtype,shownum,this);
     }
 
@@ -80,5 +80,10 @@ public class JoinSucessPresenter extends INetWorkCallBack {
             ArrayList<RecommendGoodsBean> beans = (ArrayList<RecommendGoodsBean>) t;
             view.getRecommendGoodsData(beans);
         }
+    }
+
+    @Override
+    public void onError(int status, String str, Class cla) {
+        view.hideLoading();
     }
 }
