@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.presenter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -54,8 +55,8 @@ public class LodingPresenter extends INetWorkCallBack implements LogUtil.AnUnkno
 
             loginBiz.login(context,
                     "http://api.sample-portal.example/login_get.json?appid=" + ConstansYdt.tokenBean.getAppid() +
-                            "&token=" + ConstansYdt.tokenBean.getToken() + "&account=" + userInfoBean.getUserName() +
-                            "&password=" + userInfoBean.getUserPassord(), this, OkhttpUtil.GetUrlMode.NORMAL);
+                            "&token=" + ConstansYdt.tokenBean.getToken() + "&account=" + Uri.encode(userInfoBean.getUserName()) +
+                            "&password=" + Uri.encode(userInfoBean.getUserPassord()), this, OkhttpUtil.GetUrlMode.NORMAL);
 
         } else {
 
