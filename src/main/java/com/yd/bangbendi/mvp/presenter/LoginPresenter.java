@@ -99,7 +99,8 @@ public class LoginPresenter extends INetWorkCallBack implements LogUtil.AnUnknow
             }
 
             @Override public void onFailure(Call call, IOException e) {
-
+              view.hideLoading();
+              view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
             }
           }, this);
     } else {
@@ -118,8 +119,8 @@ public class LoginPresenter extends INetWorkCallBack implements LogUtil.AnUnknow
       case USER:
         loginBiz.login(context,
             "http://api.sample-portal.example/login_get.json?appid=" + ConstansYdt.tokenBean.getAppid() +
-                "&token=" + ConstansYdt.tokenBean.getToken() + "&account=" + view.getUserName() +
-                "&password=" + view.getUserPassword(), this, OkhttpUtil.GetUrlMode.NORMAL);
+                "&token=" + ConstansYdt.tokenBean.getToken() + "&account=" + CodeUtil.encode(view.getUserName()) +
+                "&password=" + CodeUtil.encode(view.getUserPassword()), this, OkhttpUtil.GetUrlMode.NORMAL);
 
         break;
       case QUICK:

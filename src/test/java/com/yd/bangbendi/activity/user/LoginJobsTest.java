@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.bean.UserInfoBean;
 import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.fragment.user.BusinessCenterFragment;
+import com.yd.bangbendi.fragment.user.MerchantMode;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -114,6 +116,20 @@ public class LoginJobsTest {
         click(again, R.id.rbt_account_login);
         assertEquals("13800000001", text(again, R.id.edt_ac_or_phone));
         assertEquals("123456", text(again, R.id.edt_password));
+    }
+
+    /** 2.1: a password holding &, + and # logs in as typed. */
+    @Test
+    public void job2_1_accountLoginWithQueryCharactersInThePassword() {
+        AppState.openRegion("金华-东阳");
+        MerchantMode.call("userpassword.json?phone=13800000001");
+        MerchantMode.call("userpassword.json?phone=13800000001&code=" + backend.server.code("13800000001") + "&password=" + Uri.encode("a&b+c#12"));
+        LoginActivity login = start(LoginActivity.class, null);
+        click(login, R.id.rbt_account_login);
+        type(login, R.id.edt_ac_or_phone, "13800000001");
+        type(login, R.id.edt_password, "a&b+c#12");
+        click(login, R.id.btn_login);
+        assertEquals(ELogin.USER, resultOf(login));
     }
 
     /** 2.1: with the password remembered, one tap on 记住密码 stops remembering it. */
