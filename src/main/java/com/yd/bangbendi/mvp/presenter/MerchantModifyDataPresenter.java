@@ -51,6 +51,8 @@ public class MerchantModifyDataPresenter extends INetWorkCallBack{
 
                     }
                 });
+            } else {
+                view.hideLoading();
             }
         }
     }
