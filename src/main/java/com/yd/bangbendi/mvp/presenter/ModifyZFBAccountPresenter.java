@@ -59,7 +59,8 @@ public class ModifyZFBAccountPresenter extends INetWorkCallBack
                     @Override
                     public void onFailure(Call call, IOException e)
                     {
-
+                        view.hideLoading();
+                        view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
                     }
 
                     @Override
@@ -77,10 +78,10 @@ public class ModifyZFBAccountPresenter extends INetWorkCallBack
                                         + "&token=" + tokenBean.getToken()
                                         + "&uid=" + view.uid()
                                         + "&ukey=" + view.ukey()
-                                        + "&username=" + view.username()
-                                        + "&address=" + view.address()
-                                        + "&alipay=" + view.alipay()
-                                        + "&card=" + view.card(), ModifyZFBAccountPresenter.this);
+                                        + "&username=" + CodeUtil.encode(view.username())
+                                        + "&address=" + CodeUtil.encode(view.address())
+                                        + "&alipay=" + CodeUtil.encode(view.alipay())
+                                        + "&card=" + CodeUtil.encode(view.card()), ModifyZFBAccountPresenter.this);
                             }
                         } else
                         {
@@ -100,10 +101,10 @@ public class ModifyZFBAccountPresenter extends INetWorkCallBack
                                 + "&token=" + ConstansYdt.tokenBean.getToken()
                                 + "&uid=" + view.uid()
                                 + "&ukey=" + view.ukey()
-                                + "&username=" + view.username()
-                                + "&address=" + view.address()
-                                + "&alipay=" + view.alipay()
-                                + "&card=" + view.card(), ModifyZFBAccountPresenter.this);
+                                + "&username=" + CodeUtil.encode(view.username())
+                                + "&address=" + CodeUtil.encode(view.address())
+                                + "&alipay=" + CodeUtil.encode(view.alipay())
+                                + "&card=" + CodeUtil.encode(view.card()), ModifyZFBAccountPresenter.this);
                     }
                 });
             }
