@@ -102,8 +102,7 @@ public class NewSelectCityPresenter extends INetWorkCallBack {
 
             }
 
-            // With no matches, an overlay from an earlier search stays attached and keeps its old
-            // results.
+            // With no matches, an overlay from an earlier search is removed.
             if (searchBeen.size() != 0) {
 
                 //添加视图
@@ -135,6 +134,9 @@ public class NewSelectCityPresenter extends INetWorkCallBack {
                 lv.setAdapter(adapter);
 
 
+            } else if (viewContent != null) {
+                relativeLayout.removeView(viewContent);
+                viewContent = null;
             }
 
         }
