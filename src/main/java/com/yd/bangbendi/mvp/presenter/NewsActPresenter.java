@@ -25,6 +25,7 @@ import utils.INetWorkCallBack;
 import utils.LogUtil;
 import utils.MySharedData;
 import utils.OkhttpUtil;
+import utils.TaskExecutor;
 
 /**
  * Presenter for the news list. Token fetch, news pages, pull refresh and categories all report
@@ -50,7 +51,12 @@ public class NewsActPresenter extends INetWorkCallBack {
         tokenBiz.getToken(context, city, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                TaskExecutor.runTaskOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        noNetWork();
+                    }
+                });
             }
 
             @Override
@@ -109,6 +115,7 @@ public class NewsActPresenter extends INetWorkCallBack {
     @Override
     public void onError(int status, String message, Class cla) {
         // Every error calls notifyDateChange after showError.
+        this.view.hideLoading();
         this.view.showError(status, message);
         //通知数据改变
         this.view.notifyDateChange();
