@@ -59,8 +59,8 @@ public class OrderListPresenter extends INetWorkCallBack {
         this.position = position;
         this.itemView = itemView;
         quest = cancelOrder;
-        // The item stays disabled while the request runs. It is re-enabled only when a status-0
-        // result arrives for the cancel.
+        // The item stays disabled while the request runs. It is re-enabled when a result arrives
+        // for the cancel, or when there is no network.
         this.itemView.setEnabled(false);
         view.showLoading();
         biz.cancelOrder(context, ConstansYdt.tokenBean, orderNo, this);
@@ -74,7 +74,15 @@ public class OrderListPresenter extends INetWorkCallBack {
     @Override
     public void noNetWork() {
         view.hideLoading();
+        endCancel();
         view.noNetWork();
+    }
+
+    private void endCancel() {
+        if (quest == cancelOrder) {
+            itemView.setEnabled(true);
+            quest = -1;
+        }
     }
 
     @Override
@@ -89,8 +97,8 @@ public class OrderListPresenter extends INetWorkCallBack {
     @Override
     public void onError(int status, String message, Class cla) {
         view.hideLoading();
-        // Status 0 reports the pending action and resets quest to -1. Any other status leaves
-        // quest as it was.
+        // Status 0 reports the pending action and resets quest to -1. Any other status ends a
+        // pending cancel and otherwise leaves quest as it was.
         if (status == 0) {
             switch (quest) {
                 case pay:
@@ -103,6 +111,7 @@ public class OrderListPresenter extends INetWorkCallBack {
             }
             quest = -1;
         } else {
+            endCancel();
             view.showError(status, message);
         }
     }

@@ -3,8 +3,11 @@ package com.yd.bangbendi.activity.user;
 import static com.yd.bangbendi.activity.business.Flow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -103,6 +106,18 @@ public class OrderJobsTest {
         click(row(unpaid, 0).findViewById(R.id.tv_two));
         Ui.waitFor("cancelled", () -> unpaid.getAdapter().getCount() == 0);
         assertEquals("-1", order(backend, "20240601120000001").get("state_N").getAsString());
+    }
+
+    /** 6.20: a cancel sent with no network leaves the cancel button usable for another try. */
+    @Test
+    public void cancelWithoutNetworkLeavesTheButtonUsable() {
+        OrderListActivity o = orders();
+        ListView unpaid = fragment(o, UserNoPaidFragment.class).getView().findViewById(R.id.lv_list);
+        View cancel = row(unpaid, 0).findViewById(R.id.tv_two);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(cancel);
+        toast(o.getString(R.string.nw_error_10004));
+        assertTrue(cancel.isEnabled());
     }
 
     /** 6.20: of two orders checked out back to back (numbers of the same second), cancelling the first leaves the second. */
