@@ -103,6 +103,10 @@ public class OrderPresenter extends INetWorkCallBack {
             }
             quest = -1;
         } else {
+            if (quest == cancelOrder && itemView != null) {
+                itemView.setEnabled(true);
+            }
+            quest = -1;
             view.showError(errorCode, errorMsg);
         }
     }
