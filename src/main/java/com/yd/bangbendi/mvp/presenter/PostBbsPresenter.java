@@ -55,6 +55,7 @@ public class PostBbsPresenter extends INetWorkCallBack {
             Callback callback = new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    PostBbsPresenter.this.onError(-1, context.getResources().getString(R.string.nw_error_10003), TokenBean.class);
                 }
 
                 @Override
@@ -64,8 +65,8 @@ public class PostBbsPresenter extends INetWorkCallBack {
                     if (tokenBean != null) {
                         ConstansYdt.tokenBean = tokenBean;
                         String url = "http://api.localinfo.example/groups_post.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() +
-                                "&uid=" + view.getUid() + "&eventid=" + view.getEventid() + "&id=" + view.getId() + "&content=" + view.getContent() +
-                                "&title=" + view.getbbsTitle() + "&cid=" + view.getCid() + "&upload1=" + view.getUpload1() +
+                                "&uid=" + view.getUid() + "&eventid=" + view.getEventid() + "&id=" + view.getId() + "&content=" + CodeUtil.encode(view.getContent()) +
+                                "&title=" + CodeUtil.encode(view.getbbsTitle()) + "&cid=" + view.getCid() + "&upload1=" + view.getUpload1() +
                                 "&upload2=" + view.getUpload2() + "&upload3=" + view.getUpload3()
                                 + "&upload4=" + view.getUpload4() + "&region=" + view.getRegion();
                         Biz.postBBs(context, url, PostBbsPresenter.this);
@@ -80,8 +81,8 @@ public class PostBbsPresenter extends INetWorkCallBack {
                 @Override
                 public void run() {
                     String url = "http://api.localinfo.example/groups_post.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() +
-                            "&uid=" + view.getUid() + "&eventid=" + view.getEventid() + "&id=" + view.getId() + "&content=" + view.getContent() +
-                            "&title=" + view.getbbsTitle() + "&cid=" + view.getCid() + "&upload1=" + view.getUpload1() + "&upload2=" + view.getUpload2() +
+                            "&uid=" + view.getUid() + "&eventid=" + view.getEventid() + "&id=" + view.getId() + "&content=" + CodeUtil.encode(view.getContent()) +
+                            "&title=" + CodeUtil.encode(view.getbbsTitle()) + "&cid=" + view.getCid() + "&upload1=" + view.getUpload1() + "&upload2=" + view.getUpload2() +
                             "&upload3=" + view.getUpload3() + "&upload4=" + view.getUpload4() + "&region=" + view.getRegion();
                     Biz.postBBs(context, url, PostBbsPresenter.this);
                 }
