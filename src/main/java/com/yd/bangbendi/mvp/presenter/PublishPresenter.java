@@ -26,7 +26,12 @@ public class PublishPresenter extends INetWorkCallBack {
 
     @Override
     public void noNetWork() {
-
+        TaskExecutor.runTaskOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                view.noNetWork();
+            }
+        });
     }
 
     @Override
@@ -48,6 +53,7 @@ public class PublishPresenter extends INetWorkCallBack {
         TaskExecutor.runTaskOnUiThread(new Runnable() {
             @Override
             public void run() {
+                view.hideLoading();
                 view.showError(finalErrorCode, finalErrorMsg);
 
             }
