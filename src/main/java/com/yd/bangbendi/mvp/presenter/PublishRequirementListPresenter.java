@@ -49,7 +49,7 @@ public class PublishRequirementListPresenter extends INetWorkCallBack{
     }
 
     public void getChooseCompanyResult(Context context, TokenBean tokenBean, String uid, String action, String cid, String orderno) {
-         view.hideLoading();
+         view.showLoading();
         biz.getChooseCompanyResult(context, tokenBean, uid, action, cid, orderno,this);
     }
 
