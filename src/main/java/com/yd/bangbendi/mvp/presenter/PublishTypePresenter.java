@@ -30,6 +30,7 @@ public class PublishTypePresenter extends INetWorkCallBack {
     @Override
     public void onError(int status, String str, Class cla) {
         super.onError(status, str, cla);
+        view.hideLoading();
         view.showError(status,str);
     }
 
