@@ -23,6 +23,7 @@ public class RedDetailPresenter extends INetWorkCallBack{
     }
     @Override
     public void noNetWork() {
+        view.noNetWork();
     }
     @Override
     public <T> void onSuccess(T result, Class cla) {
