@@ -49,7 +49,8 @@ public class ReviseActivePresenter extends INetWorkCallBack {
             tokenYdtBiz.getToken(context, "http://api.localservice.example/api_find_get.json?token=YOUR_TOKEN&appname=" + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    view.hideLoading();
+                    view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
                 }
 
                 @Override
@@ -59,7 +60,7 @@ public class ReviseActivePresenter extends INetWorkCallBack {
                     if (tokenBean != null) {
                         ConstansYdt.tokenBean = tokenBean;
                         if (view.getActiveTitle() != null && view.getNum() != null && view.getBegintime() != null && view.getEndtime() != null) {
-                            reviseCouponBiz.postActive(context, "http://api.localservice.example/life_active_post.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + view.getActiveTitle() + "&num=" + view.getNum() + "&telno=" + view.getTelno() + "&begintime=" + view.getBegintime() + "&endtime=" + view.getEndtime() + "&content=" + view.getContent() + "&state=" + view.getState() + "&upload=" + view.getUpload() + "&region=" + view.getRegion(), ReviseActivePresenter.this);
+                            reviseCouponBiz.postActive(context, "http://api.localservice.example/life_active_post.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + CodeUtil.encode(view.getActiveTitle()) + "&num=" + view.getNum() + "&telno=" + view.getTelno() + "&begintime=" + view.getBegintime() + "&endtime=" + view.getEndtime() + "&content=" + CodeUtil.encode(view.getContent()) + "&state=" + view.getState() + "&upload=" + view.getUpload() + "&region=" + view.getRegion(), ReviseActivePresenter.this);
                         }
                     } else {
                         view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
@@ -70,7 +71,7 @@ public class ReviseActivePresenter extends INetWorkCallBack {
             TaskExecutor.executeNetTask(new Runnable() {
                 @Override
                 public void run() {
-                    reviseCouponBiz.postActive(context, "http://api.localservice.example/life_active_post.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + view.getActiveTitle() + "&num=" + view.getNum() + "&telno=" + view.getTelno() + "&begintime=" + view.getBegintime() + "&endtime=" + view.getEndtime() + "&content=" + view.getContent() + "&state=" + view.getState() + "&upload=" + view.getUpload() + "&region=" + view.getRegion(), ReviseActivePresenter.this);
+                    reviseCouponBiz.postActive(context, "http://api.localservice.example/life_active_post.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + CodeUtil.encode(view.getActiveTitle()) + "&num=" + view.getNum() + "&telno=" + view.getTelno() + "&begintime=" + view.getBegintime() + "&endtime=" + view.getEndtime() + "&content=" + CodeUtil.encode(view.getContent()) + "&state=" + view.getState() + "&upload=" + view.getUpload() + "&region=" + view.getRegion(), ReviseActivePresenter.this);
                 }
             });
         }
