@@ -30,6 +30,7 @@ public class ReviseAdsPresenter extends INetWorkCallBack {
     }
 
     public void ADS(Context context, String action, String id, String region, String ad, String adtitle, String adtype, String adurl, String admemo) {
+        this.context = context;
         biz.Ads(context, ConstansYdt.tokenBean, action, id, region, ad, adtitle, adtype, adurl, admemo, this);
     }
 
