@@ -49,7 +49,12 @@ public class ReviseCouponPresenter extends INetWorkCallBack {
             tokenYdtBiz.getToken(context, "http://api.localservice.example/api_find_get.json?token=YOUR_TOKEN&appname=" + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onError(-1, context.getResources().getString(R.string.nw_error_10003), null);
+                        }
+                    });
                 }
 
                 @Override
@@ -59,7 +64,7 @@ public class ReviseCouponPresenter extends INetWorkCallBack {
                     if (tokenBean != null) {
                         ConstansYdt.tokenBean = tokenBean;
                         if (view.getCouponTitle() != null && view.getNum() != null && view.getStarttime() != null && view.getEndtime() != null) {
-                            reviseCouponBiz.postCoupon(context, "http://api.localservice.example/life_coupon_post.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + view.getCouponTitle() + "&num=" + view.getNum() + "&starttime=" + view.getStarttime() + "&endtime=" + view.getEndtime() + "&content=" + view.getContent() + "&state=" + view.getState() + "&upload=&region=" + view.getRegion(), ReviseCouponPresenter.this);
+                            reviseCouponBiz.postCoupon(context, "http://api.localservice.example/life_coupon_post.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + CodeUtil.encode(view.getCouponTitle()) + "&num=" + view.getNum() + "&starttime=" + view.getStarttime() + "&endtime=" + view.getEndtime() + "&content=" + CodeUtil.encode(view.getContent()) + "&state=" + view.getState() + "&upload=&region=" + view.getRegion(), ReviseCouponPresenter.this);
                         }
                     } else {
                         view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
@@ -70,7 +75,7 @@ public class ReviseCouponPresenter extends INetWorkCallBack {
             TaskExecutor.executeNetTask(new Runnable() {
                 @Override
                 public void run() {
-                    reviseCouponBiz.postCoupon(context, "http://api.localservice.example/life_coupon_post.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + view.getCouponTitle() + "&num=" + view.getNum() + "&starttime=" + view.getStarttime() + "&endtime=" + view.getEndtime() + "&content=" + view.getContent() + "&state=" + view.getState() + "&upload=&region=" + view.getRegion(), ReviseCouponPresenter.this);
+                    reviseCouponBiz.postCoupon(context, "http://api.localservice.example/life_coupon_post.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&eventid=" + view.getEventid() + "&title=" + CodeUtil.encode(view.getCouponTitle()) + "&num=" + view.getNum() + "&starttime=" + view.getStarttime() + "&endtime=" + view.getEndtime() + "&content=" + CodeUtil.encode(view.getContent()) + "&state=" + view.getState() + "&upload=&region=" + view.getRegion(), ReviseCouponPresenter.this);
                 }
             });
         }
