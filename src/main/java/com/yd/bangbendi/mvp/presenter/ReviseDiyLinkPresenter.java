@@ -49,7 +49,7 @@ public class ReviseDiyLinkPresenter extends INetWorkCallBack {
             tokenYdtBiz.getToken(context, "http://api.localservice.example/api_find_get.json?token=YOUR_TOKEN&appname=" + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    onError(-1, context.getResources().getString(R.string.nw_error_10003), null);
                 }
 
                 @Override
@@ -59,7 +59,7 @@ public class ReviseDiyLinkPresenter extends INetWorkCallBack {
                     if (tokenBean != null) {
                         ConstansYdt.tokenBean = tokenBean;
                         if (view.getLinkTitle() != null && view.getLink() != null && view.getUpload() != null) {
-                            reviseDiyLinkBiz.postLink(context, "http://api.localservice.example/life_diy_link.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&id_N=" + view.getId_N() + "&title=" + view.getLinkTitle() + "&link=" + view.getLink() + "&upload=" + view.getUpload(), ReviseDiyLinkPresenter.this);
+                            reviseDiyLinkBiz.postLink(context, "http://api.localservice.example/life_diy_link.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&id_N=" + view.getId_N() + "&title=" + CodeUtil.encode(view.getLinkTitle()) + "&link=" + CodeUtil.encode(view.getLink()) + "&upload=" + view.getUpload(), ReviseDiyLinkPresenter.this);
                         }
                     } else {
                         view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
@@ -70,7 +70,7 @@ public class ReviseDiyLinkPresenter extends INetWorkCallBack {
             TaskExecutor.executeNetTask(new Runnable() {
                 @Override
                 public void run() {
-                    reviseDiyLinkBiz.postLink(context, "http://api.localservice.example/life_diy_link.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&id_N=" + view.getId_N() + "&title=" + view.getLinkTitle() + "&link=" + view.getLink() + "&upload=" + view.getUpload(), ReviseDiyLinkPresenter.this);
+                    reviseDiyLinkBiz.postLink(context, "http://api.localservice.example/life_diy_link.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() + "&uuid=" + view.getUuid() + "&secret=" + view.getSecret() + "&action=" + view.getAction() + "&id_N=" + view.getId_N() + "&title=" + CodeUtil.encode(view.getLinkTitle()) + "&link=" + CodeUtil.encode(view.getLink()) + "&upload=" + view.getUpload(), ReviseDiyLinkPresenter.this);
                 }
             });
         }
