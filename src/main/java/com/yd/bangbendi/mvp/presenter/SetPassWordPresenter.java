@@ -93,10 +93,10 @@ public class SetPassWordPresenter extends INetWorkCallBack {
         } else if (cla == UserBean.class) {
             ConstansYdt.userBean = (UserBean) t;
             MySharedData.putAllDate(MyApplication.context, ConstansYdt.userBean);
-            //登陆成功返回一个UserBean，然后把用户名和密码保持到UserInfo里面
+            //登陆成功返回一个UserBean，然后把用户名保持到UserInfo里面（不记住密码）
             UserInfoBean userInfoBean = new UserInfoBean();
             userInfoBean.setUserName(phone);
-            userInfoBean.setUserPassord(passWord);
+            userInfoBean.setUserPassord("");
             userInfoBean.setIsPassrod(false);
             userInfoBean.setIsrempwd(0);
             MySharedData.putAllDate(context, userInfoBean);
