@@ -43,7 +43,7 @@ public class ShopPresenter extends BusinessCartPresenter{
     }
     @Override
     public void noNetWork() {
-
+        super.noNetWork();
     }
 
     @Override
