@@ -62,6 +62,8 @@ public class SortPresenter extends INetWorkCallBack {
     public void noNetWork() {
         if (mainView!=null){
             mainView.noNetWork();
+        }else if (parentView!=null){
+            parentView.noNetWork();
         }
     }
 
@@ -69,6 +71,9 @@ public class SortPresenter extends INetWorkCallBack {
     public void onError(int error_code, String msg, Class cla) {
         if (mainView!=null){
             mainView.showError(error_code, msg);
+        }else if (parentView!=null){
+            parentView.hideLoading();
+            parentView.showError(error_code, msg);
         }
     }
 
