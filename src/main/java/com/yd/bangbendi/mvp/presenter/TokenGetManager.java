@@ -66,7 +66,9 @@ public class TokenGetManager {
         OkhttpUtil.getClass(mContext, url, AssidAsskeyBean.class, OkhttpUtil.GetUrlMode.NORMAL, new INetWorkCallBack() {
             @Override
             public void noNetWork() {
-
+                FinalToast.netTimeOutMakeText(mContext);
+                if (null != onTokenChangeListener)
+                    onTokenChangeListener.tokenChangeFail();
             }
 
             @Override
