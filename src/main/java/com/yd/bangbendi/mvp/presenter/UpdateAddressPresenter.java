@@ -48,7 +48,15 @@ public class UpdateAddressPresenter extends INetWorkCallBack {
                 String url = "http://api.service.example/api_find_get.json?token=YOUR_API_TOKEN&appname=" + CodeUtil.encode("技术测试");
                 tokenYdtBiz.getToken(context, url, new Callback() {
                     @Override
-                    public void onFailure(Call call, IOException e) {}
+                    public void onFailure(Call call, IOException e) {
+                        TaskExecutor.runTaskOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                view.hideLoading();
+                                view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
+                            }
+                        });
+                    }
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         Gson gson = new Gson();
@@ -56,7 +64,7 @@ public class UpdateAddressPresenter extends INetWorkCallBack {
                         if (tokenResultBean != null) {
                             ConstansYdt.tokenBean = tokenResultBean;
                             if (view.address() != null){
-                                String getStringregionUrl = "http://api.service.example/userinfo.json?appid=" + tokenResultBean.getAppid() + "&token=" + tokenResultBean.getToken()+ "&uid="+view.uid()+ "&ukey=" + view.ukey()+ "&username=" + view.username()+ "&address=" + view.address()+ "&postcode=" + view.postcode();
+                                String getStringregionUrl = "http://api.service.example/userinfo.json?appid=" + tokenResultBean.getAppid() + "&token=" + tokenResultBean.getToken()+ "&uid="+view.uid()+ "&ukey=" + view.ukey()+ "&username=" + view.username()+ "&address=" + CodeUtil.encode(view.address())+ "&postcode=" + view.postcode();
                                 Biz.postSuggestion(context, getStringregionUrl, UpdateAddressPresenter.this);
                             }
                         } else {
@@ -68,7 +76,7 @@ public class UpdateAddressPresenter extends INetWorkCallBack {
                 TaskExecutor.executeNetTask(new Runnable() {
                     @Override
                     public void run() {
-                        String getStringregionUrl = "http://api.service.example/userinfo.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken()+ "&uid="+view.uid()+ "&ukey=" + view.ukey()+ "&username=" + view.username()+ "&address=" + view.address()+ "&postcode=" + view.postcode();
+                        String getStringregionUrl = "http://api.service.example/userinfo.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken()+ "&uid="+view.uid()+ "&ukey=" + view.ukey()+ "&username=" + view.username()+ "&address=" + CodeUtil.encode(view.address())+ "&postcode=" + view.postcode();
                         Biz.postSuggestion(context, getStringregionUrl, UpdateAddressPresenter.this);
                     }
                 });
