@@ -79,14 +79,14 @@ public class WeatherPresenter extends INetWorkCallBack {
     //去掉地址后面的市、区、县
     public  String toReplaceRegion(String region) {
         String regionStr = region;
-        if (region.indexOf("市") > 0) {
-            regionStr = region.substring(0, region.indexOf("市"));
+        if (regionStr.indexOf("市") > 0) {
+            regionStr = regionStr.substring(0, regionStr.indexOf("市"));
         }
-        if (region.indexOf("区") > 0) {
-            regionStr = region.substring(0, region.indexOf("区"));
+        if (regionStr.indexOf("区") > 0) {
+            regionStr = regionStr.substring(0, regionStr.indexOf("区"));
         }
-        if (region.indexOf("县") > 0) {
-            regionStr = region.substring(0, region.indexOf("县"));
+        if (regionStr.indexOf("县") > 0) {
+            regionStr = regionStr.substring(0, regionStr.indexOf("县"));
         }
         return regionStr;
     }
