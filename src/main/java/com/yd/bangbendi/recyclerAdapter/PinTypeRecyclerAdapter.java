@@ -31,6 +31,8 @@ public class PinTypeRecyclerAdapter extends RecyclerView.Adapter<PinTypeRecycler
      * Holder currently shown as selected. A click restores it to the normal look.
      */
     private ViewHolder lastViewHolder;
+    private int selectedPosition = 0;
+    private boolean defaultNotified = false;
 
     public PinTypeRecyclerAdapter(Context context, ArrayList<PinTypeBean> pinTypeBeen, OnItemClickListener mOnItemClickListener) {
         this.context = context;
@@ -49,13 +51,14 @@ public class PinTypeRecyclerAdapter extends RecyclerView.Adapter<PinTypeRecycler
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // Row 0 counts as selected whenever it is bound. Each such bind also calls the listener
-        // with position 0.
-        if (position == 0) {
+        // The selected row (row 0 at first) is shown as selected when it is bound. The first bind
+        // of row 0 also calls the listener with position 0.
+        if (position == selectedPosition) {
             holder.vLine.setVisibility(View.VISIBLE);
             holder.tvContent.setEnabled(false);
             lastViewHolder = holder;
-            if (mOnItemClickListener != null) {
+            if (position == 0 && !defaultNotified && mOnItemClickListener != null) {
+                defaultNotified = true;
                 mOnItemClickListener.OnItemClick(holder.tvContent, position);
             }
         } else {
@@ -77,9 +80,9 @@ public class PinTypeRecyclerAdapter extends RecyclerView.Adapter<PinTypeRecycler
                 }
                 holder.tvContent.setEnabled(false);
                 holder.vLine.setVisibility(View.VISIBLE);
-                // If the same row is clicked twice, this restores its normal look, because
-                // lastViewHolder is that row.
-                if (lastViewHolder != null) {
+                // The previously selected row, if it is another one, gets its normal look back.
+                selectedPosition = holder.getAdapterPosition();
+                if (lastViewHolder != null && lastViewHolder != holder) {
                     lastViewHolder.tvContent.setEnabled(true);
                     lastViewHolder.vLine.setVisibility(View.GONE);
                 }
