@@ -96,9 +96,13 @@ public class CacheUtil {
         BufferedReader bufferedReader = new BufferedReader(reader);
         StringBuffer buffer = new StringBuffer("");
         String str;
-        while ((str = bufferedReader.readLine()) != null) {
-            buffer.append(str);
-            buffer.append("\n");
+        try {
+            while ((str = bufferedReader.readLine()) != null) {
+                buffer.append(str);
+                buffer.append("\n");
+            }
+        } finally {
+            bufferedReader.close();
         }
         return buffer.toString();
     }
@@ -110,6 +114,9 @@ public class CacheUtil {
      */
     public static NewCityRegionBean.ListBean.AREABean serchCacheCity(String region) {
         getCacheCity();
+        if (newCityRegionBean == null) {
+            return new NewCityRegionBean.ListBean.AREABean();
+        }
         for (NewCityRegionBean.ListBean listBean : newCityRegionBean.getList()) {
             for (NewCityRegionBean.ListBean.AREABean areaBean : listBean.getAREA()) {
                 for (NewCityRegionBean.ListBean.AREABean.SublistBean sublistBean : areaBean.getSublist()) {
