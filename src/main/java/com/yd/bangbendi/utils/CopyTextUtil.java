@@ -20,6 +20,6 @@ public class CopyTextUtil {
 	public static String paste(Context context) {
         ClipboardManager cmb = (ClipboardManager) context
                 .getSystemService(Context.CLIPBOARD_SERVICE);
-        return cmb.getText().toString().trim();
+        return cmb.getText() == null ? "" : cmb.getText().toString().trim();
     }
 }
