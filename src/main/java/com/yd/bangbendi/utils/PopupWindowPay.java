@@ -56,7 +56,7 @@ public class PopupWindowPay {
         pays.add(new PayBean("支付宝支付","支付更快捷",R.drawable.paytreasure));
         pays.add(new PayBean("微信支付","支付更快捷",R.drawable.wechat));
         pays.add(new PayBean("钱包支付","支付更快捷",R.drawable.thewallet));
-        // Type -1 marks ordinary order payment; view is re-enabled when the close icon is tapped.
+        // Type -1 marks ordinary order payment; view is re-enabled when the sheet is dismissed.
         PopupWindow popupWindow = getPayPopupWindow(context,orderNo,goodName,shopInfo,price,pays,-1,aliPayResultListener,weChatResultLisetener,mode,view);
         return popupWindow;
     }
@@ -108,6 +108,17 @@ public class PopupWindowPay {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
+                if (view != null){
+                    view.setEnabled(true);
+                }
+            }
+        });
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
+                lp.alpha = 1;
+                ((Activity) context).getWindow().setAttributes(lp);
                 if (view != null){
                     view.setEnabled(true);
                 }
