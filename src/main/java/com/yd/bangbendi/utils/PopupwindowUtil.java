@@ -38,7 +38,7 @@ public class PopupwindowUtil {
 			}
 		});
 		
-		popup.showAtLocation(popopuWindow, Gravity.CENTER, 0, 0);
+		popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 		
 		return popup;
 
