@@ -46,6 +46,9 @@ public class SaveImageUtils extends AsyncTask<Void, Void, Boolean> {
                     .build();
             Response response = client.newCall(new Request.Builder().url(imgUrl).get().build()).execute();
             if (!response.isSuccessful() || response.body() == null) {
+                if (response.body() != null) {
+                    response.close();
+                }
                 return false;
             }
             byte[] bytes = response.body().bytes();
