@@ -145,7 +145,7 @@ public class ShopGroupSpecPopuWindow {
                     pw = new PopupWindow(popview,
                             LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
                 }
-                pw.showAtLocation(popview, Gravity.BOTTOM, 0, 0);
+                pw.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 // 设置允许在外点击消失
                 pw.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 pw.setOutsideTouchable(true);
