@@ -264,7 +264,7 @@ public class YDShareManager  extends INetWorkCallBack {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("appid", ConstansYdt.tokenBean.getAppid());
-        params.put("token", ConstansYdt.tokenBean.getToken());
+        params.put("token", "H5WAP");
         params.put("tid", tid);
         params.put("eventid", tid_N + "_" + id);
         params.put("tag", tag);
@@ -378,6 +378,10 @@ public class YDShareManager  extends INetWorkCallBack {
                         }
                     }catch (JSONException e) {
                         e.printStackTrace();
+                        platform.removeAccount(true);
+                        Toast.makeText(mContext,
+                                mContext.getResources().getString(R.string.login_fail), 1).show();
+                        return;
                     }
                 }
                 platform.removeAccount(true);
