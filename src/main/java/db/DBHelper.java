@@ -53,14 +53,13 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Applies the schema changes for the given old version only; the version 2 index tables
+     * Applies the schema changes from the given old version onwards; the version 2 index tables
      * are replaced by the local subscriber table.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         Log.e(TAG, "update Database------------->");
-        // Each branch handles one starting version only; the branches do not fall through to one
-        // another.
+        // Each step upgrades by one version; an older database runs every later step in turn.
         if (oldVersion == 1) {
             db.execSQL("create table index_local_login(position integer," +
                     "id varchar(20), city varchar(30), uid varchar(20))");
@@ -71,7 +70,8 @@ public class DBHelper extends SQLiteOpenHelper {
                     "shopclass varchar(200),shopspec varchar(200),shopprice varchar(200)," +
                     "num integer(20) )";
             db.execSQL(shoppingcart);
-        } else if (oldVersion == 2) {
+        }
+        if (oldVersion == 1 || oldVersion == 2) {
             DbUtil dbUtil = DbUtil.factory();
             // The two index tables are dropped before the local subscriber table is created,
             // because that table takes their place from version 3 on.

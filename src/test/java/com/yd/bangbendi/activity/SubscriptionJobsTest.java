@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -80,6 +82,25 @@ public class SubscriptionJobsTest {
         waitToast("已订阅");
         click(sub, R.id.ll_alearadd);
         assertEquals(LoginActivity.class.getName(), AppState.nextStarted(sub).getComponent().getClassName());
+    }
+
+    /** 8.1 on a phone upgraded from the app's first version (database version 1): subscribing still works. */
+    @Test
+    public void subscribeAfterAnUpgradeFromTheFirstVersion() {
+        new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), "zct_date", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("create table zct_news(title varchar(40),imgurl varchar(50),summary varchar(500),appid varchar(50))");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        }.getWritableDatabase().close();
+        ToSubscribeActivity sub = ForumScreens.openToSubscribe();
+        click(sub, R.id.tv_title_right);
+        subscribeFirstNational(sub);
+        waitToast("订阅成功");
     }
 
     /** 8.2: my subscriptions: add a local service through its add tile, open it; the forum tab lists my boards, clears them, and opens the board list. */
