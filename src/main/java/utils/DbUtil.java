@@ -144,13 +144,21 @@ public class DbUtil {
 
     public int IndexLocalCount(SQLiteDatabase db) {
         Cursor cursor = queryIndexLocal(db);
-        return cursor.getCount();
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
 
     public boolean isExistenceId_N(SQLiteDatabase db, String id_N) {
         Cursor cursor = db.query("LocalSubscriberBean", new String[]{"id_N"}, "id_N=?", new String[]{id_N}, null, null, null);
         // True when at least one row has this id_N.
-        return cursor.getCount() != 0;
+        try {
+            return cursor.getCount() != 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     public Cursor queryNews(SQLiteDatabase db, String appid) {
