@@ -78,6 +78,8 @@ public class OkhttpUtil {
             Response response = newCall.execute();
             if (response.isSuccessful()) {
                 callBack.onResponse(newCall, response);
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             exceptionUtil.netWork(context, null, netCallBack, e);
@@ -216,6 +218,14 @@ public class OkhttpUtil {
                                     }
                                 }
                             } else {
+                                final int code = response.code();
+                                response.close();
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        callBack.onError(code, "数据异常", clas);
+                                    }
+                                });
                                 LogUtil.fromNetWorkUrl(url, context.getClass());
                             }
                         } catch (Exception e) {
@@ -388,6 +398,7 @@ public class OkhttpUtil {
                     callBack.onError(response.code(), "数据异常", cla);
                 }
             });
+            response.close();
             LogUtil.fromNetWorkUrl(url, context.getClass());
             return false;
         }
@@ -429,7 +440,7 @@ public class OkhttpUtil {
 
     /**
      * Sends the string as a JSON body with a fixed 10 s connect timeout. An IOException from the
-     * call is only printed, and the callback is not told.
+     * call is printed and reported to the callback through exceptionUtil.netWork.
      */
     public static <T> void postUrl(final Context context, final String url, final String json, final Class<T> clas, final GetUrlMode mode, final INetWorkCallBack callBack) {
         TaskExecutor.executeNetTask(new Runnable() {
@@ -452,6 +463,7 @@ public class OkhttpUtil {
                     result(context, url, null, clas, false, null, mode, callBack, call);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    exceptionUtil.netWork(context, clas, callBack, e);
                 }
 
             }
@@ -626,10 +638,15 @@ public class OkhttpUtil {
                                 upLoadFileListener.upDone(t);
                             }
                         });
-                    } catch (Exception e) {
-                        // Failures here are only printed, and the listener gets neither upDone nor
-                        // error.
+                    } catch (final Exception e) {
+                        // Failures here are printed and reported to the listener through error.
                         e.printStackTrace();
+                        TaskExecutor.runTaskOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                upLoadFileListener.error(-1, e.getMessage());
+                            }
+                        });
                     }
 
                 }
@@ -655,17 +672,22 @@ public class OkhttpUtil {
         int count = 0;
         int fileSize = 0;
 
-        while ((count = fis.read(buffer)) != -1) {
-            dos.write(buffer, 0, count);
-            fileSize += count;
-            //回调上传百分比
-            final int progress = (int) (((float) fileSize / fileSize1) * 100);
-            TaskExecutor.runTaskOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    upLoadFileListener.upProgress(progress);
-                }
-            });
+        try {
+            while ((count = fis.read(buffer)) != -1) {
+                dos.write(buffer, 0, count);
+                fileSize += count;
+                //回调上传百分比
+                final int progress = (int) (((float) fileSize / fileSize1) * 100);
+                TaskExecutor.runTaskOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        upLoadFileListener.upProgress(progress);
+                    }
+                });
+            }
+        } catch (IOException e) {
+            fis.close();
+            throw e;
         }
         try {
             fis.close();
@@ -696,6 +718,9 @@ public class OkhttpUtil {
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            dos.close();
+            httpURLConnection.disconnect();
         }
         return result;
     }

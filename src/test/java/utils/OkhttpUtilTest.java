@@ -77,4 +77,14 @@ public class OkhttpUtilTest {
         Ui.waitFor("zones", () -> !down.calls.isEmpty());
         assertEquals("[pullDown]", down.calls.toString());
     }
+
+    @Test
+    public void arrayReadAnsweredWithAnErrorStatusReachesOnError() {
+        final Recorder r = new Recorder();
+        OkhttpUtil.getArrayClass(ctx, "http://api.localguide.example/region_old_get.json?appid=BBD31001&token=t", "BBD31001", RegionBean.class,
+                false, null, OkhttpUtil.GetUrlMode.NORMAL, r);
+        Ui.waitFor("reply", () -> !r.calls.isEmpty());
+        assertEquals("[error]", r.calls.toString());
+        assertEquals(404, r.errorId);
+    }
 }
