@@ -78,6 +78,7 @@ public class ShoppingCartSqliteImpl {
             }
             shoppingCartBeen.add(shoppingCartBean);
         }
+        cursor.close();
         database.close();
         return shoppingCartBeen;
     }
@@ -100,6 +101,7 @@ public class ShoppingCartSqliteImpl {
             tusers.setNum(cursor.getInt(cursor.getColumnIndex("num")));
             lists.add(tusers);
         }
+        cursor.close();
         database.close();
         return lists;
     }
@@ -110,8 +112,10 @@ public class ShoppingCartSqliteImpl {
         SQLiteDatabase database = dbOpenHandler.getReadableDatabase();
         Cursor cursor = database.rawQuery("select count(*) from zct_shoppingcart ", null);
         cursor.moveToFirst();
+        long count = cursor.getLong(0);
+        cursor.close();
         database.close();
-        return cursor.getLong(0);
+        return count;
     }
 
     //删除表
