@@ -231,6 +231,8 @@ public class UtilIOSer {
                     }
                     clazz.add((T) o);
                 }
+                cursor.close();
+                db.close();
                 break;
         }
         return clazz;
@@ -238,7 +240,7 @@ public class UtilIOSer {
 
     static  protected <T> T getCaCheDd(Context context, String url, String appid, boolean isCache, String path, Class<T> clazz) {
         T t = null;
-        if (isCache||clazz==NewsBean.class) {
+        if (isCache&&clazz==NewsBean.class) {
             NewsBean newsBean = new NewsBean();
             ArrayList<NewsBean.Newslist> newslist1 = new ArrayList<>();
             try {
@@ -253,6 +255,8 @@ public class UtilIOSer {
                     item.setSummary(cursor.getString(cursor.getColumnIndex("summary")));
                     newslist1.add(item);
                 }
+                cursor.close();
+                db.close();
                 if (newslist1.size()==0){
                 }else {
                     newsBean.setNewslist(newslist1);
@@ -294,9 +298,13 @@ public class UtilIOSer {
                     return null;
                 }
                 FileInputStream inputStream = new FileInputStream(file.toString());
-                ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
-                t = (T) objectInputStream.readObject();
-                objectInputStream.close();
+                try {
+                    ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
+                    t = (T) objectInputStream.readObject();
+                    objectInputStream.close();
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -315,10 +323,14 @@ public class UtilIOSer {
                 file.createNewFile();
             }
             FileOutputStream outputStream = new FileOutputStream(file.toString());
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
-            objectOutputStream.writeObject(t);
-            objectOutputStream.flush();
-            objectOutputStream.close();
+            try {
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
+                objectOutputStream.writeObject(t);
+                objectOutputStream.flush();
+                objectOutputStream.close();
+            } finally {
+                outputStream.close();
+            }
         } catch (Exception e) {
             b = false;
             e.printStackTrace();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.yd.bangbendi.AppState;
 import com.yd.bangbendi.Backend;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
+import com.yd.bangbendi.activity.InviteCommonProblemActivity;
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.Constants;
@@ -31,8 +33,10 @@ import com.yd.bangbendi.utils.PratGetUtil;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +82,18 @@ public class ResponseCacheTest {
         assertEquals("东阳老街改造完成，周末开放夜市", entry(offline, 0, R.id.tv_news_title));
         assertEquals("老街夜市每周五至周日开放。", entry(offline, 0, R.id.tv_news_summary));
         assertEquals("横店影视城暑期推出学生半价", entry(offline, 1, R.id.tv_news_title));
+    }
+
+    /** §13 job: with the news cached, the common questions opened offline (also read with caching on) say the network is down instead of getting the news. */
+    @Test
+    public void commonQuestionsOpenedOfflineAreNotAnsweredWithTheCachedNews() {
+        MainActivity main = AppState.startMain().get();
+        Ui.waitFor("modules", () -> PratGetUtil.getModule(1) != null);
+        waitEntries(newsList(main), 2);
+
+        networkDown();
+        Robolectric.buildActivity(InviteCommonProblemActivity.class, new Intent(ctx, InviteCommonProblemActivity.class)).setup();
+        Ui.waitFor("no network said", () -> ctx.getString(R.string.nw_error_10004).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Pulls the list up as the user's drag does: it refreshes from its end, then asks its listener. */
