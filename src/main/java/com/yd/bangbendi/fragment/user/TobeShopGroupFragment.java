@@ -105,7 +105,9 @@ public class TobeShopGroupFragment extends MyBaseFragment implements IMyShopGrou
 
             }
         };
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     @Override
