@@ -113,7 +113,9 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
         } else {
             mAdapter = new OrderListAdapter(context, beans, EOrder.COMPLETE, presenter, 0);
         }
-        lvList.setAdapter(mAdapter);
+        if (lvList != null) {
+            lvList.setAdapter(mAdapter);
+        }
     }
 
     @Override
