@@ -276,6 +276,8 @@ public class SquareFragment extends ParentFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Must run before the list adds below, because the tab views are null until bound.
         ButterKnife.bind(this, view);
+        textList.clear();
+        imageviewList.clear();
         textList.add(tvElite);
         textList.add(tvStrange);
         imageviewList.add(ivElite);
