@@ -193,6 +193,11 @@ public class InvitationFragment extends Fragment implements InvitationView {
         if (pullSc.isRefreshing()) {
             pullSc.onRefreshComplete();
         }
+        if (invitationBeen == null || invitationAdapter == null) {
+            // no first page is shown yet, so the next pull-up asks again for page 2
+            page = 1;
+            return;
+        }
         invitationBeen.addAll(invitationBean.getList());
         invitationAdapter.notifyDataSetChanged();
     }
