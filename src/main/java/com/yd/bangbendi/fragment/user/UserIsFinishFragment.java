@@ -20,6 +20,7 @@ import com.yd.bangbendi.activity.user.UserPublishWaitGrabDetailActivity;
 import com.yd.bangbendi.adapter.CommonAdapter;
 import com.yd.bangbendi.bean.PublishRequirementListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,6 +61,9 @@ public class UserIsFinishFragment extends Fragment {
         // list shows only its finish entries.
         PublishRequirementListBean mDatas = (PublishRequirementListBean) arguments.getSerializable("mDatas");
         List<PublishRequirementListBean.ItemListsBean> finish_lists = mDatas.getFinish_Lists();
+        if (finish_lists == null) {
+            finish_lists = new ArrayList<PublishRequirementListBean.ItemListsBean>();
+        }
         CommonAdapter<PublishRequirementListBean.ItemListsBean> mAdapter = new CommonAdapter<PublishRequirementListBean.ItemListsBean>(context, finish_lists, R.layout.item_user_isgoing) {
 
             @Override
