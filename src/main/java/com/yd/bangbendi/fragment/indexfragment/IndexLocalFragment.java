@@ -165,7 +165,7 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
                 }
             }
         }
-        if (cla == UserCompanyBean.class) {
+        if (cla == UserCompanyBean.class && gvLifeGet != null) {
             ArrayList<UserCompanyBean> userLifesBeans = (ArrayList<UserCompanyBean>) t;
             indexLifeGetAdapter = new IndexLifeGetAdapter(getActivity(), userLifesBeans);
             gvLifeGet.setAdapter(indexLifeGetAdapter);
@@ -184,7 +184,7 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
             final ArrayList<AdDataBeans> AdBeans = (ArrayList<AdDataBeans>) t;
             // Only the first ad is shown. With no ads the news line keeps its layout visibility
             // and no click handler.
-            if (AdBeans.size() > 0) {
+            if (AdBeans.size() > 0 && tvNews != null) {
                 tvNews.setVisibility(View.VISIBLE);
                 tvNews.setText(AdBeans.get(0).getTitle());
                 tvNews.setOnClickListener(new View.OnClickListener() {
@@ -249,7 +249,7 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
                 // every entry.
                 intent.putExtra("array", localBean);
                 startActivityForResult(intent, DRAG);
-                return false;
+                return true;
             }
         });
 

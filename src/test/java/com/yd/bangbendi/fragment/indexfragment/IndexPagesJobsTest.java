@@ -124,6 +124,19 @@ public class IndexPagesJobsTest {
         assertEquals(BusinessDetailActivity.class.getName(), AppState.nextStarted(main).getComponent().getClassName());
     }
 
+    /** 8.6 check: leaving the local page before its businesses and news arrive does not crash. */
+    @Test
+    public void leavingTheLocalPageBeforeItLoads() {
+        IndexLocalFragment local = new IndexLocalFragment();
+        MainActivity main = AppState.startMain().get();
+        Ui.waitFor("modules", () -> ConstansYdt.partGetBeans != null);
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fl, local).commitNow();
+        main.getSupportFragmentManager().beginTransaction().detach(local).commitNow();
+        Ui.waitFor("businesses asked", () -> backend.server.requests().stream().anyMatch(u -> u.contains("life_get.json")));
+        final long end = System.currentTimeMillis() + 1000;
+        Ui.waitFor("the late replies", () -> System.currentTimeMillis() > end);
+    }
+
     /** 8.6: the life box's drag screen removes a service with its ×, and back leaves the box as it was. */
     @Test
     public void lifeBoxRemoveAndCancel() {
