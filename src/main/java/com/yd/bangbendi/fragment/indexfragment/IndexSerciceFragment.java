@@ -129,7 +129,7 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
 
     @Override
     public void noNetWork() {
-        ((MainActivity) getActivity()).hideLoading();
+        if (getActivity() != null) ((MainActivity) getActivity()).hideLoading();
         if (refreshView != null) {
             refreshView.onRefreshComplete();
         }
@@ -137,7 +137,9 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
 
     @Override
     public <T> void onSuccess(T t, Class cla) {
+        if (getActivity() == null) return;
         ((MainActivity)getActivity()).hideLoading();
+        if (gvServiceLocal == null) return;
         // Both requests share one callback, so the result type is told apart by class.
         if (cla == GroupsCatBean.class){
             groupsCatBeens = (ArrayList<GroupsCatBean>) t;
@@ -165,7 +167,7 @@ public class IndexSerciceFragment extends Fragment implements ICallBack,  PullTo
 
     @Override
     public void onError(int status, String msg, Class cla) {
-        ((MainActivity) getActivity()).hideLoading();
+        if (getActivity() != null) ((MainActivity) getActivity()).hideLoading();
         if (refreshView != null) {
             refreshView.onRefreshComplete();
         }
