@@ -1,6 +1,7 @@
 package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.yd.bangbendi.bean.CouponsDetailsBean;
 import com.yd.bangbendi.bean.ResultStateBean;
@@ -21,7 +22,7 @@ public class CouponDetailsImpl implements ICouponDetailsBiz {
 
     @Override
     public void postCoupon(Context context, TokenBean tokenBean, String uid, String username, String phone, String coupon_id_N, INetWorkCallBack callBack) {
-        String url = "http://api.localguide.example/coupon_post.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uid=" + uid + "&username=" + username + "&phone=" + phone + "&coupon_id_N=" + coupon_id_N;
+        String url = "http://api.localguide.example/coupon_post.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uid=" + uid + "&username=" + Uri.encode(username) + "&phone=" + Uri.encode(phone) + "&coupon_id_N=" + coupon_id_N;
         OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, callBack);
     }
 
