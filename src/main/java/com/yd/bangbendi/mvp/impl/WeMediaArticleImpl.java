@@ -28,7 +28,7 @@ public class WeMediaArticleImpl implements WeMediaArticleBiz{
     @Override
     public void getArticle(Context context, String uid, String titles, int page, int ispic, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack netWorkCallBack) {
         String url = "http://api.service.example/wxnews/wxnews_get.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken()
-                + "&action=NEWSLISET&userid="+uid+"&ispic=" + ispic+"&titles="+titles+"&pageindex=" + page + "&pagesize=10";
+                + "&action=NEWSLISET&userid="+uid+"&ispic=" + ispic+"&titles="+Uri.encode(titles)+"&pageindex=" + page + "&pagesize=10";
         OkhttpUtil.getClass(context, url, ArticleBean.class, getUrlMode, netWorkCallBack);
     }
 }
