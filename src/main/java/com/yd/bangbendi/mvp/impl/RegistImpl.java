@@ -10,6 +10,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.mvp.biz.IRegistBiz;
 
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -33,7 +34,7 @@ public class RegistImpl implements IRegistBiz {
 
     @Override
     public void regPost(Context context, TokenBean tokenBean, String phone, String passWord, INetWorkCallBack callBack) {
-        String url= "http://api.cityhub.example/reg_post.json?appid="+ tokenBean.getAppid()+"&token="+ tokenBean.getToken()+"&phone="+phone+"&password="+passWord;
+        String url= "http://api.cityhub.example/reg_post.json?appid="+ tokenBean.getAppid()+"&token="+ tokenBean.getToken()+"&phone="+phone+"&password="+CodeUtil.encode(passWord);
         OkhttpUtil.getClass(context,url, RegistPostBean.class, OkhttpUtil.GetUrlMode.NORMAL,callBack);
     }
 

@@ -87,6 +87,16 @@ public class PasswordJobsTest {
     }
 
     @Test
+    public void job2_5_aPasswordWithAPlusSignIsStoredAsTypedAndLogsIn() {
+        SetPassWordActivity set = open(SetPassWordActivity.class, registerUpToPassword("13900000024"));
+        type(set, R.id.edt_password, "abc+1234");
+        type(set, R.id.edt_password_agin, "abc+1234");
+        click(set, R.id.btn_determine);
+        waitStarted(set, MainActivity.class);
+        assertEquals("abc+1234", row("users", "phone", "13900000024", "password"));
+    }
+
+    @Test
     public void job2_6_forgottenPasswordIsResetByCodeForAUserAndForAShop() {
         click(login, R.id.rbt_account_login);
         click(login, R.id.tv_forget_password);
