@@ -21,7 +21,7 @@ public class UserForgetPasswordBizImpl implements IForgetPasswordBiz {
     @Override
     public void modifyUserPwd(Context context, TokenBean tokenBean, Class cla, String phone, String code,
                               String account, String password, INetWorkCallBack callback) {
-        String url = "http://api.bangbendi.com/userpassword.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&phone=" + phone + "&code=" + code + "&account=" + account + "&password=" + password;
+        String url = "http://api.bangbendi.com/userpassword.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&phone=" + phone + "&code=" + code + "&account=" + account + "&password=" + encodeParam(password);
         OkhttpUtil.getClass(context, url,cla, OkhttpUtil.GetUrlMode.NORMAL, callback);
     }
 
