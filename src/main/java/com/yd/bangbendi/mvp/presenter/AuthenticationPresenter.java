@@ -189,8 +189,8 @@ public class AuthenticationPresenter extends INetWorkCallBack {
                     loginBiz.lifeLogin(context, "http://api.portal.example/" + "life_login.json?"
                             + "appid=" + ConstansYdt.tokenBean.getAppid()
                             + "&token=" + ConstansYdt.tokenBean.getToken()
-                            + "&account=" + businessInfoData.getShopName()
-                            + "&password=" + businessInfoData.getShopPassord()
+                            + "&account=" + enc(businessInfoData.getShopName())
+                            + "&password=" + enc(businessInfoData.getShopPassord())
                             + "&action=" + "COMPANY", AuthenticationPresenter.this);
                 }
             }, 1000);
