@@ -78,6 +78,8 @@ public class AuthenticationPresenter extends INetWorkCallBack {
                 }
             });
 
+        } else {
+            view.hideLoading();
         }
 
     }
