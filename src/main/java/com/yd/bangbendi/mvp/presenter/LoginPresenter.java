@@ -135,7 +135,7 @@ public class LoginPresenter extends INetWorkCallBack implements LogUtil.AnUnknow
         // 商家登录
         loginBiz.lifeLogin(context, "http://api.portal.example/" + "life_login.json?"
             + "appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken()
-            + "&account=" + view.getShopName() + "&password=" + view.getShopPassword()
+            + "&account=" + CodeUtil.encode(view.getShopName()) + "&password=" + CodeUtil.encode(view.getShopPassword())
             + "&action=" + "COMPANY", this);
 
         break;
