@@ -94,6 +94,7 @@ public class LoginPresenter extends INetWorkCallBack implements LogUtil.AnUnknow
                 // 进入登录
                 userOrLifeLogin(type);
               } else {
+                view.hideLoading();
                 view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
               }
             }
