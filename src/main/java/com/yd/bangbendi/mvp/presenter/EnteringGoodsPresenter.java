@@ -96,6 +96,7 @@ public class EnteringGoodsPresenter extends INetWorkCallBack{
                                                 ,EnteringGoodsPresenter.this);
                                     }
                                 } else {
+                                    view.hideLoading();
                                     view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
                                 }
                             }
