@@ -86,6 +86,7 @@ public class FeedBackPresenter extends INetWorkCallBack{
                                                 ,FeedBackPresenter.this);
                                     }
                                 } else {
+                                    view.hideLoading();
                                     view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
                                 }
                             }
