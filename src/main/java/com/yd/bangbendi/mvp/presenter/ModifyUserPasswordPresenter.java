@@ -80,6 +80,7 @@ public class ModifyUserPasswordPresenter extends INetWorkCallBack
                             }
                         } else
                         {
+                            view.hideLoading();
                             view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
                         }
                     }
