@@ -85,6 +85,7 @@ public class ModifyZFBAccountPresenter extends INetWorkCallBack
                             }
                         } else
                         {
+                            view.hideLoading();
                             view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
                         }
                     }
