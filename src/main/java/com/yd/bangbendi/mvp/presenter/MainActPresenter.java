@@ -60,6 +60,8 @@ public class MainActPresenter extends INetWorkCallBack {
             biz.getAppGet(context,
                     "http://api.sample-portal.example/app_get.json?appid=" + ConstansYdt.tokenBean.getAppid() +
                             "&token=" + ConstansYdt.tokenBean.getToken(), this);
+        } else {
+            view.hideLoading();
         }
     }
 
