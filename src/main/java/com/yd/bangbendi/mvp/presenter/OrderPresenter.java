@@ -76,6 +76,10 @@ public class OrderPresenter extends INetWorkCallBack {
 
     @Override
     public void noNetWork() {
+        if (quest == cancelOrder && itemView != null) {
+            itemView.setEnabled(true);
+        }
+        quest = -1;
         view.noNetWork();
     }
 
