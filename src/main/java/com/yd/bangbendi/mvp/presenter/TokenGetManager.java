@@ -98,9 +98,9 @@ public class TokenGetManager {
         OkhttpUtil.getClass(mContext, url, TokenBean.class, OkhttpUtil.GetUrlMode.NORMAL, new INetWorkCallBack() {
             @Override
             public void noNetWork() {
-                // With no network in the token step, only a toast is shown; the listener is not
-                // notified.
                 FinalToast.netTimeOutMakeText(mContext);
+                if (null != onTokenChangeListener)
+                    onTokenChangeListener.tokenChangeFail();
             }
 
             @Override
