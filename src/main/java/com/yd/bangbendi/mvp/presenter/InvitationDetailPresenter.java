@@ -23,12 +23,9 @@ public class InvitationDetailPresenter extends INetWorkCallBack {
         biz.getDetails(context, id, action,this);
     }
 
-    /**
-     * Empty, so the loading shown by getDetail stays up without a connection.
-     */
     @Override
     public void noNetWork() {
-
+        view.noNetWork();
     }
 
     @Override
