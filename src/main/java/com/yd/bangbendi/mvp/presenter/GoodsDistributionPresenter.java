@@ -23,12 +23,9 @@ public class GoodsDistributionPresenter extends INetWorkCallBack {
         biz.distributionNum(userid,"FEN_USER",GoodsDistributionPresenter.this);
     }
 
-    /**
-     * Nothing happens offline, so the loading indicator stays shown.
-     */
     @Override
     public void noNetWork() {
-
+        view.noNetWork();
     }
 
     @Override
