@@ -40,12 +40,9 @@ public class InvitationPresenter extends INetWorkCallBack {
     public void getIndexViewPagerDatas(Context context, String eventid) {
         merchantSchool.getSchoolDate(context, IndexViewPageBean.class, ConstansYdt.tokenBean, eventid, OkhttpUtil.GetUrlMode.NORMAL, this, "3", ConstansYdt.city, "AD");
     }
-    /**
-     * Empty; loading shown by getType or getItemContent stays visible.
-     */
     @Override
     public void noNetWork() {
-        
+        invitationView.noNetWork();
     }
 
     @Override
