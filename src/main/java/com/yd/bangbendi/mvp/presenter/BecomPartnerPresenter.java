@@ -39,7 +39,7 @@ public class BecomPartnerPresenter extends INetWorkCallBack {
 
 	@Override
 	public void noNetWork() {
-
+		view.noNetWork();
 	}
 
 	@Override
