@@ -32,7 +32,7 @@ public class WeMediaArticlePresenter extends INetWorkCallBack{
 
     @Override
     public void noNetWork() {
-
+        view.noNetWork();
     }
 
     @Override
