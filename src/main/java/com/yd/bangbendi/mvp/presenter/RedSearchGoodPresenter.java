@@ -41,7 +41,7 @@ public class RedSearchGoodPresenter extends INetWorkCallBack{
     }
     @Override
     public void noNetWork() {
-
+        view.noNetWork();
     }
 
     @Override
