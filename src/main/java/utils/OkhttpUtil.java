@@ -429,6 +429,7 @@ public class OkhttpUtil {
                     }
                 });
             } else {
+                response.close();
                 LogUtil.fromNetWorkUrl(url, context.getClass());
             }
             System.out.println(request.body());
