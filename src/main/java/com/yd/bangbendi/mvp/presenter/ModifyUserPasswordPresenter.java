@@ -75,8 +75,8 @@ public class ModifyUserPasswordPresenter extends INetWorkCallBack
                                         + "&token=" + tokenBean.getToken()
                                         + "&uid=" + view.uid()
                                         + "&ukey=" + view.ukey()
-                                        + "&password=" + view.password()
-                                        + "&newpassword=" + view.newpassword(), ModifyUserPasswordPresenter.this);
+                                        + "&password=" + CodeUtil.encode(view.password())
+                                        + "&newpassword=" + CodeUtil.encode(view.newpassword()), ModifyUserPasswordPresenter.this);
                             }
                         } else
                         {
@@ -97,8 +97,8 @@ public class ModifyUserPasswordPresenter extends INetWorkCallBack
                                 + "&token=" + ConstansYdt.tokenBean.getToken()
                                 + "&uid=" + view.uid()
                                 + "&ukey=" + view.ukey()
-                                + "&password=" + view.password()
-                                + "&newpassword=" + view.newpassword(), ModifyUserPasswordPresenter.this);
+                                + "&password=" + CodeUtil.encode(view.password())
+                                + "&newpassword=" + CodeUtil.encode(view.newpassword()), ModifyUserPasswordPresenter.this);
                     }
                 });
             }

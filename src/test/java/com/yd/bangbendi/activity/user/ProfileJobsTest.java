@@ -126,6 +126,20 @@ public class ProfileJobsTest {
         assertEquals("newpw888", seedUser("password"));
     }
 
+    /** The new password is sent encoded, as the login sends it, so a "+" in it stays a "+". */
+    @Test
+    public void job2_11_aNewPasswordWithAPlusSignIsStoredAsTyped() {
+        PersonalProfileActivity profile = profileFromMeTab();
+        click(profile, R.id.rl_password);
+        ModifyUsePasswordActivity change = open(ModifyUsePasswordActivity.class, waitStarted(profile, ModifyUsePasswordActivity.class));
+        type(change, R.id.pd_old, "123456");
+        type(change, R.id.et_newpassword, "new+pw88");
+        type(change, R.id.pd_confirm, "new+pw88");
+        click(change, R.id.btn_login);
+        waitStarted(change, LoginActivity.class);
+        assertEquals("new+pw88", seedUser("password"));
+    }
+
     @Test
     public void job2_13_setTheAlipayAccount() {
         PersonalProfileActivity profile = profileFromMeTab();
