@@ -29,7 +29,7 @@ public class UserForgetPasswordBizImpl implements IForgetPasswordBiz {
     @Override
     public void modifyShopPwd(Context context, TokenBean tokenBean, Class cla, String phone, String code,
                               String password, String action, INetWorkCallBack callback) {
-        String url = "http://api.bangbendi.com/life_resetpassword.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&phone=" + phone + "&code=" + code + "&password=" + password + "&action=" + action;
+        String url = "http://api.bangbendi.com/life_resetpassword.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&phone=" + phone + "&code=" + code + "&password=" + encodeParam(password) + "&action=" + action;
         OkhttpUtil.getClass(context, url,cla, OkhttpUtil.GetUrlMode.NORMAL, callback);
     }
 
