@@ -7,6 +7,7 @@ import com.yd.bangbendi.bean.ResultStateBean;
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.mvp.biz.IBusinessUpdatePwdBiz;
 
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -16,7 +17,7 @@ public class BusinessUpdatePwdImpl implements IBusinessUpdatePwdBiz {
 
         String url = "http://api.localguide.example/life_password.json?" +
                 "appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() + "&uuid=" + blBean.getUuid()
-                + "&secret=" + blBean.getSecret() + "&password=" + oldPwd + "&newpassword=" + newPwd
+                + "&secret=" + blBean.getSecret() + "&password=" + CodeUtil.encode(oldPwd) + "&newpassword=" + CodeUtil.encode(newPwd)
                 + "&action=COMPANY";
         OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, netWorkCallBack);
     }
