@@ -58,7 +58,7 @@ public class FeedBackPresenter extends INetWorkCallBack{
                                 + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-                                FeedBackPresenter.this.onError(-1, context.getResources().getString(R.string.nw_error_10003), TokenBean.class);
+
                             }
 
                             @Override

@@ -54,7 +54,7 @@ public class FillInOrderPresenter extends INetWorkCallBack{
                                 + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-                                postError(context.getResources().getString(R.string.nw_error_10003));
+
                             }
 
                             @Override

@@ -100,8 +100,7 @@ public class LoginPresenter extends INetWorkCallBack implements LogUtil.AnUnknow
             }
 
             @Override public void onFailure(Call call, IOException e) {
-              view.hideLoading();
-              view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
+
             }
           }, this);
     } else {

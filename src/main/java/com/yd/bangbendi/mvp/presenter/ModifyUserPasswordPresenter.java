@@ -56,8 +56,7 @@ public class ModifyUserPasswordPresenter extends INetWorkCallBack
                     @Override
                     public void onFailure(Call call, IOException e)
                     {
-                        view.hideLoading();
-                        view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
+
                     }
 
                     @Override

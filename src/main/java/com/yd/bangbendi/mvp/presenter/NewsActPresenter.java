@@ -25,7 +25,6 @@ import utils.INetWorkCallBack;
 import utils.LogUtil;
 import utils.MySharedData;
 import utils.OkhttpUtil;
-import utils.TaskExecutor;
 
 /**
  * Presenter for the news list. Token fetch, news pages, pull refresh and categories all report
@@ -51,12 +50,7 @@ public class NewsActPresenter extends INetWorkCallBack {
         tokenBiz.getToken(context, city, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                TaskExecutor.runTaskOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        noNetWork();
-                    }
-                });
+
             }
 
             @Override

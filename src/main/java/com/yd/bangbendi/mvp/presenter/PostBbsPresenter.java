@@ -55,7 +55,6 @@ public class PostBbsPresenter extends INetWorkCallBack {
             Callback callback = new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    PostBbsPresenter.this.onError(-1, context.getResources().getString(R.string.nw_error_10003), TokenBean.class);
                 }
 
                 @Override

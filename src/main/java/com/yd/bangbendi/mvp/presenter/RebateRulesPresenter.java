@@ -1,8 +1,6 @@
 package com.yd.bangbendi.mvp.presenter;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.yd.bangbendi.R;
@@ -66,13 +64,7 @@ public class RebateRulesPresenter extends INetWorkCallBack {
                     ("技术测试"), new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            onError(-1, context.getResources().getString(R.string
-                                    .nw_error_10003), TokenBean.class);
-                        }
-                    });
+
                 }
 
                 @Override

@@ -49,8 +49,7 @@ public class ReviseActivePresenter extends INetWorkCallBack {
             tokenYdtBiz.getToken(context, "http://api.localservice.example/api_find_get.json?token=YOUR_TOKEN&appname=" + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    view.hideLoading();
-                    view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
+
                 }
 
                 @Override

@@ -49,12 +49,7 @@ public class ReviseCouponPresenter extends INetWorkCallBack {
             tokenYdtBiz.getToken(context, "http://api.localservice.example/api_find_get.json?token=YOUR_TOKEN&appname=" + CodeUtil.encode("\u6280\u672f\u6d4b\u8bd5"), new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    ((Activity) context).runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            onError(-1, context.getResources().getString(R.string.nw_error_10003), null);
-                        }
-                    });
+
                 }
 
                 @Override

@@ -82,8 +82,7 @@ public class ReviseGoodsPresenter extends INetWorkCallBack{
                       new Callback() {
                           @Override
                           public void onFailure(Call call, IOException e) {
-                              view.hideLoading();
-                              view.showError(-1,context.getResources().getString(R.string.nw_error_10003));
+
                           }
 
                           @Override

@@ -41,13 +41,7 @@ public class SelectUIActPresenter extends INetWorkCallBack {
         tokenBiz.getToken(context, city, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Handler handler = new Handler(context.getMainLooper());
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        noNetWork();
-                    }
-                });
+
             }
 
             @Override

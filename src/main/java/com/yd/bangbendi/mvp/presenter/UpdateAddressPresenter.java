@@ -48,15 +48,7 @@ public class UpdateAddressPresenter extends INetWorkCallBack {
                 String url = "http://api.service.example/api_find_get.json?token=YOUR_API_TOKEN&appname=" + CodeUtil.encode("技术测试");
                 tokenYdtBiz.getToken(context, url, new Callback() {
                     @Override
-                    public void onFailure(Call call, IOException e) {
-                        TaskExecutor.runTaskOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                view.hideLoading();
-                                view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
-                            }
-                        });
-                    }
+                    public void onFailure(Call call, IOException e) {}
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         Gson gson = new Gson();
