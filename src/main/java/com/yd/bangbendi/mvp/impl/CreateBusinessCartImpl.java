@@ -8,9 +8,7 @@ import com.yd.bangbendi.bean.CreateBusinessCartSuccessBean;
 import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.mvp.biz.ICreateBusinessCartBiz;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -44,11 +42,6 @@ public class CreateBusinessCartImpl implements ICreateBusinessCartBiz {
     }
 
     private static String enc(Object value) {
-        String s = String.valueOf(value);
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return s;
-        }
+        return CodeUtil.encode(String.valueOf(value));
     }
 }

@@ -2,14 +2,12 @@ package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.constant.ConstansYdt;
 import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.biz.IMerchantActiveBiz;
 
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -24,13 +22,6 @@ public class MerchantActiveimpl implements IMerchantActiveBiz {
     }
 
     private static String encode(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return value;
-        }
+        return CodeUtil.encode(String.valueOf(value));
     }
 }

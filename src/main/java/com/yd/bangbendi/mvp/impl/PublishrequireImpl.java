@@ -2,14 +2,12 @@ package com.yd.bangbendi.mvp.impl;
 
 import android.content.Context;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 import com.yd.bangbendi.bean.PublishrequireResultBean;
 import com.yd.bangbendi.bean.PublishrequirementBean;
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.mvp.biz.IPublishrequirementBiz;
 
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 import utils.OkhttpUtil.GetUrlMode;
@@ -28,11 +26,7 @@ public class PublishrequireImpl implements IPublishrequirementBiz {
     }
 
     private static String enc(String s) {
-        try {
-            return URLEncoder.encode(String.valueOf(s), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(s);
-        }
+        return CodeUtil.encode(String.valueOf(s));
     }
 
     @Override

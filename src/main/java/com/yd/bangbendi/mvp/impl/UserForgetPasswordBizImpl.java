@@ -10,9 +10,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.mvp.biz.IForgetPasswordBiz;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -76,13 +74,6 @@ public class UserForgetPasswordBizImpl implements IForgetPasswordBiz {
     }
 
     private static String encodeParam(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return value;
-        }
+        return CodeUtil.encode(String.valueOf(value));
     }
 }

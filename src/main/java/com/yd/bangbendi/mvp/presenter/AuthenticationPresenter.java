@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 import com.yd.bangbendi.Enum.ELogin;
 import com.yd.bangbendi.activity.business.ShopManagementActivity;
 import com.yd.bangbendi.activity.business.StoreCertificationActivity;
@@ -24,6 +21,7 @@ import com.yd.bangbendi.mvp.impl.MerchantModifyDateImpl;
 import com.yd.bangbendi.mvp.impl.ShopManagementImpl;
 import com.yd.bangbendi.mvp.view.IAuthenticationView;
 
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.MySharedData;
 import utils.TaskExecutor;
@@ -133,12 +131,7 @@ public class AuthenticationPresenter extends INetWorkCallBack {
     }
 
     private static String enc(Object value) {
-        String s = String.valueOf(value);
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return s;
-        }
+        return CodeUtil.encode(String.valueOf(value));
     }
 
     @Override

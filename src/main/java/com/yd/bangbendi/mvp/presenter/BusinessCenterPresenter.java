@@ -3,9 +3,6 @@ package com.yd.bangbendi.mvp.presenter;
 import android.content.Context;
 import android.content.Intent;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.bean.BusinessInfoBean;
 import com.yd.bangbendi.bean.BusinessLoginBean;
@@ -18,6 +15,7 @@ import com.yd.bangbendi.mvp.impl.BusinessCenterImpl;
 import com.yd.bangbendi.mvp.impl.LoginImpl;
 import com.yd.bangbendi.mvp.view.IBusinessCenterView;
 
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.MySharedData;
 
@@ -93,11 +91,7 @@ public class BusinessCenterPresenter extends INetWorkCallBack {
 	}
 
 	private static String encodeParam(String value) {
-		try {
-			return URLEncoder.encode(String.valueOf(value), "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return String.valueOf(value);
-		}
+		return CodeUtil.encode(String.valueOf(value));
 	}
 
 	@Override
