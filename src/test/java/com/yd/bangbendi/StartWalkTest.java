@@ -1,6 +1,5 @@
 package com.yd.bangbendi;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +20,7 @@ import android.widget.ScrollView;
 
 import com.yd.bangbendi.activity.MainActivity;
 import com.yd.bangbendi.activity.SearchActivity;
+import com.yd.bangbendi.activity.UserSteps;
 import com.yd.bangbendi.activity.business.GoodDistributionDetaileActivity;
 import com.yd.bangbendi.activity.user.LoginActivity;
 import com.yd.bangbendi.constant.ConstansYdt;
@@ -28,7 +28,6 @@ import com.yd.bangbendi.constant.ConstansYdt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -60,20 +59,20 @@ public class StartWalkTest {
         ConstansYdt.putShareCity(app, "金华-东阳");
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         while (!(screen instanceof MainActivity)) {
-            screen = open(shadowOf(screen).getNextStartedActivity());
+            screen = open(AppState.nextStarted(screen));
         }
         Activity main = screen;
         usable(main, "home tab");
 
         touch(main, main.findViewById(R.id.img_title_right));
-        usable(open(next(main, SearchActivity.class)), "search");
+        usable(open(UserSteps.next(main, SearchActivity.class)), "search");
 
         touch(main, main.findViewById(R.id.ll_bottom_two));
         usable(main, "market tab");
         View row = ((AbsListView) main.findViewById(R.id.mlv_distribution)).getChildAt(0);
         assertNotNull("the market list shows no row", row);
         touch(main, row);
-        usable(open(next(main, GoodDistributionDetaileActivity.class)), "market goods");
+        usable(open(UserSteps.next(main, GoodDistributionDetaileActivity.class)), "market goods");
 
         touch(main, main.findViewById(R.id.ll_bottom_four));
         usable(main, "space tab");
@@ -81,7 +80,7 @@ public class StartWalkTest {
         touch(main, main.findViewById(R.id.ll_bottom_five));
         usable(main, "user tab");
         touch(main, main.findViewById(R.id.btn_user_login));
-        Intent toLogin = next(main, LoginActivity.class);
+        Intent toLogin = UserSteps.next(main, LoginActivity.class);
         Activity login = open(toLogin);
         usable(login, "sign-in");
         touch(login, login.findViewById(R.id.rbt_account_login));
@@ -95,22 +94,9 @@ public class StartWalkTest {
     }
 
     private static Activity open(Intent intent) {
-        assertNotNull("no screen opened", intent);
-        try {
-            Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(c, intent).setup().get();
-            Ui.settle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent next(Activity from, Class<? extends Activity> to) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("the touch opened nothing (expected " + to.getSimpleName() + ")", i);
-        assertEquals(to.getName(), i.getComponent().getClassName());
-        return i;
+        Activity a = UserSteps.open(intent);
+        Ui.settle();
+        return a;
     }
 
     /** A finger on the middle of the view, down and up, through the window as a user's touch goes. */
