@@ -69,7 +69,7 @@ public class ResponseCacheTest {
         return news.getView().findViewById(R.id.lv_new);
     }
 
-    /** §13 job: the news read online are shown again, from the cache, when the network is down. */
+    /** The news read online are shown again, from the cache, when the network is down. */
     @Test
     public void newsReadOnlineAreShownOfflineFromTheCache() {
         MainActivity main = AppState.startMain().get();
@@ -84,7 +84,7 @@ public class ResponseCacheTest {
         assertEquals("横店影视城暑期推出学生半价", entry(offline, 1, R.id.tv_news_title));
     }
 
-    /** §13 job: with the news cached, the common questions opened offline (also read with caching on) say the network is down instead of getting the news. */
+    /** With the news cached, the common questions opened offline (also read with caching on) say the network is down instead of getting the news. */
     @Test
     public void commonQuestionsOpenedOfflineAreNotAnsweredWithTheCachedNews() {
         MainActivity main = AppState.startMain().get();
@@ -105,7 +105,7 @@ public class ResponseCacheTest {
         DistributionMarketJobsTest.pull(list, true);
     }
 
-    /** §13 job: a pull-up of the news that fails offline is not counted: back online, the next pull-up asks for page 2. */
+    /** A pull-up of the news that fails offline is not counted: back online, the next pull-up asks for page 2. */
     @Test
     public void aPullUpThatFailsOfflineIsNotCounted() throws Exception {
         MainActivity main = AppState.startMain().get();

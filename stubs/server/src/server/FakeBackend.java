@@ -147,7 +147,7 @@ public final class FakeBackend implements Closeable {
             ks.load(in, pass);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(ks, pass);
-            SSLContext ctx = SSLContext.getInstance("TLS");   // not a named provider (see shared/https.md)
+            SSLContext ctx = SSLContext.getInstance("TLS");   // not a named provider
             ctx.init(kmf.getKeyManagers(), null, null);
             return ctx.getSocketFactory();
         } catch (GeneralSecurityException e) {

@@ -78,7 +78,7 @@ public class FeedbackAboutJobsTest {
     }
 
     @Test
-    public void job2_16_sendFeedbackWithAPicture() {
+    public void sendFeedbackWithAPicture() {
         final FeedbackActivity feedback = openFeedback();
         chooseType(feedback, 2);
         assertEquals("定位错误", text(feedback, R.id.type_tx));
@@ -114,7 +114,7 @@ public class FeedbackAboutJobsTest {
     }
 
     @Test
-    public void job2_17_aboutShowsTheVersionSharesTheAppAndRates() {
+    public void aboutShowsTheVersionSharesTheAppAndRates() {
         AboutUsActivity about = openAbout();
         assertEquals("V1.0", text(about, R.id.tv_vision_code));
         assertEquals("当前已是最新版本V1.0", text(about, R.id.tv_new_update));

@@ -61,7 +61,6 @@ public class GoldCoinJobsTest {
         return null;
     }
 
-    /** 11.5 */
     @Test
     public void exchangeGoodsForCoins() {
         UserSteps.logIn("13800000001", "123456");
@@ -92,7 +91,7 @@ public class GoldCoinJobsTest {
         assertEquals(2, order.get("num").getAsInt());
     }
 
-    /** 11.5 checks: not logged in opens the login; too few coins; the rules page */
+    /** Checks: not logged in opens the login; too few coins; the rules page */
     @Test
     public void exchangeNeedsALoginAndEnoughCoins() {
         GoldCoinStoreActivity s = store();
@@ -114,7 +113,7 @@ public class GoldCoinJobsTest {
         assertEquals("金币规则", text(rule, R.id.tv_title));
     }
 
-    /** 11.5 checks: logging in from the store's exchange button, the next tap opens my exchanges */
+    /** Checks: logging in from the store's exchange button, the next tap opens my exchanges */
     @Test
     public void storeExchangeAfterLoggingIn() {
         GoldCoinStoreActivity s = store();
@@ -125,7 +124,7 @@ public class GoldCoinJobsTest {
         assertEquals("10001", next(s, MyGoldExchangeActivity.class).getStringExtra("uid"));
     }
 
-    /** 11.5 checks: plus before the goods have loaded does nothing; after logging in from exchange, exchange goes on */
+    /** Checks: plus before the goods have loaded does nothing; after logging in from exchange, exchange goes on */
     @Test
     public void goodsBeforeLoadingAndAfterLoggingIn() {
         if (ConstansYdt.tokenBean == null) AppState.openRegion("金华-东阳");
@@ -143,7 +142,6 @@ public class GoldCoinJobsTest {
         assertEquals("数量 X 1", text(clickTo(d, R.id.exchange, FillInOrderActivity.class), R.id.num));
     }
 
-    /** 11.6 */
     @Test
     public void goldLogSplitsIncomeAndSpending() {
         UserSteps.logIn("13800000001", "123456");

@@ -32,7 +32,6 @@ public class InviteRebateJobsTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** 11.7 */
     @Test
     public void inviteFriendsAndSeeTheRewards() {
         UserBean user = UserSteps.logIn("13800000001", "123456");
@@ -66,7 +65,7 @@ public class InviteRebateJobsTest {
         assertEquals("http://api.vendor.example/H5WAP/app/FAQ.html", next(menu, MyWebActivity.class).getStringExtra(MyWebActivity.WEB_URL));
     }
 
-    /** 11.7: personal records that arrive after the business tab was chosen do not replace what it shows */
+    /** Personal records that arrive after the business tab was chosen do not replace what it shows */
     @Test
     public void latePersonalRecordsLeaveTheBusinessTabAlone() {
         UserSteps.logIn("13800000001", "123456");
@@ -83,7 +82,7 @@ public class InviteRebateJobsTest {
         assertEquals("20", text(rec, R.id.gold_tv));
     }
 
-    /** 11.8: a balance of 268 reaches the 100 rule: apply for its 5 yuan and find it in the rebate list */
+    /** A balance of 268 reaches the 100 rule: apply for its 5 yuan and find it in the rebate list */
     @Test
     public void applyForCashBack() {
         UserSteps.logIn("13800000001", "123456");
@@ -101,7 +100,7 @@ public class InviteRebateJobsTest {
         assertEquals("处理中", text(row(lv, 0), R.id.tv_rebate_state));
     }
 
-    /** 11.8 check: below the lowest rule nothing can be applied for */
+    /** Check: below the lowest rule nothing can be applied for */
     @Test
     public void noCashBackBelowTheFirstRule() {
         UserSteps.logIn("13800000002", "abc12345");   // 李华: 56.00

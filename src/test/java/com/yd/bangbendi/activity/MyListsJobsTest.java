@@ -32,7 +32,7 @@ public class MyListsJobsTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** 11.9: started with the "uid" extra its code reads (no caller in the tree) */
+    /** Started with the "uid" extra its code reads (no caller in the tree) */
     @Test
     public void myCouponsByState() {
         UserBean u = UserSteps.logIn("13800000001", "123456");
@@ -51,7 +51,7 @@ public class MyListsJobsTest {
         assertEquals(1, pulled(c, R.id.plv_publish).getCount());
     }
 
-    /** 11.11: a comment posted on a news article shows in the news tab */
+    /** A comment posted on a news article shows in the news tab */
     @Test
     public void myComments() {
         UserSteps.logIn("13800000001", "123456");
@@ -74,7 +74,6 @@ public class MyListsJobsTest {
         assertEquals(View.VISIBLE, m.findViewById(R.id.ll_empy).getVisibility());
     }
 
-    /** 11.12 */
     @Test
     public void myActivitiesByState() {
         UserSteps.logIn("13800000003", "123456");

@@ -66,7 +66,7 @@ import java.util.List;
 
 import utils.MySharedData;
 
-/** The app's shell (jobs.md §1): start-up, tabs, region and city, weather, update, share, search, web page, exit (1.13, the forced logout, is in custom/MyConnectionListenerTest). */
+/** The app's shell: start-up, tabs, region and city, weather, update, share, search, web page, exit (the forced logout is in custom/MyConnectionListenerTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
     @Rule
@@ -79,7 +79,7 @@ public class ShellJobsTest {
         System.clearProperty("amap.location");
     }
 
-    // ---- 1.1 start-up
+    // ---- start-up
 
     @Test
     public void startUpSignsInSilentlyWhenThePasswordWasRemembered() {
@@ -127,7 +127,7 @@ public class ShellJobsTest {
         assertEquals("1", MySharedData.sharedata_ReadString(app, "first"));
     }
 
-    // ---- 1.2 app config and module list
+    // ---- app config and module list
 
     @Test
     public void mainScreenLoadsTheConfigAndBuildsItsTabs() {
@@ -147,7 +147,7 @@ public class ShellJobsTest {
         assertTrue(main.getSupportFragmentManager().getFragments().isEmpty());
     }
 
-    // ---- 1.3 tabs
+    // ---- tabs
 
     @Test
     public void bottomTabsSwitchPagesAndPositionThreeOpensMe() {
@@ -172,7 +172,7 @@ public class ShellJobsTest {
         assertFalse(me.findViewById(R.id.tv_five).isEnabled());
     }
 
-    // ---- 1.4 district
+    // ---- district
 
     @Test
     public void pickingADistrictRestartsTheMainScreenOnIt() {
@@ -196,7 +196,7 @@ public class ShellJobsTest {
         assertEquals("金华", ConstansYdt.selectCity);
     }
 
-    // ---- 1.5 locate me
+    // ---- locate me
 
     @Test
     public void locateMeJumpsToTheLocatedRegion() {
@@ -245,7 +245,7 @@ public class ShellJobsTest {
         Ui.waitFor("located", () -> "东阳市".equals(gps.getText().toString()));
     }
 
-    // ---- 1.6 city
+    // ---- city
 
     @Test
     public void changingCityFromTheRegionPopup() {
@@ -359,7 +359,7 @@ public class ShellJobsTest {
         assertEquals("BBD90001", ConstansYdt.tokenBean.getAppid());
     }
 
-    // ---- 1.7 weather
+    // ---- weather
 
     @Test
     public void titleBarShowsTheWeather() {
@@ -368,7 +368,7 @@ public class ShellJobsTest {
         assertEquals("多云", text(main, R.id.tv_title_left_small));
     }
 
-    // ---- 1.8 update
+    // ---- update
 
     @Test
     public void aNewerVersionIsOfferedAndDownloaded() {
@@ -416,7 +416,7 @@ public class ShellJobsTest {
         c.close();
     }
 
-    // ---- 1.9 share
+    // ---- share
 
     @Test
     public void shareIconSharesTheLocalPortalOrMyCard() {
@@ -434,7 +434,7 @@ public class ShellJobsTest {
         assertEquals(BscEditActivity.class.getName(), AppState.nextStarted(main).getComponent().getClassName());
     }
 
-    // ---- 1.10 search
+    // ---- search
 
     @Test
     public void searchFindsABusinessAndOpensIt() {
@@ -488,7 +488,7 @@ public class ShellJobsTest {
         assertEquals(View.GONE, web.getVisibility());
     }
 
-    // ---- 1.11 web page
+    // ---- web page
 
     @Test
     public void nationwideSearchOpensTheInAppWebPage() {
@@ -506,7 +506,7 @@ public class ShellJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    // ---- 1.12 exit
+    // ---- exit
 
     @Test
     public void backTwiceExits() {

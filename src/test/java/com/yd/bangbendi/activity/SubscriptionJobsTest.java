@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 8.1 to 8.3: subscribe to services, manage my subscriptions, add a custom life service. */
+/** Subscribe to services, manage my subscriptions, add a custom life service. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
     @Rule
@@ -51,7 +51,7 @@ public class SubscriptionJobsTest {
         tapRow((GridView) row(right, 0).findViewById(R.id.parent_lv), 0);
     }
 
-    /** 8.1: search → 站点 → a national service; in add mode a tap subscribes it, "已添加" counts and opens my list. */
+    /** Search → 站点 → a national service; in add mode a tap subscribes it, "已添加" counts and opens my list. */
     @Test
     public void subscribeToAService() {
         AppState.signInSeedUser();
@@ -67,7 +67,7 @@ public class SubscriptionJobsTest {
         assertEquals("添加订阅", text(row(grid, 1), R.id.tv_text_link));
     }
 
-    /** 8.1 checks: out of add mode a tap opens the service; a second subscribe is refused; "已添加" needs login. */
+    /** Checks: out of add mode a tap opens the service; a second subscribe is refused; "已添加" needs login. */
     @Test
     public void subscribeChecks() {
         ToSubscribeActivity sub = ForumScreens.openToSubscribe();
@@ -103,7 +103,7 @@ public class SubscriptionJobsTest {
         waitToast("订阅成功");
     }
 
-    /** 8.2: my subscriptions: add a local service through its add tile, open it; the forum tab lists my boards, clears them, and opens the board list. */
+    /** My subscriptions: add a local service through its add tile, open it; the forum tab lists my boards, clears them, and opens the board list. */
     @Test
     public void manageMySubscriptions() {
         AppState.signInSeedUser();
@@ -137,7 +137,7 @@ public class SubscriptionJobsTest {
         assertEquals(ForumListFragment.class.getName(), forum.getStringExtra("fg_name"));
     }
 
-    /** 8.3: the custom life service form (opened by the Intent of my subscriptions): it posts nothing and back closes it. */
+    /** The custom life service form (opened by the Intent of my subscriptions): it posts nothing and back closes it. */
     @Test
     public void addCustomLifeService() {
         Activity form = open(LifeServiceAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), LifeServiceAddActivity.class));

@@ -36,7 +36,7 @@ import java.util.List;
 
 import utils.MySharedData;
 
-/** Screens with no caller in the tree (jobs.md §14), started by the Intent their code expects. */
+/** Screens with no caller in the tree, started by the Intent their code expects. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachedScreensTest {
     @Rule

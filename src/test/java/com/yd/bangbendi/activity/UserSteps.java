@@ -35,7 +35,7 @@ import utils.INetWorkCallBack;
 import utils.MySharedData;
 import utils.OkhttpUtil;
 
-/** Test steps for the wallet, gold-coin, invitation and "my" list screens (area 11). */
+/** Test steps for the wallet, gold-coin, invitation and "my" list screens. */
 public final class UserSteps {
     private UserSteps() {
     }

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The installed-app probe (jobs.md §13). Its job, offering the installed map apps for a route, is
- * reached from the business map in BusinessJobsTest (6.4); these are the rules it rests on.
+ * The installed-app probe. Its job, offering the installed map apps for a route, is
+ * reached from the business map in BusinessJobsTest; these are the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoImplTest {

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7.6: a forum user's profile (posts, replies, data) and private chat over the Hyphenate stand-in. */
+/** A forum user's profile (posts, replies, data) and private chat over the Hyphenate stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ForumScreens.TALL)
 public class ChatJobsTest {
@@ -73,7 +73,7 @@ public class ChatJobsTest {
         return text(root, id);
     }
 
-    /** 7.6: profile: posts, replies and data tabs; the avatar opens a chat; a message goes out, an answer comes in; another user's message notifies and its conversation opens. */
+    /** Profile: posts, replies and data tabs; the avatar opens a chat; a message goes out, an answer comes in; another user's message notifies and its conversation opens. */
     @Test
     public void forumProfileAndChat() {
         MyBBsActivity p = profile();
@@ -119,7 +119,7 @@ public class ChatJobsTest {
         assertEquals("p20000000", other.getStringExtra("userId"));
     }
 
-    /** 7.6 checks: the replies tab chosen before the profile's lists have arrived shows the replies. */
+    /** Checks: the replies tab chosen before the profile's lists have arrived shows the replies. */
     @Test
     public void repliesTabBeforeTheListsArrive() {
         AppState.signInSeedUser();
@@ -134,7 +134,7 @@ public class ChatJobsTest {
         assertEquals(1, ((ListView) p.findViewById(R.id.lv_bbs)).getAdapter().getCount());
     }
 
-    /** 7.6 checks: an empty message is refused; the letter icon is not offered yet; chat needs the chat login. */
+    /** Checks: an empty message is refused; the letter icon is not offered yet; chat needs the chat login. */
     @Test
     public void chatChecks() {
         MyBBsActivity p = profile();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The SMS resend timer (jobs.md §13): the code button counts down, disabled, then offers a new code. */
+/** The SMS resend timer: the code button counts down, disabled, then offers a new code. */
 @RunWith(RobolectricTestRunner.class)
 public class CountDownTaskTest {
     @Rule

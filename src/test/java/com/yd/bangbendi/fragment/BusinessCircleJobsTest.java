@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8.5: the business-circle pages of the selling home (recommended, feature, special sale, group buy, cards, activities, coupons). */
+/** The business-circle pages of the selling home (recommended, feature, special sale, group buy, cards, activities, coupons). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ForumScreens.TALL)
 public class BusinessCircleJobsTest {
@@ -53,7 +53,7 @@ public class BusinessCircleJobsTest {
         return null;
     }
 
-    /** 8.5: each tab of the selling home shows its list (first entry); an entry opens its detail. */
+    /** Each tab of the selling home shows its list (first entry); an entry opens its detail. */
     @Test
     public void businessCircleTabs() {
         MainFragmentSelling selling = new MainFragmentSelling();
@@ -80,7 +80,7 @@ public class BusinessCircleJobsTest {
         }
     }
 
-    /** 8.5: the selling home rebuilt (as on coming back to it) shows its tabs once, and a pull-down refreshes the page shown. */
+    /** The selling home rebuilt (as on coming back to it) shows its tabs once, and a pull-down refreshes the page shown. */
     @Test
     public void sellingHomeRebuilt() {
         MainFragmentSelling selling = new MainFragmentSelling();
@@ -108,7 +108,7 @@ public class BusinessCircleJobsTest {
         });
     }
 
-    /** 8.5: a page the user leaves before its list arrives drops the list (its view is gone). */
+    /** A page the user leaves before its list arrives drops the list (its view is gone). */
     @Test
     public void listArrivingAfterThePageIsLeft() {
         MainActivity main = AppState.startMain().get();
@@ -125,7 +125,7 @@ public class BusinessCircleJobsTest {
                 .filter(r -> r.contains("life_shop_get.json") || r.contains("coupon_get.json") || r.contains("Product.ashx")).count());
     }
 
-    /** 8.5: the shops page of the business circle lists the goods of the region's shops. */
+    /** The shops page of the business circle lists the goods of the region's shops. */
     @Test
     public void businessCircleShops() {
         BusinessCircleShopsFragment shops = new BusinessCircleShopsFragment();

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Legacy fragments no helper covered (jobs.md §14): the news page of a column and the goods list of a category. */
+/** Legacy fragments no helper covered: the news page of a column and the goods list of a category. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyFragmentsTest {
     @Rule

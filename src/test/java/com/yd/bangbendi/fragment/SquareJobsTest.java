@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7.7 and 7.8: the square (hot and odd posts, shortcuts) and the forum home pages. */
+/** The square (hot and odd posts, shortcuts) and the forum home pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ForumScreens.TALL)
 public class SquareJobsTest {
@@ -72,7 +72,7 @@ public class SquareJobsTest {
         return null;
     }
 
-    /** 7.7: the square shows hot posts, then odd (newest) posts; a post opens; the shortcuts open their screens. */
+    /** The square shows hot posts, then odd (newest) posts; a post opens; the shortcuts open their screens. */
     @Test
     public void squareHotAndOddPostsAndShortcuts() {
         AppState.signInSeedUser();
@@ -124,7 +124,7 @@ public class SquareJobsTest {
         assertTrue(last, last.contains("pageindex=1&"));
     }
 
-    /** 7.7: after paging on through the posts, a pull-down asks for their first page again. */
+    /** After paging on through the posts, a pull-down asks for their first page again. */
     @Test
     public void postsRefreshFromTheFirstPage() {
         SquareFragment square = new SquareFragment();
@@ -137,7 +137,7 @@ public class SquareJobsTest {
         pagesOnThenRefreshes(pull, "LIST");
     }
 
-    /** 7.7 checks: the gold shortcuts need a login. */
+    /** Checks: the gold shortcuts need a login. */
     @Test
     public void goldShortcutsNeedLogin() {
         SquareFragment square = new SquareFragment();
@@ -148,7 +148,7 @@ public class SquareJobsTest {
         assertEquals(LoginActivity.class.getName(), started(main));
     }
 
-    /** 7.8: square → 本地论坛 more: the forum home with its category grid and hot posts, paged; a category and a post open. */
+    /** Square → 本地论坛 more: the forum home with its category grid and hot posts, paged; a category and a post open. */
     @Test
     public void forumHomeFromSquare() {
         SquareFragment square = new SquareFragment();
@@ -184,7 +184,7 @@ public class SquareJobsTest {
         waitToast("没有更多数据了");
     }
 
-    /** 7.8: the forum page of the old home (ForumFragment, module 本地论坛) and the square-and-forum page with its board popup. */
+    /** The forum page of the old home (ForumFragment, module 本地论坛) and the square-and-forum page with its board popup. */
     @Test
     public void forumPagesOfTheOldHome() {
         AppState.startMain();
@@ -223,7 +223,7 @@ public class SquareJobsTest {
         Ui.waitFor("board header", () -> text(b.getWindow().getDecorView(), R.id.tv_fd_name).equals("周末去哪儿"));
     }
 
-    /** 7.8: the forum tab of the old index pages: category grid and posts; a category opens the board list at it. */
+    /** The forum tab of the old index pages: category grid and posts; a category opens the board list at it. */
     @Test
     public void indexServiceForumTab() {
         IndexSerciceFragment f = new IndexSerciceFragment();
@@ -238,7 +238,7 @@ public class SquareJobsTest {
         assertNotNull(AppState.nextStarted(main).getSerializableExtra("GroupsData"));
     }
 
-    /** 7.7: the square rebuilt while it shows the odd posts sends a pull-down to the odd posts. */
+    /** The square rebuilt while it shows the odd posts sends a pull-down to the odd posts. */
     @Test
     public void rebuiltSquareRefreshesTheShownPosts() {
         SquareFragment square = new SquareFragment();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Two helpers of jobs.md §13: the module lookup over the app's part list (PratGetUtil) and the upload date gate (UploadMarketUtil). */
+/** Two helpers: the module lookup over the app's part list (PratGetUtil) and the upload date gate (UploadMarketUtil). */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleAndDateGateTest {
     @Rule

@@ -50,7 +50,7 @@ import java.util.List;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-/** Jobs 7.1 to 7.5: forum boards, a board's posts, a post with comments, commenting, publishing a post. */
+/** Forum boards, a board's posts, a post with comments, commenting, publishing a post. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ForumScreens.TALL)
 public class ForumJobsTest {
@@ -122,7 +122,7 @@ public class ForumJobsTest {
         return ForumScreens.host(ForumListFragment.class, b);
     }
 
-    /** 7.1: my subscriptions → forum → add: the boards by category; join one board and leave another. */
+    /** My subscriptions → forum → add: the boards by category; join one board and leave another. */
     @Test
     public void browseBoardsJoinAndLeave() {
         AppState.signInSeedUser();
@@ -152,7 +152,7 @@ public class ForumJobsTest {
         Ui.waitFor("board 求职招聘", () -> root(b, R.id.tv_fd_name).equals("求职招聘") && root(b, R.id.tv_title).equals("求职招聘"));
     }
 
-    /** 7.1 and 7.2 checks: a visitor's join, follow and publish open the login. */
+    /** Checks: a visitor's join, follow and publish open the login. */
     @Test
     public void visitorsAreAskedToLogIn() {
         GroupFragmentActivity host = boardsAsVisitor();
@@ -169,7 +169,7 @@ public class ForumJobsTest {
         assertTrue(backend.server.records("favs").stream().noneMatch(f -> f.get("url").getAsString().equals("26|7001")));
     }
 
-    /** 7.2: a board's posts: header, newest and hot tabs, follow and unfollow. */
+    /** A board's posts: header, newest and hot tabs, follow and unfollow. */
     @Test
     public void boardPostsSortAndFollow() {
         AppState.signInSeedUser();
@@ -194,7 +194,7 @@ public class ForumJobsTest {
         assertTrue(subscribed("601"));
     }
 
-    /** 7.3: a post: its text and comments; collect it (once) and share it. */
+    /** A post: its text and comments; collect it (once) and share it. */
     @Test
     public void readCollectAndSharePost() {
         AppState.signInSeedUser();
@@ -217,7 +217,7 @@ public class ForumJobsTest {
         assertTrue(url, url.contains("share.json") && url.contains("eventid=26_7001"));
     }
 
-    /** 7.3 checks: a post opened by its ids (my posts) ignores share and collect until it has loaded; one page of comments has no next page. */
+    /** Checks: a post opened by its ids (my posts) ignores share and collect until it has loaded; one page of comments has no next page. */
     @Test
     public void postOpenedByIds() {
         AppState.signInSeedUser();
@@ -235,7 +235,7 @@ public class ForumJobsTest {
         assertTrue(url, url.contains("eventid=26_7001"));
     }
 
-    /** 7.4: comment on a post; the post shows the new comment. */
+    /** Comment on a post; the post shows the new comment. */
     @Test
     public void commentOnPost() {
         AppState.signInSeedUser();
@@ -255,7 +255,7 @@ public class ForumJobsTest {
         Ui.waitFor("two comments", () -> comments.getAdapter().getCount() == 2);
     }
 
-    /** 7.4 checks: over 500 characters is cut back with a warning; a visitor is sent to the login. */
+    /** Checks: over 500 characters is cut back with a warning; a visitor is sent to the login. */
     @Test
     public void commentChecks() {
         GroupsDetailActivity d = post(board(boardsAsVisitor()));
@@ -274,7 +274,7 @@ public class ForumJobsTest {
         assertEquals(1, backend.server.records("post_comments").size());
     }
 
-    /** 7.5: publish a post with a picture from the board's 发布. */
+    /** Publish a post with a picture from the board's 发布. */
     @Test
     public void publishPostWithPicture() {
         AppState.signInSeedUser();
@@ -297,7 +297,7 @@ public class ForumJobsTest {
         assertFalse(post.get("picture1").getAsString().isEmpty());
     }
 
-    /** 7.5 checks: a picture deleted before posting is not sent. */
+    /** Checks: a picture deleted before posting is not sent. */
     @Test
     public void deletedPictureIsNotPosted() {
         AppState.signInSeedUser();
@@ -320,7 +320,7 @@ public class ForumJobsTest {
         assertEquals("", post.get("picture1").getAsString());
     }
 
-    /** 7.5 checks: an empty title or content shows its hint and sends nothing. */
+    /** Checks: an empty title or content shows its hint and sends nothing. */
     @Test
     public void publishChecks() {
         AppState.signInSeedUser();

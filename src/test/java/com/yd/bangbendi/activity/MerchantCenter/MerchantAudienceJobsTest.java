@@ -48,7 +48,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.tencent.qq.QQ;
 
-/** Merchant centre, jobs 10.16 to 10.19, 10.27 and 10.28: reviews, collectors, QR code, school, shop page, older data form. */
+/** Merchant centre: reviews, collectors, QR code, school, shop page, older data form. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantAudienceJobsTest {
     @Rule
@@ -89,7 +89,7 @@ public class MerchantAudienceJobsTest {
         return shadowOf(m.main.get()).getNextStartedActivity();
     }
 
-    /** 10.16: the shop's reviews are listed under their good-rating share. */
+    /** The shop's reviews are listed under their good-rating share. */
     @Test
     public void shopReviews() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -101,7 +101,7 @@ public class MerchantAudienceJobsTest {
         assertEquals("2024-06-02", rowText(c, R.id.lv_comment, 0, R.id.time));
     }
 
-    /** 10.17: who collected the shop, and on the second tab who collected its goods. */
+    /** Who collected the shop, and on the second tab who collected its goods. */
     @Test
     public void shopCollectors() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -113,7 +113,7 @@ public class MerchantAudienceJobsTest {
         assertEquals("收藏了：东阳酥饼礼盒", rowText(c, R.id.plv_publish, 0, R.id.tv_title));
     }
 
-    /** 10.17 checks: the shop tab chosen before the collectors have arrived shows the shop's collectors. */
+    /** Checks: the shop tab chosen before the collectors have arrived shows the shop's collectors. */
     @Test
     public void shopTabBeforeTheCollectorsArrive() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -123,7 +123,7 @@ public class MerchantAudienceJobsTest {
         assertEquals("收藏了：东阳酥饼礼盒", rowText(c, R.id.plv_publish, 0, R.id.tv_title));
     }
 
-    /** 10.18: the QR screen from the "+" popup shows the shop's own code, shares to QQ, copies the link and saves the picture. */
+    /** The QR screen from the "+" popup shows the shop's own code, shares to QQ, copies the link and saves the picture. */
     @Test
     public void shopQrCode() {
         MerchantMode m = MerchantMode.open("shop003", "123456");
@@ -146,7 +146,7 @@ public class MerchantAudienceJobsTest {
         toast("图片已保存到相册");
     }
 
-    /** 10.19: school articles by class; one opens the news detail, one with a source link the web page; the "+" popup leads there too. */
+    /** School articles by class; one opens the news detail, one with a source link the web page; the "+" popup leads there too. */
     @Test
     public void merchantSchool() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -168,7 +168,7 @@ public class MerchantAudienceJobsTest {
         assertEquals(MerchantSchoolActivity.class.getName(), addPopup(m, R.id.business_school).getComponent().getClassName());
     }
 
-    /** 10.27: publish notice, preview (web page), promote (share) and the desktop shortcut from the "+" popup, which opens the merchant centre. */
+    /** Publish notice, preview (web page), promote (share) and the desktop shortcut from the "+" popup, which opens the merchant centre. */
     @Test
     public void shopPagePublishPreviewPromoteShortcut() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -216,7 +216,7 @@ public class MerchantAudienceJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** 10.28 (no caller in the tree): the older data form, filled from the stored merchant, saves the changed contact. */
+    /** No caller in the tree: the older data form, filled from the stored merchant, saves the changed contact. */
     @Test
     public void modifyMerchantData() {
         MerchantMode.open("shop001", "123456");
@@ -230,7 +230,7 @@ public class MerchantAudienceJobsTest {
         assertEquals("13800000002", shop("2001").get("telno").getAsString());
     }
 
-    /** 10.28 input checks: an empty field shows its hint; an empty name, contact or address stops the request, an empty phone does not. */
+    /** Input checks: an empty field shows its hint; an empty name, contact or address stops the request, an empty phone does not. */
     @Test
     public void modifyMerchantDataChecks() {
         MerchantMode.open("shop001", "123456");

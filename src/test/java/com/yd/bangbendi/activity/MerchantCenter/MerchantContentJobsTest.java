@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Merchant centre, content jobs 10.9 to 10.15: album, products, coupons, activities, links, ads, distribution. */
+/** Merchant centre, content: album, products, coupons, activities, links, ads, distribution. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantContentJobsTest {
     @Rule
@@ -88,7 +88,7 @@ public class MerchantContentJobsTest {
         shadowOf(list).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
     }
 
-    /** 10.9: the album lists the shop's photos; a new one is added and one is deleted by long press. */
+    /** The album lists the shop's photos; a new one is added and one is deleted by long press. */
     @Test
     public void shopAlbum() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -106,7 +106,7 @@ public class MerchantContentJobsTest {
         assertEquals(2, rows("photos", "companyid", "2001").size());
     }
 
-    /** 10.10: products are listed, one is added with category and picture, and one is edited. */
+    /** Products are listed, one is added with category and picture, and one is edited. */
     @Test
     public void manageProducts() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -148,7 +148,7 @@ public class MerchantContentJobsTest {
         assertEquals("9.90", rows("products", "pname", name).get(0).get("price").getAsString());
     }
 
-    /** 10.11: coupons are listed, one is added and one is edited. */
+    /** Coupons are listed, one is added and one is edited. */
     @Test
     public void manageCoupons() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -176,7 +176,7 @@ public class MerchantContentJobsTest {
         assertEquals("80", rows("coupons", "title", title).get(0).get("num").getAsString());
     }
 
-    /** 10.12: activities are listed, one is added with a picture and one is edited. */
+    /** Activities are listed, one is added with a picture and one is edited. */
     @Test
     public void manageActivities() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -207,7 +207,7 @@ public class MerchantContentJobsTest {
         assertEquals("13800000009", rows("activities", "title", title).get(0).get("telno").getAsString());
     }
 
-    /** 10.13: external links are listed, one is added and one is edited. */
+    /** External links are listed, one is added and one is edited. */
     @Test
     public void manageLinks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -235,7 +235,7 @@ public class MerchantContentJobsTest {
         assertEquals("http://www.share.example/wx/new.html", rows("links", "title", title).get(0).get("link").getAsString());
     }
 
-    /** 10.14: the ad centre lists the shop's ads with their status, and a new slot is applied for. */
+    /** The ad centre lists the shop's ads with their status, and a new slot is applied for. */
     @Test
     public void adCentre() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -270,7 +270,7 @@ public class MerchantContentJobsTest {
         assertEquals("1", ad.get("state_N").getAsString());
     }
 
-    /** 10.14 checks: the industry and type rows tapped before their lists have arrived say so. */
+    /** Checks: the industry and type rows tapped before their lists have arrived say so. */
     @Test
     public void adFormBeforeItsListsArrive() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -283,7 +283,7 @@ public class MerchantContentJobsTest {
         assertEquals("暂无类型", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 10.15: the distribution overview lists who distributes the shop and its goods. */
+    /** The distribution overview lists who distributes the shop and its goods. */
     @Test
     public void distributionOverview() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -301,7 +301,7 @@ public class MerchantContentJobsTest {
         toast(message);
     }
 
-    /** 10.10 input checks in the presenter's order: name, category, price, stock, unit; nothing is stored. */
+    /** Input checks in the presenter's order: name, category, price, stock, unit; nothing is stored. */
     @Test
     public void productChecks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -326,7 +326,7 @@ public class MerchantContentJobsTest {
         assertEquals(before, backend.server.records("products").size());
     }
 
-    /** 10.11 and 10.12 input checks: coupon title, end, start, number; activity title, end, start, phone, number. */
+    /** Input checks: coupon title, end, start, number; activity title, end, start, phone, number. */
     @Test
     public void couponAndActivityChecks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -367,7 +367,7 @@ public class MerchantContentJobsTest {
         assertEquals(1, rows("activities", "uuid", "u2001a9c4e1").size());
     }
 
-    /** 10.13 and 10.14 input checks: link title, address, picture; ad region, industry, type, title, website, remark. */
+    /** Input checks: link title, address, picture; ad region, industry, type, title, website, remark. */
     @Test
     public void linkAndAdChecks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8.4: yellow pages from the institution index page: categories, area and category filters, an entry, call, map. */
+/** Yellow pages from the institution index page: categories, area and category filters, an entry, call, map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ForumScreens.TALL)
 public class YellowPagesJobsTest {
@@ -70,7 +70,7 @@ public class YellowPagesJobsTest {
         return y;
     }
 
-    /** 8.4: a category opens its yellow pages; filter by area, then by category; an entry shows its data, calls and maps. */
+    /** A category opens its yellow pages; filter by area, then by category; an entry shows its data, calls and maps. */
     @Test
     public void browseViewCallAndMap() {
         IndexInstitutionFragment f = institutions();
@@ -123,7 +123,7 @@ public class YellowPagesJobsTest {
         assertEquals("东阳市吴宁街道中学路1号", map.getStringExtra("address"));
     }
 
-    /** 8.4: paging keeps the city; a second area choice replaces the first and paging starts again after it. */
+    /** Paging keeps the city; a second area choice replaces the first and paging starts again after it. */
     @Test
     public void pagingKeepsTheAreaAndASecondAreaReplacesTheFirst() {
         IndexInstitutionFragment f = institutions();
@@ -153,7 +153,7 @@ public class YellowPagesJobsTest {
         return r.get(r.size() - 1);
     }
 
-    /** 8.4: the map shows the entry's own name. */
+    /** The map shows the entry's own name. */
     @Test
     public void mapIsGivenTheEntrysName() {
         InstitutionListBean b = new InstitutionListBean();
@@ -169,7 +169,7 @@ public class YellowPagesJobsTest {
         assertEquals("东阳市人民医院", AppState.nextStarted(d).getStringExtra("shopName"));
     }
 
-    /** 8.4 checks: a call without the phone permission asks for it and, refused, says so. */
+    /** Checks: a call without the phone permission asks for it and, refused, says so. */
     @Test
     public void callNeedsPermission() {
         InstitutionListBean b = new InstitutionListBean();

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Area 6, businesses: jobs 6.1 to 6.9 and 6.17 to 6.19, reached from the search screen. */
+/** Businesses, reached from the search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessJobsTest {
     @Rule
@@ -54,7 +54,7 @@ public class BusinessJobsTest {
         return clickTo(main, main.findViewById(R.id.img_title_right), SearchActivity.class);
     }
 
-    /** A business's page, opened as the business list opens it (6.1), after the main screen. */
+    /** A business's page, opened as the business list opens it, after the main screen. */
     static BusinessDetailActivity detail(String companyid) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         main();
@@ -73,7 +73,7 @@ public class BusinessJobsTest {
         clickPopup(item);
     }
 
-    /** 6.1: search → 商家 category 美食 → the business list of that category → a business. */
+    /** Search → 商家 category 美食 → the business list of that category → a business. */
     @Test
     public void browsesBusinessesOfACategory() {
         SearchActivity s = search();
@@ -96,7 +96,7 @@ public class BusinessJobsTest {
         return last;
     }
 
-    /** 6.1: on the business list, a new sort order starts again at page 1; 全城 after a zone asks both lists for the whole city. */
+    /** On the business list, a new sort order starts again at page 1; 全城 after a zone asks both lists for the whole city. */
     @Test
     public void sortsAndWidensTheBusinessList() {
         SearchActivity s = search();
@@ -122,7 +122,7 @@ public class BusinessJobsTest {
         Ui.waitFor("whole city hot list", () -> lastLifeRequest("3").contains("region=金华-东阳&"));
     }
 
-    /** 6.2: search → 商品 category → the goods list; searching goods there; empty keyword refused. */
+    /** Search → 商品 category → the goods list; searching goods there; empty keyword refused. */
     @Test
     public void browsesAndSearchesGoodsOfACategory() {
         SearchActivity s = search();
@@ -141,7 +141,7 @@ public class BusinessJobsTest {
         Ui.waitFor("one hit", () -> goods.getAdapter().getCount() == 1 + goods.getHeaderViewsCount() + goods.getFooterViewsCount());
     }
 
-    /** 6.2: cancelling a search without hits brings the goods back; after paging, a new sort asks for page 1 again; one category is enough. */
+    /** Cancelling a search without hits brings the goods back; after paging, a new sort asks for page 1 again; one category is enough. */
     @Test
     public void goodsComeBackAfterAnEmptySearchAndANewSortStartsAtPageOne() {
         SearchActivity s = search();
@@ -178,7 +178,7 @@ public class BusinessJobsTest {
         assertEquals(2, ((ListView) popup().findViewById(R.id.left_cat)).getAdapter().getCount());
     }
 
-    /** 6.3: the page shows the business, its goods tab and its intro tab. */
+    /** The page shows the business, its goods tab and its intro tab. */
     @Test
     public void showsABusinessWithItsTabs() {
         BusinessDetailActivity d = detail("2001");
@@ -191,7 +191,7 @@ public class BusinessJobsTest {
         waitText(fragment(d, IntroductionFragment.class).getView(), R.id.tv_address_name, "老街18号");
     }
 
-    /** 6.3 check: the goods tab's bar counts the signed-in user's cart for the business once, also after a category is picked. */
+    /** Check: the goods tab's bar counts the signed-in user's cart for the business once, also after a category is picked. */
     @Test
     public void goodsTabCountsTheCartOnce() {
         AppState.signInSeedUser();
@@ -211,7 +211,7 @@ public class BusinessJobsTest {
         assertEquals("1", text(root(d), R.id.shop_number));
     }
 
-    /** 6.4: from the intro tab, call the business, show it on the map and navigate there with a map app. */
+    /** From the intro tab, call the business, show it on the map and navigate there with a map app. */
     @Test
     public void callsTheBusinessAndShowsItOnTheMap() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -244,7 +244,7 @@ public class BusinessJobsTest {
         assertTrue(route.getDataString().contains("dlat=29.2895"));
     }
 
-    /** 6.4: a user who allows location after opening the page gets to the map from the intro tab. */
+    /** A user who allows location after opening the page gets to the map from the intro tab. */
     @Test
     public void theMapOpensOnceLocationIsAllowed() {
         main();
@@ -261,7 +261,7 @@ public class BusinessJobsTest {
         next(d, MapActivity.class);
     }
 
-    /** 6.4 check: a map with no shop point and no location fix says 定位失败 (opened as the store form opens it, empty address). */
+    /** Check: a map with no shop point and no location fix says 定位失败 (opened as the store form opens it, empty address). */
     @Test
     public void aMapWithoutAPlaceSaysLocatingFailed() {
         main();
@@ -272,7 +272,7 @@ public class BusinessJobsTest {
         Ui.waitFor("定位失败", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("定位失败"));
     }
 
-    /** 6.4: the store form's address, once found, is where the map puts its markers. */
+    /** The store form's address, once found, is where the map puts its markers. */
     @Test
     public void aMapOfAnAddressMarksThePlaceFound() {
         main();
@@ -293,7 +293,7 @@ public class BusinessJobsTest {
         }
     }
 
-    /** 6.5: the menu collects the business (login first), shares it, shows its QR code and reports it. */
+    /** The menu collects the business (login first), shares it, shows its QR code and reports it. */
     @Test
     public void menuCollectsShowsTheQrCodeAndReports() {
         BusinessDetailActivity d = detail("2002");
@@ -323,7 +323,7 @@ public class BusinessJobsTest {
         assertTrue(report.isFinishing());
     }
 
-    /** 6.6: the menu's review item (login first) opens the rating screen; the review is stored. */
+    /** The menu's review item (login first) opens the rating screen; the review is stored. */
     @Test
     public void ratesAndReviewsABusiness() {
         BusinessDetailActivity d = detail("2001");
@@ -343,7 +343,7 @@ public class BusinessJobsTest {
         assertEquals("8", r.get("num1_N").getAsString());
     }
 
-    /** 6.3 check: a business whose page lives on the web opens it ("商家信息") in place of the native page. */
+    /** Check: a business whose page lives on the web opens it ("商家信息") in place of the native page. */
     @Test
     public void aBusinessWithAWebPageOpensIt() {
         main();
@@ -356,7 +356,7 @@ public class BusinessJobsTest {
         assertTrue(d.isFinishing());
     }
 
-    /** 6.8: the intro tab's album opens the photos; a photo opens the pager. */
+    /** The intro tab's album opens the photos; a photo opens the pager. */
     @Test
     public void showsTheIntroAndTheAlbum() {
         BusinessDetailActivity d = detail("2001");
@@ -373,7 +373,7 @@ public class BusinessJobsTest {
         assertTrue(pager.getComponent().getClassName().endsWith("ImagePagerActivity"));
     }
 
-    /** 6.9: 买单 asks for an amount and a note, makes an order and pays it; unpaid leaves it open, paid settles it. */
+    /** 买单 asks for an amount and a note, makes an order and pays it; unpaid leaves it open, paid settles it. */
     @Test
     public void paysTheBusinessDirectly() {
         BusinessDetailActivity d = detail("2001");
@@ -407,7 +407,7 @@ public class BusinessJobsTest {
         assertEquals("午餐", backend.server.records("payments").get(0).get("note").getAsString());
     }
 
-    /** 6.17: the menu's 预约 lists the activities; one's detail and share; signing up (phone, login) opens the result. */
+    /** The menu's 预约 lists the activities; one's detail and share; signing up (phone, login) opens the result. */
     @Test
     public void signsUpForABusinessActivity() {
         BusinessDetailActivity d = detail("2001");
@@ -433,7 +433,7 @@ public class BusinessJobsTest {
         assertTrue(backend.server.records("active_joins").stream().anyMatch(j -> j.toString().contains("13900000000")));
     }
 
-    /** 6.17: signing up while logged out opens the login and leaves no loading over the activity. */
+    /** Signing up while logged out opens the login and leaves no loading over the activity. */
     @Test
     public void signingUpLoggedOutLeavesNoLoading() {
         BusinessDetailActivity d = detail("2001");
@@ -449,7 +449,7 @@ public class BusinessJobsTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** 6.18: the menu's coupons list; a coupon's detail; claiming it (phone, login) opens the result. */
+    /** The menu's coupons list; a coupon's detail; claiming it (phone, login) opens the result. */
     @Test
     public void claimsABusinessCoupon() {
         BusinessDetailActivity d = detail("2001");
@@ -473,7 +473,7 @@ public class BusinessJobsTest {
                 && x.get("coupinid").getAsString().equals("4001")));
     }
 
-    /** 6.19: the menu's links list opens a link in the web page. */
+    /** The menu's links list opens a link in the web page. */
     @Test
     public void opensAPromotionLink() {
         BusinessDetailActivity d = detail("2001");

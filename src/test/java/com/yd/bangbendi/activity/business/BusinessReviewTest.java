@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** BusinessReviewActivity (jobs.md §14a, no caller): the review summary and list of one business, opened with its id in "key". */
+/** BusinessReviewActivity (no caller): the review summary and list of one business, opened with its id in "key". */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessReviewTest {
     @Rule

@@ -42,7 +42,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
-/** Area 5, a distribution product (GoodDistributionDetaileActivity) opened from Tab2: jobs 5.4 to 5.7. */
+/** A distribution product (GoodDistributionDetaileActivity) opened from Tab2. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionGoodsJobsTest {
     @Rule
@@ -78,7 +78,7 @@ public class DistributionGoodsJobsTest {
         return (String) OnekeyShare.getLastShown().getShareParams().get("url");
     }
 
-    /** 5.4: the product, its shop and price; the detail tab hides the bottom bar, the evaluation tab shows the reviews and their rating; the call button dials the shop. */
+    /** The product, its shop and price; the detail tab hides the bottom bar, the evaluation tab shows the reviews and their rating; the call button dials the shop. */
     @Test
     public void viewsADistributionProduct() {
         AppState.openRegion("金华-东阳");
@@ -120,7 +120,7 @@ public class DistributionGoodsJobsTest {
         assertEquals("tel:13800000002", dial.getDataString());
     }
 
-    /** 5.4: the detail tab shows the good's content in a WebView, or "暂无商品详情" for a good without one. */
+    /** The detail tab shows the good's content in a WebView, or "暂无商品详情" for a good without one. */
     @Test
     public void detailTabShowsTheGoodsContent() {
         GoodDistributionDetaileActivity d = detail(0);
@@ -135,7 +135,7 @@ public class DistributionGoodsJobsTest {
         assertEquals("暂无商品详情", text(none, R.id.tv_no_content));
     }
 
-    /** 5.5: "留言" opens the message form; a complete form is stored for the merchant and the form closes. */
+    /** "留言" opens the message form; a complete form is stored for the merchant and the form closes. */
     @Test
     public void leavesAMessageForTheMerchant() {
         AppState.signInSeedUser();
@@ -155,7 +155,7 @@ public class DistributionGoodsJobsTest {
         assertEquals("想批量订购", backend.server.records("messages").get(0).get("contents").getAsString());
     }
 
-    /** 5.5 checks: login gate; empty name, a phone not of 11 digits and empty remarks are refused with nothing sent. */
+    /** Checks: login gate; empty name, a phone not of 11 digits and empty remarks are refused with nothing sent. */
     @Test
     public void messageFormChecksItsFields() {
         GoodDistributionDetaileActivity d = detail(0);
@@ -177,7 +177,7 @@ public class DistributionGoodsJobsTest {
         assertEquals(0, backend.server.records("messages").size());
     }
 
-    /** 5.6: a signed-in user who is no partner yet is sent to "成为合伙人"; phone + code make him a partner and the product is shared. */
+    /** A signed-in user who is no partner yet is sent to "成为合伙人"; phone + code make him a partner and the product is shared. */
     @Test
     public void becomesAPartnerAndSharesTheProduct() {
         AppState.signIn("10002", "uk100028f3a2b", "李华", "13800000002");
@@ -197,7 +197,7 @@ public class DistributionGoodsJobsTest {
                 .anyMatch(x -> x.get("phone").getAsString().equals("13800000002") && x.get("companyid").getAsString().equals("2001")));
     }
 
-    /** 5.6 checks: no user opens login; a partner (isokshen 3) shares at once; a user without a phone is sent to bind one and still goes on; the partner form needs phone and code. */
+    /** Checks: no user opens login; a partner (isokshen 3) shares at once; a user without a phone is sent to bind one and still goes on; the partner form needs phone and code. */
     @Test
     public void distributeGoesByWhoTheUserIs() {
         GoodDistributionDetaileActivity d = detail(0);
@@ -220,7 +220,7 @@ public class DistributionGoodsJobsTest {
         assertTrue(backend.server.records("partners").stream().noneMatch(x -> x.get("userid").getAsString().equals("10004")));
     }
 
-    /** 5.7: "立即购买" opens the spec picker; a spec and a quantity go to the order screen. */
+    /** "立即购买" opens the spec picker; a spec and a quantity go to the order screen. */
     @Test
     public void buysWithSpecAndQuantity() {
         AppState.signInSeedUser();
@@ -238,7 +238,7 @@ public class DistributionGoodsJobsTest {
         assertEquals("3002", ((LifeShopBean) b.getSerializable("shopbean")).getId_N());
     }
 
-    /** 5.7 quantity: minus and plus step from the typed number and stop at the stock (80); zero or more than the stock is not put in the cart. */
+    /** Quantity: minus and plus step from the typed number and stop at the stock (80); zero or more than the stock is not put in the cart. */
     @Test
     public void quantityStepsFromTheTypedNumber() {
         AppState.signInSeedUser();
@@ -258,7 +258,7 @@ public class DistributionGoodsJobsTest {
         assertTrue(GoodsCartJobsTest.cart().isEmpty());
     }
 
-    /** 5.7 checks: login gate; no stock; minus at 1; empty quantity; more than the stock. */
+    /** Checks: login gate; no stock; minus at 1; empty quantity; more than the stock. */
     @Test
     public void buyNowChecksStockAndQuantity() {
         GoodDistributionDetaileActivity d = detail(0);

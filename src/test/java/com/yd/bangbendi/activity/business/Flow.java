@@ -24,7 +24,7 @@ import android.widget.ListView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Helpers shared by the business, goods, cart and order tests (area 6). */
+/** Helpers shared by the business, goods, cart and order tests. */
 public final class Flow {
     private Flow() {
     }

@@ -41,7 +41,7 @@ import java.util.List;
 import bean.ShoppingCartBean;
 import utils.ShoppingCartSqliteImpl;
 
-/** Area 6, goods, cart and checkout: jobs 6.10 to 6.16, from a business's goods to the order. */
+/** Goods, cart and checkout, from a business's goods to the order. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCartJobsTest {
     @Rule
@@ -84,7 +84,7 @@ public class GoodsCartJobsTest {
         clickPopup(button);
     }
 
-    /** 6.10: the good's page with its spec and price, reviews tab, share, collect and chat (login first) and group buy. */
+    /** The good's page with its spec and price, reviews tab, share, collect and chat (login first) and group buy. */
     @Test
     public void showsAGoodWithReviewsCollectShareChatAndGroupBuy() {
         GoodDetailsActivity g = goods(3002);
@@ -113,7 +113,7 @@ public class GoodsCartJobsTest {
         assertEquals("￥29.90元", text(popup(), R.id.tv_money));
     }
 
-    /** 6.10 check: leaving the good's page while a pull-down reloads its reviews does not crash. */
+    /** Check: leaving the good's page while a pull-down reloads its reviews does not crash. */
     @Test
     public void leavingWhileReviewsReload() {
         main();
@@ -129,7 +129,7 @@ public class GoodsCartJobsTest {
         Ui.waitFor("the late reply", () -> System.currentTimeMillis() > end);
     }
 
-    /** 6.11: 加入购物车 from the spec popup: login first, then stored; the same good again adds up; quantity checks (below 1, 0, empty). */
+    /** 加入购物车 from the spec popup: login first, then stored; the same good again adds up; quantity checks (below 1, 0, empty). */
     @Test
     public void addsAGoodToTheCart() {
         GoodDetailsActivity g = goods(3001);
@@ -156,7 +156,7 @@ public class GoodsCartJobsTest {
         assertEquals(2, cart().get(0).getNum());
     }
 
-    /** 6.11 quantity: minus and plus step from the typed number and stop at the stock (200); zero is not put in the cart. */
+    /** Quantity: minus and plus step from the typed number and stop at the stock (200); zero is not put in the cart. */
     @Test
     public void quantityStepsFromTheTypedNumber() {
         AppState.signInSeedUser();
@@ -175,7 +175,7 @@ public class GoodsCartJobsTest {
         assertTrue(cart().isEmpty());
     }
 
-    /** 6.12: the cart from a good's page: select a business's goods, check out; in edit mode delete them. */
+    /** The cart from a good's page: select a business's goods, check out; in edit mode delete them. */
     @Test
     public void selectsChecksOutAndDeletesCartGoods() {
         AppState.signInSeedUser();
@@ -203,7 +203,7 @@ public class GoodsCartJobsTest {
         assertEquals(0, shops.getAdapter().getCount());
     }
 
-    /** 6.12 delete: of two goods checked, one is unchecked again; delete removes the one still checked. */
+    /** Delete: of two goods checked, one is unchecked again; delete removes the one still checked. */
     @Test
     public void deletesTheGoodStillChecked() {
         AppState.signInSeedUser();
@@ -222,7 +222,7 @@ public class GoodsCartJobsTest {
         assertEquals(3002, cart().get(0).getShopid());
     }
 
-    /** 6.12: a business's goods with cents in their prices add up to an exact total. */
+    /** A business's goods with cents in their prices add up to an exact total. */
     @Test
     public void addsUpCentsExactly() {
         AppState.signInSeedUser();
@@ -263,7 +263,7 @@ public class GoodsCartJobsTest {
         return b;
     }
 
-    /** 6.13: checking out the cart needs a recipient; the order is stored per business and the cart emptied. */
+    /** Checking out the cart needs a recipient; the order is stored per business and the cart emptied. */
     @Test
     public void checksOutTheCartWithAnAddress() {
         FillInOrderDetailActivity f = checkout();
@@ -282,7 +282,7 @@ public class GoodsCartJobsTest {
         assertTrue(cart().isEmpty());
     }
 
-    /** 6.13: the buyer's message to the seller goes with the cart's order. */
+    /** The buyer's message to the seller goes with the cart's order. */
     @Test
     public void sendsTheBuyersMessageWithTheCartOrder() {
         FillInOrderDetailActivity f = checkout();
@@ -293,7 +293,7 @@ public class GoodsCartJobsTest {
         assertEquals("请下午送货", backend.server.records("orders").get(0).get("message").getAsString());
     }
 
-    /** 6.15: a usable coupon of the business, confirmed with the SMS code; an empty code is refused. */
+    /** A usable coupon of the business, confirmed with the SMS code; an empty code is refused. */
     @Test
     public void usesACouponConfirmedBySms() {
         FillInOrderDetailActivity f = checkout();
@@ -317,7 +317,7 @@ public class GoodsCartJobsTest {
                 && x.get("used").getAsBoolean()));
     }
 
-    /** 6.15 on the single order: a coupon chosen once more is taken off the goods once, not on top of the first. */
+    /** On the single order: a coupon chosen once more is taken off the goods once, not on top of the first. */
     @Test
     public void aCouponChosenAgainIsTakenOffOnce() {
         AppState.signInSeedUser();
@@ -342,7 +342,7 @@ public class GoodsCartJobsTest {
         assertEquals("实付：￥44.0", text(root(o), R.id.tv_total_price));
     }
 
-    /** 6.16: the invoice screen gives a title and content back; they go with the order. */
+    /** The invoice screen gives a title and content back; they go with the order. */
     @Test
     public void choosesAnInvoiceForTheOrder() {
         FillInOrderDetailActivity f = checkout();
@@ -364,7 +364,7 @@ public class GoodsCartJobsTest {
         assertEquals("东阳木雕厂", order.get("invoicememo").getAsString());
     }
 
-    /** 6.14: 立即购买 makes a single order (recipient needed); a group buy makes an order to pay: unpaid it is dropped, paid it stays. */
+    /** 立即购买 makes a single order (recipient needed); a group buy makes an order to pay: unpaid it is dropped, paid it stays. */
     @Test
     public void placesASingleAndAGroupBuyOrder() {
         AppState.signInSeedUser();

@@ -51,7 +51,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Grab orders, merchant side (jobs 9.5 to 9.8), from the merchant centre of shop001 (东阳老街小吃, cid 2001).
+ * Grab orders, merchant side, from the merchant centre of shop001 (东阳老街小吃, cid 2001).
  * Open requirements: 6501 and 6505 (家政保洁), 6503 (搬家运输); shop001's bids: 6505 waiting, 6502 chosen, 6504 finished.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class GrabOrderJobsTest {
 
     // ---- jobs
 
-    /** 9.5: choose the categories to receive orders for; the tag is stored and the hall shows that category's orders. */
+    /** Choose the categories to receive orders for; the tag is stored and the hall shows that category's orders. */
     @Test
     public void setOrderTags() {
         GrabOrderActivity grab = grabOrders(null);
@@ -135,7 +135,7 @@ public class GrabOrderJobsTest {
         assertEquals("家政保洁", text(row(hall, 0), R.id.tv_cat));
     }
 
-    /** 9.5 then 9.8: once a tag is set, the my-orders tab takes the place of the hall instead of showing over it. */
+    /** Once a tag is set, the my-orders tab takes the place of the hall instead of showing over it. */
     @Test
     public void tabsAfterSettingATag() {
         GrabOrderActivity grab = grabOrders(null);
@@ -150,7 +150,7 @@ public class GrabOrderJobsTest {
         }
     }
 
-    /** 9.5 checks: committing no category and no text is refused; an expired VIP gets the renewal popup instead of the screen. */
+    /** Checks: committing no category and no text is refused; an expired VIP gets the renewal popup instead of the screen. */
     @Test
     public void tagAndVipChecks() {
         GrabOrderActivity grab = grabOrders(null);
@@ -167,7 +167,7 @@ public class GrabOrderJobsTest {
         assertEquals(View.VISIBLE, MerchantMode.popup().getContentView().findViewById(R.id.tv_order).getVisibility());
     }
 
-    /** 9.6: the real-time hall lists open orders of the shop's tags; a row opens the order detail, which calls the buyer. */
+    /** The real-time hall lists open orders of the shop's tags; a row opens the order detail, which calls the buyer. */
     @Test
     public void orderHallAndDetail() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -188,7 +188,7 @@ public class GrabOrderJobsTest {
         assertEquals("tel:13800000001", call(detail).getDataString());
     }
 
-    /** 9.6 check: the detail's 抢单 without a merchant login opens the login. */
+    /** Check: the detail's 抢单 without a merchant login opens the login. */
     @Test
     public void detailWithoutMerchantOpensLogin() {
         AppState.openRegion("金华-东阳");
@@ -199,7 +199,7 @@ public class GrabOrderJobsTest {
         next(detail, LoginActivity.class);
     }
 
-    /** 9.7: bid on an order from the hall with a price and a note; the success popup leads to the order shown as grabbed. */
+    /** Bid on an order from the hall with a price and a note; the success popup leads to the order shown as grabbed. */
     @Test
     public void bidOnOrder() {
         GrabOrderActivity grab = grabOrders("家政保洁");
@@ -220,7 +220,7 @@ public class GrabOrderJobsTest {
         assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_stop).getVisibility());
     }
 
-    /** 9.7 checks: price and note go out unchecked (empty too); a refused bid (a second one) shows "失败" and the failure popup. */
+    /** Checks: price and note go out unchecked (empty too); a refused bid (a second one) shows "失败" and the failure popup. */
     @Test
     public void bidChecks() {
         grabOrders(null);
@@ -241,7 +241,7 @@ public class GrabOrderJobsTest {
         assertEquals(5, backend.server.records("bids").size());
     }
 
-    /** 9.8: my grab orders by status: cancel one under review, call the buyer of one in progress and finish it, see the finished. */
+    /** My grab orders by status: cancel one under review, call the buyer of one in progress and finish it, see the finished. */
     @Test
     public void myGrabOrders() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -284,7 +284,7 @@ public class GrabOrderJobsTest {
         assertTrue(done.toString(), done.contains("￥80元") && done.contains("￥150元"));
     }
 
-    /** 9.6/9.8 check: backing out while the hall and the pulled 进行中 and 已完成 lists still reload does not crash. */
+    /** Check: backing out while the hall and the pulled 进行中 and 已完成 lists still reload does not crash. */
     @Test
     public void leavingWhileListsReload() {
         MerchantMode m = MerchantMode.open("shop001", "123456");

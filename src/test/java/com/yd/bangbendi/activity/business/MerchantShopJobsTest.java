@@ -44,7 +44,7 @@ import java.util.List;
 
 import utils.MySharedData;
 
-/** Merchant centre, shop jobs 10.2 to 10.8: certification, VIP order, profile, settings, password, logo. */
+/** Merchant centre, shop: certification, VIP order, profile, settings, password, logo. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantShopJobsTest {
     private static final String ADDRESS = "东阳市吴宁街道艺海路66号";
@@ -89,7 +89,7 @@ public class MerchantShopJobsTest {
         return (ListView) a.findViewById(id);
     }
 
-    /** 10.2: an uncertified shop fills the certification form; the backend stores it certified. */
+    /** An uncertified shop fills the certification form; the backend stores it certified. */
     @Test
     public void certifyShop() {
         System.setProperty("amap.geocode." + ADDRESS, "29.2801,120.2398");
@@ -133,7 +133,7 @@ public class MerchantShopJobsTest {
         assertEquals(1, stored().getState());
     }
 
-    /** 10.2 check: the form's region picker in a region with one area (森林湖美国): the area lists its streets, a street is the answer. */
+    /** Check: the form's region picker in a region with one area (森林湖美国): the area lists its streets, a street is the answer. */
     @Test
     public void regionPickerWithOneArea() {
         AppState.openRegion("森林湖美国");
@@ -149,7 +149,7 @@ public class MerchantShopJobsTest {
         assertEquals("森林湖美国-Forest Lake-华人街", shadowOf(picker).getResultIntent().getStringExtra("region"));
     }
 
-    /** 10.2 input checks, in the form's order: shop name, real name, 11-digit phone, address, category, region, ID number, front ID photo. */
+    /** Input checks, in the form's order: shop name, real name, 11-digit phone, address, category, region, ID number, front ID photo. */
     @Test
     public void certificationChecks() {
         MerchantMode m = MerchantMode.open("shop002", "123456");
@@ -190,7 +190,7 @@ public class MerchantShopJobsTest {
         assertTrue(!backend.server.requests().toString().contains("life_info.json"));
     }
 
-    /** 10.3: a certified shop sees the audit notice. */
+    /** A certified shop sees the audit notice. */
     @Test
     public void certificationPendingNotice() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -200,7 +200,7 @@ public class MerchantShopJobsTest {
         assertTrue(audit.isFinishing());
     }
 
-    /** 10.4: order a VIP tier; the order is made and the payment stand-in answers unpaid, so the term stays. */
+    /** Order a VIP tier; the order is made and the payment stand-in answers unpaid, so the term stays. */
     @Test
     public void orderVipService() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -226,7 +226,7 @@ public class MerchantShopJobsTest {
         assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 
-    /** 10.4 paid: the paid notice extends the term and the order goes back to the merchant centre (Tab5) showing it. */
+    /** Paid: the paid notice extends the term and the order goes back to the merchant centre (Tab5) showing it. */
     @Test
     public void paidVipOrderExtendsTheTerm() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -247,7 +247,7 @@ public class MerchantShopJobsTest {
                 && term.equals(text(main, R.id.time)));
     }
 
-    /** 10.4 input check: without the agreement ticked the order does not go on. */
+    /** Input check: without the agreement ticked the order does not go on. */
     @Test
     public void orderNeedsAgreement() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -261,7 +261,7 @@ public class MerchantShopJobsTest {
         assertNull(shadowOf(join).getNextStartedActivity());
     }
 
-    /** 10.5: edit the profile and the location; the backend and the stored merchant get the new values. */
+    /** Edit the profile and the location; the backend and the stored merchant get the new values. */
     @Test
     public void editShopProfile() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -283,7 +283,7 @@ public class MerchantShopJobsTest {
         assertEquals("李华明", stored().getTruename());
     }
 
-    /** 10.5 input check: a phone shorter than 6 characters is refused. */
+    /** Input check: a phone shorter than 6 characters is refused. */
     @Test
     public void profileRefusesShortPhone() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -294,7 +294,7 @@ public class MerchantShopJobsTest {
         assertEquals("13800000002", shop("2001").get("telno").getAsString());
     }
 
-    /** 10.6: settings offer switching account (login) and signing out, which brings Tab5 back to the user centre. */
+    /** Settings offer switching account (login) and signing out, which brings Tab5 back to the user centre. */
     @Test
     public void settingsSwitchAccountAndSignOut() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -316,7 +316,7 @@ public class MerchantShopJobsTest {
         assertEquals("USER", MySharedData.sharedata_ReadString(m.main.get(), "login_type"));
     }
 
-    /** 10.7: change the password from the add-popup; the new one is stored and the login opens. */
+    /** Change the password from the add-popup; the new one is stored and the login opens. */
     @Test
     public void changePassword() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -332,7 +332,7 @@ public class MerchantShopJobsTest {
         assertEquals("654321", shop("2001").get("password").getAsString());
     }
 
-    /** 10.7 input checks: empty old, empty new, a confirmation that differs, a wrong old password. */
+    /** Input checks: empty old, empty new, a confirmation that differs, a wrong old password. */
     @Test
     public void passwordChecks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -355,7 +355,7 @@ public class MerchantShopJobsTest {
         assertEquals("123456", shop("2001").get("password").getAsString());
     }
 
-    /** 10.8: set the shop logo from the logo popup; the backend keeps the picture and the centre shows it. */
+    /** Set the shop logo from the logo popup; the backend keeps the picture and the centre shows it. */
     @Test
     public void setShopLogo() {
         MerchantMode m = MerchantMode.open("shop001", "123456");

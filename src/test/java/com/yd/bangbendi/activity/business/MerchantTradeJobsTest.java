@@ -61,7 +61,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import utils.MySharedData;
 
-/** Merchant centre, jobs 10.20 to 10.26 and 10.29: referrals, customers, push, stock, shops, collecting payments, receipts, withdrawal. */
+/** Merchant centre: referrals, customers, push, stock, shops, collecting payments, receipts, withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTradeJobsTest {
     private static final String ADDRESS = "东阳市吴宁街道振兴路8号";
@@ -123,9 +123,9 @@ public class MerchantTradeJobsTest {
         Ui.waitFor("idle", () -> true);
     }
 
-    // ---- 10.20
+    // ---- referrals
 
-    /** 10.20: the shops this shop brought in, with the money earned, and the invitation shared. */
+    /** The shops this shop brought in, with the money earned, and the invitation shared. */
     @Test
     public void referredMerchantsAndInvite() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -141,7 +141,7 @@ public class MerchantTradeJobsTest {
         assertEquals("http://www.share.example/H5WAP/portal/shop.php?id=2001", OnekeyShare.getLastShown().getShareParams().get("url"));
     }
 
-    /** 10.20 input check: a shop whose certification is still being audited gets the audit notice instead of the invitation. */
+    /** Input check: a shop whose certification is still being audited gets the audit notice instead of the invitation. */
     @Test
     public void inviteWaitsForAudit() {
         MerchantMode.call("life_info.json?uuid=u2002a9c4e1&card=110105194912310029");   // shop002 submitted, state 1
@@ -151,7 +151,7 @@ public class MerchantTradeJobsTest {
         next(refs, CertificationAuditActivity.class);
     }
 
-    /** 10.20: the back button of a shop still being audited only closes the screen. */
+    /** The back button of a shop still being audited only closes the screen. */
     @Test
     public void backClosesReferrals() {
         MerchantMode.call("life_info.json?uuid=u2002a9c4e1&card=110105194912310029");   // shop002 submitted, state 1
@@ -162,9 +162,9 @@ public class MerchantTradeJobsTest {
         assertTrue(shadowOf(refs).getNextStartedActivity() == null);
     }
 
-    // ---- 10.21
+    // ---- customers
 
-    /** 10.21: customers are listed, one is added, one edited and one deleted. */
+    /** Customers are listed, one is added, one edited and one deleted. */
     @Test
     public void manageCustomers() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -203,7 +203,7 @@ public class MerchantTradeJobsTest {
         assertEquals(1, rows("customers", "cid", "2001").size());
     }
 
-    /** 10.21 input checks: empty name, then empty phone; nothing is stored. */
+    /** Input checks: empty name, then empty phone; nothing is stored. */
     @Test
     public void customerChecks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -218,7 +218,7 @@ public class MerchantTradeJobsTest {
         assertEquals(1, backend.server.records("customers").size());
     }
 
-    /** 10.21 without a network: the commit shows the no-network message and the form stays open. */
+    /** Without a network: the commit shows the no-network message and the form stays open. */
     @Test
     public void customerCommitOffline() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -234,9 +234,9 @@ public class MerchantTradeJobsTest {
         assertFalse(form.isFinishing());
     }
 
-    // ---- 10.22
+    // ---- push
 
-    /** 10.22: the shop's customers are listed; the chosen one gets the message. */
+    /** The shop's customers are listed; the chosen one gets the message. */
     @Test
     public void pushMessageToCustomer() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -255,7 +255,7 @@ public class MerchantTradeJobsTest {
         assertEquals("本周末酥饼买一送一", push.get("content").getAsString());
     }
 
-    /** 10.22 input check: an empty message is not sent. */
+    /** Input check: an empty message is not sent. */
     @Test
     public void pushNeedsMessage() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -268,9 +268,9 @@ public class MerchantTradeJobsTest {
         assertEquals(0, backend.server.records("pushes").size());
     }
 
-    // ---- 10.23
+    // ---- stock
 
-    /** 10.23: stock-in and stock-out lists with their totals; a stock-out entry is added. */
+    /** Stock-in and stock-out lists with their totals; a stock-out entry is added. */
     @Test
     public void stockRecords() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -298,7 +298,7 @@ public class MerchantTradeJobsTest {
         assertEquals(119.7, Double.parseDouble(entry.get("allprice").getAsString()), 0.001);
     }
 
-    /** 10.23 input checks in the presenter's order: name, price, number, remark. */
+    /** Input checks in the presenter's order: name, price, number, remark. */
     @Test
     public void stockEntryChecks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -316,7 +316,7 @@ public class MerchantTradeJobsTest {
         assertEquals(2, backend.server.records("invoicing").size());
     }
 
-    // ---- 10.24
+    // ---- shops
 
     /** Opens a picker the form started for a result, lets the user choose in it, and brings its answer back. */
     private static void choose(Activity a, int clickId, java.util.function.Consumer<Activity> chooser) {
@@ -328,7 +328,7 @@ public class MerchantTradeJobsTest {
         shadowOf(a).receiveResult(r.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** 10.24: the owner's shops are listed; a shop is added through the settle-in form and shows up as a branch; picking a branch switches to it. */
+    /** The owner's shops are listed; a shop is added through the settle-in form and shows up as a branch; picking a branch switches to it. */
     @Test
     public void shopManagementAddShop() {
         System.setProperty("amap.geocode." + ADDRESS, "29.2950,120.2500");
@@ -377,7 +377,7 @@ public class MerchantTradeJobsTest {
         assertEquals("2005", MySharedData.getAllDate(again, new BusinessLoginBean()).getCompanyid());
     }
 
-    /** 10.24 without a network: the shop list cannot load, and 添加 then opens nothing. */
+    /** Without a network: the shop list cannot load, and 添加 then opens nothing. */
     @Test
     public void shopManagementAddWithoutTheList() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -389,7 +389,7 @@ public class MerchantTradeJobsTest {
         assertNull(shadowOf(shops).getNextStartedActivity());
     }
 
-    // ---- 10.25 and 10.26
+    // ---- collecting payments and receipts
 
     /** Opens the collect screen for a payment kind from the centre's "收款" row. */
     private static BusinessPayMoneyActivity collect(MerchantMode m, int kindRow) {
@@ -398,7 +398,7 @@ public class MerchantTradeJobsTest {
         return next(select, BusinessPayMoneyActivity.class);
     }
 
-    /** 10.25: a WeChat collection shows the NATIVE QR code; once WeChat reports it paid the backend records the receipt and the receipt screen opens; the push notice of the payment is shown. */
+    /** A WeChat collection shows the NATIVE QR code; once WeChat reports it paid the backend records the receipt and the receipt screen opens; the push notice of the payment is shown. */
     @Test
     public void collectByWeChatQr() {
         WeChatPayManager.setStandInPayResult(0);   // the test's WeChat says the payer paid
@@ -430,7 +430,7 @@ public class MerchantTradeJobsTest {
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
     }
 
-    /** 10.25: the screen after a WeChat collection (by the Intent it builds) posts its recharge order once, also when recreated. */
+    /** The screen after a WeChat collection (by the Intent it builds) posts its recharge order once, also when recreated. */
     @Test
     public void weChatCollectionScreenPostsItsOrderOnce() {
         MerchantMode.open("shop001", "123456");
@@ -446,7 +446,7 @@ public class MerchantTradeJobsTest {
         assertEquals(1, rows("payments", "uid", "u2001a9c4e1").size());
     }
 
-    /** 10.25 and 10.26: an Alipay collection shows the Alipay QR code; the title-bar entry lists the receipts. */
+    /** An Alipay collection shows the Alipay QR code; the title-bar entry lists the receipts. */
     @Test
     public void collectByAlipayAndReceiptLog() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -467,7 +467,7 @@ public class MerchantTradeJobsTest {
         assertEquals(View.GONE, log.findViewById(R.id.none).getVisibility());
     }
 
-    /** 10.25 input checks: empty reason, empty amount, zero amount; then no Alipay code to show. */
+    /** Input checks: empty reason, empty amount, zero amount; then no Alipay code to show. */
     @Test
     public void collectChecks() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -484,7 +484,7 @@ public class MerchantTradeJobsTest {
         assertEquals(0, rows("payments", "kind", "collection").size());
     }
 
-    /** 10.25 input check: an amount that is no number, a lone point, is refused as no amount. */
+    /** Input check: an amount that is no number, a lone point, is refused as no amount. */
     @Test
     public void collectRefusesALonePoint() {
         MerchantMode m = MerchantMode.open("shop001", "123456");
@@ -495,9 +495,9 @@ public class MerchantTradeJobsTest {
         toast("请输入金额");
     }
 
-    // ---- 10.29
+    // ---- withdrawal
 
-    /** 10.29 (no caller in the tree): the older withdrawal screen sends a multiple of ten below the balance and shows the success screen. */
+    /** No caller in the tree: the older withdrawal screen sends a multiple of ten below the balance and shows the success screen. */
     @Test
     public void merchantWithdrawal() {
         MerchantMode.open("shop001", "123456");
@@ -514,7 +514,7 @@ public class MerchantTradeJobsTest {
         assertEquals(780.0, Double.parseDouble(shop.get("money").getAsString()), 0.001);
     }
 
-    /** 10.29 input checks: empty amount, not a multiple of ten; the whole balance (withdraw all) is sent. */
+    /** Input checks: empty amount, not a multiple of ten; the whole balance (withdraw all) is sent. */
     @Test
     public void withdrawalChecks() {
         MerchantMode.open("shop001", "123456");
@@ -534,7 +534,7 @@ public class MerchantTradeJobsTest {
         assertEquals(1, backend.server.records("withdrawals").size());
     }
 
-    /** 10.29 input check: zero written with two digits is refused like "0"; nothing is sent. */
+    /** Input check: zero written with two digits is refused like "0"; nothing is sent. */
     @Test
     public void withdrawalRefusesZeroOfTwoDigits() {
         MerchantMode.open("shop001", "123456");

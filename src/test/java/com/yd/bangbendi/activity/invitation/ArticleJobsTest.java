@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-/** Articles of the home feed: jobs 3.4, 3.5 and 3.8 of shared/jobs.md. */
+/** Articles of the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
     @Rule
@@ -59,7 +59,7 @@ public class ArticleJobsTest {
         return d;
     }
 
-    /** 3.4: the article with its reward, shared with its link; a reader's row opens the red-packet readers. */
+    /** The article with its reward, shared with its link; a reader's row opens the red-packet readers. */
     @Test
     public void readArticleShareItAndSeeRedPacketReaders() {
         AppState.signInSeedUser();
@@ -84,7 +84,7 @@ public class ArticleJobsTest {
         assertEquals(1, grid.getAdapter().getCount());
     }
 
-    /** 3.4 check: without a login every button but back opens the login screen. */
+    /** Check: without a login every button but back opens the login screen. */
     @Test
     public void articleButtonsNeedALogin() {
         InvitationDetatilActivity d = openRewardArticle();
@@ -96,7 +96,7 @@ public class ArticleJobsTest {
         assertTrue(d.isFinishing());
     }
 
-    /** 3.4 check: while no article is shown (it failed to load), the share buttons do nothing. */
+    /** Check: while no article is shown (it failed to load), the share buttons do nothing. */
     @Test
     public void shareWaitsForTheArticle() {
         AppState.signInSeedUser();
@@ -109,7 +109,7 @@ public class ArticleJobsTest {
         assertTrue(OnekeyShare.getLastShown() == before);
     }
 
-    /** 3.5: an ad with a picture, a board and a linked good placed into the article; the article comes back with the ad. */
+    /** An ad with a picture, a board and a linked good placed into the article; the article comes back with the ad. */
     @Test
     public void placeAnAdIntoTheArticle() throws Exception {
         AppState.signInSeedUser();
@@ -148,7 +148,7 @@ public class ArticleJobsTest {
         assertTrue(placed.toString(), placed.get("Ad_Imgurl").getAsString().contains("/upload/"));
     }
 
-    /** 3.5 checks, in their order: ad title, summary, picture, board. */
+    /** Checks, in their order: ad title, summary, picture, board. */
     @Test
     public void placementChecksItsFields() throws Exception {
         AppState.signInSeedUser();
@@ -172,7 +172,7 @@ public class ArticleJobsTest {
         return list;
     }
 
-    /** 3.8 (no caller in the tree): my articles, which open their detail, and my income. */
+    /** No caller in the tree: my articles, which open their detail, and my income. */
     @Test
     public void weMediaListsMyArticlesAndIncome() {
         AppState.signInSeedUser();
@@ -200,7 +200,7 @@ public class ArticleJobsTest {
         assertEquals("12.00", ((TextView) earned.getAdapter().getView(1, null, earned).findViewById(R.id.tv_price)).getText().toString());
     }
 
-    /** 3.8: a search after a pull-up for more articles asks for the first page of matches. */
+    /** A search after a pull-up for more articles asks for the first page of matches. */
     @Test
     public void weMediaSearchStartsAtTheFirstPage() {
         AppState.signInSeedUser();

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing from the title bar of Tab1: jobs 4.1 to 4.3 of shared/jobs.md. */
+/** Publishing from the title bar of Tab1. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
     @Rule
@@ -65,7 +65,7 @@ public class PublishJobsTest {
         return next(types, PublishActivity.class);
     }
 
-    /** 4.1: a post with two photos in a board and an area is published and stored. */
+    /** A post with two photos in a board and an area is published and stored. */
     @Test
     public void publishAPostWithPhotosAndAnArea() throws Exception {
         PublishActivity p = openPublish(1);
@@ -98,7 +98,7 @@ public class PublishJobsTest {
         assertTrue(post.get("imgurl_ext1").getAsString().contains("/upload/"));
     }
 
-    /** 4.1: with two photos the post keeps the first one as its first photo. */
+    /** With two photos the post keeps the first one as its first photo. */
     @Test
     public void publishKeepsTheFirstPhoto() throws Exception {
         PublishActivity p = openPublish(0);
@@ -113,7 +113,7 @@ public class PublishJobsTest {
         assertEquals(first, backend.server.records("invitations").get(0).get("imgurl_ext1").getAsString());
     }
 
-    /** 4.1 checks, in their order: title, content, a photo; at most four photo slots. */
+    /** Checks, in their order: title, content, a photo; at most four photo slots. */
     @Test
     public void publishChecksTitleContentAndPhoto() throws Exception {
         PublishActivity p = openPublish(0);
@@ -144,7 +144,7 @@ public class PublishJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** 4.2: a reward set for the post; after publishing the pay sheet offers Alipay, which answers unpaid. */
+    /** A reward set for the post; after publishing the pay sheet offers Alipay, which answers unpaid. */
     @Test
     public void setARewardAndPayForIt() throws Exception {
         PublishActivity p = openPublish(2);
@@ -181,7 +181,7 @@ public class PublishJobsTest {
         assertEquals("0", payment.get("state").getAsString());
     }
 
-    /** 4.2 checks: money, people count (empty, then below 1) and the date. */
+    /** Checks: money, people count (empty, then below 1) and the date. */
     @Test
     public void rewardChecksMoneyPeopleAndDate() {
         PublishActivity p = openPublish(0);
@@ -217,7 +217,7 @@ public class PublishJobsTest {
         back(ad, s);
     }
 
-    /** 4.3: an ad recommendation with picture, title, intro and a linked good goes out with the post. */
+    /** An ad recommendation with picture, title, intro and a linked good goes out with the post. */
     @Test
     public void attachAnAdRecommendationWithLinkedGoods() throws Exception {
         PublishActivity p = openPublish(1);
@@ -243,7 +243,7 @@ public class PublishJobsTest {
         assertTrue(post.get("Ad_Imgurl").getAsString().contains("/upload/"));
     }
 
-    /** 4.3 checks: title and intro are cut at 20 and 50 characters, then required; a picture is required; a shop can be linked. */
+    /** Checks: title and intro are cut at 20 and 50 characters, then required; a picture is required; a shop can be linked. */
     @Test
     public void adRecommendationChecksItsFields() throws Exception {
         PublishActivity p = openPublish(0);

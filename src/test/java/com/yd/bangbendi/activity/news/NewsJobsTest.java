@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-/** News detail and common questions: jobs 3.6 and 3.7 of shared/jobs.md. */
+/** News detail and common questions. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
     @Rule
@@ -71,7 +71,7 @@ public class NewsJobsTest {
         return shadowOf(((ImageView) d.findViewById(R.id.iv_collection)).getDrawable()).getCreatedFromResId();
     }
 
-    /** 3.6: the news with its comments; the user comments, collects it (once) and shares it. */
+    /** The news with its comments; the user comments, collects it (once) and shares it. */
     @Test
     public void readNewsCommentCollectAndShare() {
         AppState.signInSeedUser();
@@ -100,7 +100,7 @@ public class NewsJobsTest {
         assertTrue(url, url.contains("share.json") && url.contains("eventid=3_9001") && url.contains("tid=1"));
     }
 
-    /** 3.6: a comment with an ampersand and a hash is stored whole. */
+    /** A comment with an ampersand and a hash is stored whole. */
     @Test
     public void aCommentWithAmpersandAndHashIsStoredWhole() {
         AppState.signInSeedUser();
@@ -112,7 +112,7 @@ public class NewsJobsTest {
         assertEquals("烧饼&馄饨 #1", backend.server.records("reviews").get(0).get("note").getAsString());
     }
 
-    /** 3.6 checks: text turns the collect icon into "post" and back; without a login collecting opens the login and a comment is not stored. */
+    /** Checks: text turns the collect icon into "post" and back; without a login collecting opens the login and a comment is not stored. */
     @Test
     public void collectNeedsALoginAndTheIconFollowsTheBox() {
         final NewsDetailActivity d = openBannerNews();
@@ -138,7 +138,7 @@ public class NewsJobsTest {
         assertEquals(reviews, backend.server.records("reviews").size());
     }
 
-    /** 3.6: a user sent to the login by collect, back logged in, collects with the next tap. */
+    /** A user sent to the login by collect, back logged in, collects with the next tap. */
     @Test
     public void collectAfterTheLoginItAskedFor() {
         final NewsDetailActivity d = openBannerNews();
@@ -151,7 +151,7 @@ public class NewsJobsTest {
         assertEquals("news", backend.server.records("favs").get(0).get("kind").getAsString());
     }
 
-    /** 3.7 (no caller in the tree): the common questions, each opening its news detail. */
+    /** No caller in the tree: the common questions, each opening its news detail. */
     @Test
     public void commonQuestionsOpenTheirAnswers() {
         AppState.openRegion("金华-东阳");

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Area 12, distribution management (FenXiaoManagerActivity, started as its code expects: nothing opens it): job 12.6. */
+/** Distribution management (FenXiaoManagerActivity, started as its code expects: nothing opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class FenXiaoJobsTest {
     @Rule
@@ -35,7 +35,7 @@ public class FenXiaoJobsTest {
         return ((TextView) l.getAdapter().getView(0, null, l).findViewById(id)).getText().toString();
     }
 
-    /** 12.6: "分销管理" opens the shops and the products I distribute, with their details. */
+    /** "分销管理" opens the shops and the products I distribute, with their details. */
     @Test
     public void listsDistributedShopsAndProducts() {
         AppState.openRegion("金华-东阳");

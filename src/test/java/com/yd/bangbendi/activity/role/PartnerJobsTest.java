@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-/** Area 12, the partner pages (RoleActivity and what it opens; BusinessCardActivity ⇄ CreateBusinessCardActivity): jobs 12.4 and 12.5. */
+/** The partner pages (RoleActivity and what it opens; BusinessCardActivity ⇄ CreateBusinessCardActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerJobsTest {
     @Rule
@@ -126,7 +126,7 @@ public class PartnerJobsTest {
         Ui.waitFor("toast " + s, () -> s.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 12.4: partner home totals → my results (orders, totals), narrowed by a time range ("start至end"), and one order's detail. */
+    /** Partner home totals → my results (orders, totals), narrowed by a time range ("start至end"), and one order's detail. */
     @Test
     public void seesResultsAndCommissionByTime() {
         signInPartner();
@@ -163,7 +163,7 @@ public class PartnerJobsTest {
         assertEquals("微信支付", text(detail, R.id.tv_pay_type));
     }
 
-    /** 12.4: the merchants tab lists the shops behind my commission, each opening that shop's orders; "查看部门业绩" lists my subordinates, each opening their results. */
+    /** The merchants tab lists the shops behind my commission, each opening that shop's orders; "查看部门业绩" lists my subordinates, each opening their results. */
     @Test
     public void seesMerchantsAndSubordinates() {
         signInPartner();
@@ -189,7 +189,7 @@ public class PartnerJobsTest {
         assertEquals("￥12.00", rowText(list(theirs, R.id.plv_commission), 0, R.id.tv_total_price).getText().toString());
     }
 
-    /** 12.4 checks: the searches want a keyword and say when nothing matches; they find by shop or subordinate name. */
+    /** Checks: the searches want a keyword and say when nothing matches; they find by shop or subordinate name. */
     @Test
     public void searchesResultsAndSubordinates() {
         signInPartner();
@@ -217,7 +217,7 @@ public class PartnerJobsTest {
         assertEquals("没有找到相关下级", text(who, R.id.tv_search_empty));
     }
 
-    /** 12.4: a subordinate's orders, listed or found by the search, open the order's detail. */
+    /** A subordinate's orders, listed or found by the search, open the order's detail. */
     @Test
     public void subordinateOrdersOpenTheirDetail() {
         signInPartner();
@@ -242,7 +242,7 @@ public class PartnerJobsTest {
         assertEquals("3", detail.getStringExtra("id"));
     }
 
-    /** 12.4: "我的名片" opens the main screen on Tab4 (my space), which shows the partner's card. */
+    /** "我的名片" opens the main screen on Tab4 (my space), which shows the partner's card. */
     @Test
     public void cardLinkShowsTheCard() {
         signInPartner();
@@ -254,7 +254,7 @@ public class PartnerJobsTest {
                 && f.getView() != null && "张明".equals(((TextView) f.getView().findViewById(R.id.tv_name)).getText().toString())));
     }
 
-    /** 12.4 checks: without a user the home links ask for login; the menu changes the password or signs out to the login screen. */
+    /** Checks: without a user the home links ask for login; the menu changes the password or signs out to the login screen. */
     @Test
     public void homeNeedsLoginAndSignsOut() {
         AppState.openRegion("金华-东阳");
@@ -275,7 +275,7 @@ public class PartnerJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    /** 12.5: the partner's card page shows the card and shares it; "编辑" opens the generator, whose "生成名片" saves the card and reopens the card page. */
+    /** The partner's card page shows the card and shares it; "编辑" opens the generator, whose "生成名片" saves the card and reopens the card page. */
     @Test
     public void partnerCardPageAndGenerator() {
         signInPartner();

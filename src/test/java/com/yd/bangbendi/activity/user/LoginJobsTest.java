@@ -49,7 +49,7 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import utils.MySharedData;
 
-/** Jobs 2.1 to 2.3 and 2.7: logging in (account, SMS code, QQ / WeChat, merchant) and binding a phone. */
+/** Logging in (account, SMS code, QQ / WeChat, merchant) and binding a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     @Rule
@@ -100,7 +100,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2_1_accountLoginRemembersThePasswordAndShowsTheUser() {
+    public void accountLoginRemembersThePasswordAndShowsTheUser() {
         LoginActivity login = loginFromMeTab();
         click(login, R.id.rbt_account_login);
         type(login, R.id.edt_ac_or_phone, "13800000001");
@@ -118,9 +118,9 @@ public class LoginJobsTest {
         assertEquals("123456", text(again, R.id.edt_password));
     }
 
-    /** 2.1: a password holding &, + and # logs in as typed. */
+    /** A password holding &, + and # logs in as typed. */
     @Test
-    public void job2_1_accountLoginWithQueryCharactersInThePassword() {
+    public void accountLoginWithQueryCharactersInThePassword() {
         AppState.openRegion("金华-东阳");
         MerchantMode.call("userpassword.json?phone=13800000001");
         MerchantMode.call("userpassword.json?phone=13800000001&code=" + backend.server.code("13800000001") + "&password=" + Uri.encode("a&b+c#12"));
@@ -132,9 +132,9 @@ public class LoginJobsTest {
         assertEquals(ELogin.USER, resultOf(login));
     }
 
-    /** 2.1: with the password remembered, one tap on 记住密码 stops remembering it. */
+    /** With the password remembered, one tap on 记住密码 stops remembering it. */
     @Test
-    public void job2_1_oneTapForgetsARememberedPassword() {
+    public void oneTapForgetsARememberedPassword() {
         AppState.openRegion("金华-东阳");
         UserInfoBean saved = new UserInfoBean();                // as a remembered login left it
         saved.setUserName("13800000001");
@@ -155,7 +155,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2_2_quickLoginWithAnSmsCode() {
+    public void quickLoginWithAnSmsCode() {
         LoginActivity login = loginFromMeTab();
         type(login, R.id.edt_ac_or_phone, "13800000001");
         click(login, R.id.tv_forget_password);               // 获取验证码
@@ -167,7 +167,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2_3_qqAndWechatLoginMakeAUserAndAskForItsPhone() {
+    public void qqAndWechatLoginMakeAUserAndAskForItsPhone() {
         HashMap<String, Object> qq = new HashMap<>();
         qq.put("nickname", "小青");
         qq.put("gender", "女");
@@ -196,7 +196,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2_7_bindAPhoneAfterAThirdPartyLogin() {
+    public void bindAPhoneAfterAThirdPartyLogin() {
         HashMap<String, Object> qq = new HashMap<>();
         qq.put("nickname", "小青");
         qq.put("gender", "女");

@@ -28,7 +28,6 @@ public class MyCollectionsJobsTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** 11.10 */
     @Test
     public void myCollectionsByKind() {
         UserSteps.logIn("13800000001", "123456");
@@ -43,7 +42,7 @@ public class MyCollectionsJobsTest {
         assertEquals(View.VISIBLE, m.findViewById(R.id.ll_empy).getVisibility());
     }
 
-    /** 11.10: a news item the user collected is listed under the news tab. */
+    /** A news item the user collected is listed under the news tab. */
     @Test
     public void collectedNewsIsListed() {
         UserSteps.logIn("13800000001", "123456");

@@ -38,7 +38,7 @@ import java.util.List;
 
 import bean.ShoppingCartBean;
 
-/** Area 6, my orders: jobs 6.20 to 6.22 (order list, paying and cancelling, rating, group buying). */
+/** My orders (order list, paying and cancelling, rating, group buying). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     @Rule
@@ -66,7 +66,7 @@ public class OrderJobsTest {
         throw new AssertionError("no order " + no);
     }
 
-    /** 6.20: unpaid orders: pay (unpaid stays, paid turns paid), cancel; the paid and finished tabs; an order's detail. */
+    /** Unpaid orders: pay (unpaid stays, paid turns paid), cancel; the paid and finished tabs; an order's detail. */
     @Test
     public void paysCancelsAndShowsMyOrders() {
         OrderListActivity o = orders();
@@ -98,7 +98,7 @@ public class OrderJobsTest {
         assertEquals("￥36.00", text(row(done, 0), R.id.tv_real_payment));
     }
 
-    /** 6.20: cancelling an unpaid order. */
+    /** Cancelling an unpaid order. */
     @Test
     public void cancelsAnUnpaidOrder() {
         OrderListActivity o = orders();
@@ -108,7 +108,7 @@ public class OrderJobsTest {
         assertEquals("-1", order(backend, "20240601120000001").get("state_N").getAsString());
     }
 
-    /** 6.20: a cancel sent with no network leaves the cancel button usable for another try. */
+    /** A cancel sent with no network leaves the cancel button usable for another try. */
     @Test
     public void cancelWithoutNetworkLeavesTheButtonUsable() {
         OrderListActivity o = orders();
@@ -120,7 +120,7 @@ public class OrderJobsTest {
         assertTrue(cancel.isEnabled());
     }
 
-    /** 6.20: of two orders checked out back to back (numbers of the same second), cancelling the first leaves the second. */
+    /** Of two orders checked out back to back (numbers of the same second), cancelling the first leaves the second. */
     @Test
     public void cancelsOneOfTwoOrdersMadeTogether() {
         AppState.signInSeedUser();
@@ -160,7 +160,7 @@ public class OrderJobsTest {
         assertEquals(state, order(backend, second).get("state_N").getAsString());
     }
 
-    /** 6.20 check: leaving the order list before its orders arrive does not crash. */
+    /** Check: leaving the order list before its orders arrive does not crash. */
     @Test
     public void leavingTheOrderListBeforeItLoads() {
         AppState.signInSeedUser();
@@ -172,7 +172,7 @@ public class OrderJobsTest {
         Ui.waitFor("the late reply", () -> System.currentTimeMillis() > end);
     }
 
-    /** 6.20: the pay-success screen (started by the Intent the unpaid list builds) leads back to the orders. */
+    /** The pay-success screen (started by the Intent the unpaid list builds) leads back to the orders. */
     @Test
     public void paySuccessLeadsToTheOrders() {
         AppState.signInSeedUser();
@@ -186,7 +186,7 @@ public class OrderJobsTest {
         next(p, OrderListActivity.class);
     }
 
-    /** 6.20, the older order list (a plain Intent, as its old caller built): cancel an unpaid order; the orders by state; pay. */
+    /** The older order list (a plain Intent, as its old caller built): cancel an unpaid order; the orders by state; pay. */
     @Test
     public void olderOrderListCancelsListsAndPays() {
         signInSecondUser();
@@ -216,7 +216,7 @@ public class OrderJobsTest {
         assertEquals("1", order(backend, "20240601120000001").get("paystate_N").getAsString());
     }
 
-    /** 6.20, the older order list: from its empty first tab to a tab with orders, the "no orders" panel goes. */
+    /** The older order list: from its empty first tab to a tab with orders, the "no orders" panel goes. */
     @Test
     public void olderOrderListHidesTheEmptyPanelOnATabWithOrders() {
         signInSecondUser();
@@ -229,7 +229,7 @@ public class OrderJobsTest {
         assertEquals(View.GONE, a.findViewById(R.id.ll_empy).getVisibility());
     }
 
-    /** 6.20: an order with a coupon: the detail shows the goods' total, and the amount paid apart. */
+    /** An order with a coupon: the detail shows the goods' total, and the amount paid apart. */
     @Test
     public void orderDetailShowsTheGoodsTotalBesideTheCoupon() {
         AppState.signInSeedUser();
@@ -242,7 +242,7 @@ public class OrderJobsTest {
         assertEquals("￥34.9", text(root(d), R.id.actual_price));
     }
 
-    /** 6.21: a paid order's 评价 rates the product; the review is stored. */
+    /** A paid order's 评价 rates the product; the review is stored. */
     @Test
     public void ratesAPurchasedProduct() {
         OrderListActivity o = orders();
@@ -261,7 +261,7 @@ public class OrderJobsTest {
         assertEquals("6", r.get("num2_N").getAsString());
     }
 
-    /** 6.22: my group orders (started by its Intent: no caller in the tree) → a team's result, with how many are missing, and the invite. */
+    /** My group orders (started by its Intent: no caller in the tree) → a team's result, with how many are missing, and the invite. */
     @Test
     public void showsMyGroupOrdersAndInvites() {
         signInSecondUser();
@@ -277,7 +277,7 @@ public class OrderJobsTest {
         assertTrue(((String) cn.sharesdk.onekeyshare.OnekeyShare.getLastShown().getShareParams().get("title")).contains("东阳酥饼礼盒"));
     }
 
-    /** 6.22: the team's countdown goes on when the user comes back to it from another screen. */
+    /** The team's countdown goes on when the user comes back to it from another screen. */
     @Test
     public void teamCountdownGoesOnAfterComingBack() {
         signInSecondUser();

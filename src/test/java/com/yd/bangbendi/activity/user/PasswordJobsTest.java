@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import utils.MySharedData;
 
-/** Jobs 2.4 to 2.6 and 2.12: registering, setting a password, forgetting and resetting it. */
+/** Registering, setting a password, forgetting and resetting it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobsTest {
     @Rule
@@ -68,14 +68,14 @@ public class PasswordJobsTest {
     }
 
     @Test
-    public void job2_4_registerByPhoneAndCode() {
+    public void registerByPhoneAndCode() {
         Intent next = registerUpToPassword("13900000021");
         assertEquals("13900000021", next.getStringExtra("phone"));
         assertEquals(backend.server.code("13900000021"), next.getStringExtra("vcode"));
     }
 
     @Test
-    public void job2_5_setThePasswordAfterRegisteringAndLogIn() {
+    public void setThePasswordAfterRegisteringAndLogIn() {
         SetPassWordActivity set = open(SetPassWordActivity.class, registerUpToPassword("13900000022"));
         type(set, R.id.edt_password, "abc12345");
         type(set, R.id.edt_password_agin, "abc12345");
@@ -87,7 +87,7 @@ public class PasswordJobsTest {
     }
 
     @Test
-    public void job2_5_aPasswordWithAPlusSignIsStoredAsTypedAndLogsIn() {
+    public void aPasswordWithAPlusSignIsStoredAsTypedAndLogsIn() {
         SetPassWordActivity set = open(SetPassWordActivity.class, registerUpToPassword("13900000024"));
         type(set, R.id.edt_password, "abc+1234");
         type(set, R.id.edt_password_agin, "abc+1234");
@@ -97,7 +97,7 @@ public class PasswordJobsTest {
     }
 
     @Test
-    public void job2_6_forgottenPasswordIsResetByCodeForAUserAndForAShop() {
+    public void forgottenPasswordIsResetByCodeForAUserAndForAShop() {
         click(login, R.id.rbt_account_login);
         click(login, R.id.tv_forget_password);
         Intent toForget = waitStarted(login, UserForgetPasswordActivity.class);
@@ -126,7 +126,7 @@ public class PasswordJobsTest {
     }
 
     @Test
-    public void job2_12_resetByPhoneLeadsToTheNewPassword() {
+    public void resetByPhoneLeadsToTheNewPassword() {
         UserModifyPwdActivity reset = start(UserModifyPwdActivity.class, null);   // no caller in the tree
         type(reset, R.id.edt_phone, "13800000002");
         click(reset, R.id.tv_verification_code);

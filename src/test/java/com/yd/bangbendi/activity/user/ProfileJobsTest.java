@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import utils.MySharedData;
 
-/** Jobs 2.10, 2.11 and 2.13 to 2.15: the profile and what it links to (password, Alipay, addresses). */
+/** The profile and what it links to (password, Alipay, addresses). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     @Rule
@@ -92,7 +92,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job2_10_editNameGenderAndAvatar() {
+    public void editNameGenderAndAvatar() {
         PersonalProfileActivity profile = profileFromMeTab();
         type(profile, R.id.user_name, "张明明");
         click(profile, R.id.rl_sex);
@@ -113,7 +113,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job2_11_changeThePasswordThenLogInAgain() {
+    public void changeThePasswordThenLogInAgain() {
         PersonalProfileActivity profile = profileFromMeTab();
         click(profile, R.id.rl_password);
         ModifyUsePasswordActivity change = open(ModifyUsePasswordActivity.class, waitStarted(profile, ModifyUsePasswordActivity.class));
@@ -128,7 +128,7 @@ public class ProfileJobsTest {
 
     /** The new password is sent encoded, as the login sends it, so a "+" in it stays a "+". */
     @Test
-    public void job2_11_aNewPasswordWithAPlusSignIsStoredAsTyped() {
+    public void aNewPasswordWithAPlusSignIsStoredAsTyped() {
         PersonalProfileActivity profile = profileFromMeTab();
         click(profile, R.id.rl_password);
         ModifyUsePasswordActivity change = open(ModifyUsePasswordActivity.class, waitStarted(profile, ModifyUsePasswordActivity.class));
@@ -141,7 +141,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job2_13_setTheAlipayAccount() {
+    public void setTheAlipayAccount() {
         PersonalProfileActivity profile = profileFromMeTab();
         click(profile, R.id.rl_zhifubao);
         ModifyZFBAccountActivity zfb = open(ModifyZFBAccountActivity.class, waitStarted(profile, ModifyZFBAccountActivity.class));
@@ -155,7 +155,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job2_14_addressBookAddEditDefaultDeleteAndChoose() {
+    public void addressBookAddEditDefaultDeleteAndChoose() {
         PersonalProfileActivity profile = profileFromMeTab();
         click(profile, R.id.rl_address);
         final ChooseReceiveAddressActivity book = open(ChooseReceiveAddressActivity.class, waitStarted(profile, ChooseReceiveAddressActivity.class));
@@ -210,7 +210,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job2_15_singleReceiptAddressAndPostcode() {
+    public void singleReceiptAddressAndPostcode() {
         UserBean user = AppState.signInSeedUser();
         user.setAddress("东阳市人民路88号");
         MySharedData.putAllDate(RuntimeEnvironment.getApplication(), user);
@@ -237,9 +237,9 @@ public class ProfileJobsTest {
         assertEquals("10001", stored.getUid());              // still signed in
     }
 
-    /** 2.15 with no address yet: the empty panel's button leads to the form; the address returned is shown. */
+    /** With no address yet: the empty panel's button leads to the form; the address returned is shown. */
     @Test
-    public void job2_15_firstReceiptAddressFromTheEmptyPanel() {
+    public void firstReceiptAddressFromTheEmptyPanel() {
         UserBean user = AppState.signInSeedUser();
         user.setAddress("");
         MySharedData.putAllDate(RuntimeEnvironment.getApplication(), user);

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Service requirements, user side (jobs 9.1 to 9.4). Seed tasks of 张小明: 6503 not grabbed, 6501 with one
+ * Service requirements, user side. Seed tasks of 张小明: 6503 not grabbed, 6501 with one
  * bid (江北店, 280), 6502 in progress with 东阳老街小吃, 6504 finished.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +132,7 @@ public class RequirementJobsTest {
 
     // ---- jobs
 
-    /** 9.1: pick a type, write the requirement with photo and location, publish; the success page recommends local merchants. */
+    /** Pick a type, write the requirement with photo and location, publish; the success page recommends local merchants. */
     @Test
     public void publishRequirement() {
         System.setProperty("amap.location", "29.2895,120.2411");
@@ -174,7 +174,7 @@ public class RequirementJobsTest {
         assertTrue(url, url.startsWith("http://map.baidu.com/") && url.endsWith(Uri.encode("家政保洁")));
     }
 
-    /** 9.1 checks: description of 10 to 500 characters, a numeric price, a contact and a phone; nothing is sent before. */
+    /** Checks: description of 10 to 500 characters, a numeric price, a contact and a phone; nothing is sent before. */
     @Test
     public void publishChecks() {
         PublishRequirementActivity form = form();
@@ -203,7 +203,7 @@ public class RequirementJobsTest {
         assertEquals(before, backend.server.records("tasks").size());
     }
 
-    /** 9.1: the category popup closes by cancel and by confirm. */
+    /** The category popup closes by cancel and by confirm. */
     @Test
     public void categoryPopupClosesByCancelAndConfirm() {
         PublishRequirementActivity form = form();
@@ -216,7 +216,7 @@ public class RequirementJobsTest {
         }
     }
 
-    /** 9.2: the four status lists; delete a grabbed requirement, confirm an in-progress one done. */
+    /** The four status lists; delete a grabbed requirement, confirm an in-progress one done. */
     @Test
     public void myRequirements() {
         PublishRequirementListActivity my = myList();
@@ -243,7 +243,7 @@ public class RequirementJobsTest {
         assertEquals("客厅空调不制冷。", text(row(list(my, UserIsFinishFragment.class), 0), R.id.tv_content));
     }
 
-    /** 9.3: requirement detail: call the merchant and confirm it finished; cancel one nobody grabbed; the older detail dials the buyer's phone. */
+    /** Requirement detail: call the merchant and confirm it finished; cancel one nobody grabbed; the older detail dials the buyer's phone. */
     @Test
     public void requirementDetail() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -278,7 +278,7 @@ public class RequirementJobsTest {
         assertNull(task("6503"));
     }
 
-    /** 9.3 check: a refused call permission gives "已经禁止获取电话权限" and no call. */
+    /** Check: a refused call permission gives "已经禁止获取电话权限" and no call. */
     @Test
     public void callPermissionRefused() {
         PublishRequirementListActivity my = myList();
@@ -294,7 +294,7 @@ public class RequirementJobsTest {
         assertFalse(started != null && Intent.ACTION_CALL.equals(started.getAction()));
     }
 
-    /** 9.4: choose one of the bidding merchants and pay; unpaid nothing is chosen, paid the merchant is chosen and "choose success" shows. */
+    /** Choose one of the bidding merchants and pay; unpaid nothing is chosen, paid the merchant is chosen and "choose success" shows. */
     @Test
     public void chooseMerchantAndPay() {
         PublishRequirementListActivity my = myList();

@@ -61,7 +61,6 @@ public class WalletJobsTest {
         return open(i);
     }
 
-    /** 11.1 */
     @Test
     public void merchantCentreOpensTheBalance() {
         UserSteps.openClickGate();
@@ -75,7 +74,6 @@ public class WalletJobsTest {
         assertEquals("0.00", text(a, R.id.tv_balance_account));
     }
 
-    /** 11.2 */
     @Test
     public void topUpPaidCreditsTheBalance() {
         PayTask.setStandInResultStatus("9000");
@@ -93,7 +91,7 @@ public class WalletJobsTest {
         Ui.waitFor("credited", () -> user(backend, "10001").get("money").getAsString().equals("318.50"));
     }
 
-    /** 11.2 checks: empty amount; an unpaid order leaves the balance as it was */
+    /** Checks: empty amount; an unpaid order leaves the balance as it was */
     @Test
     public void topUpNeedsAnAmountAndAPayment() {
         BalanceActivity b = balance("13800000001", "123456");
@@ -108,7 +106,7 @@ public class WalletJobsTest {
         assertEquals("268.50", user(backend, "10001").get("money").getAsString());
     }
 
-    /** 11.2 check: an amount that is no number (a lone ".") asks for the amount, by either button */
+    /** Check: an amount that is no number (a lone ".") asks for the amount, by either button */
     @Test
     public void topUpAsksAgainForAnAmountThatIsNoNumber() {
         BalanceActivity b = balance("13800000001", "123456");
@@ -121,7 +119,6 @@ public class WalletJobsTest {
         assertNull(shadowOf(r).getNextStartedActivity());
     }
 
-    /** 11.3 */
     @Test
     public void withdrawToAlipay() {
         BalanceActivity b = balance("13800000001", "123456");
@@ -140,7 +137,7 @@ public class WalletJobsTest {
         assertEquals(View.VISIBLE, w.findViewById(R.id.tv_showtips).getVisibility());
     }
 
-    /** 11.3 checks: amount empty, "0", above the balance, not a multiple of 10; equal to the balance is sent; name/account missing */
+    /** Checks: amount empty, "0", above the balance, not a multiple of 10; equal to the balance is sent; name/account missing */
     @Test
     public void withdrawalChecksTheAmountAndTheProfile() {
         BalanceActivity b = balance("13800000001", "123456");
@@ -171,7 +168,7 @@ public class WalletJobsTest {
         assertEquals(1, backend.server.records("withdrawals").size());
     }
 
-    /** 11.4: a paid top-up and a withdrawal are listed as income and expense */
+    /** A paid top-up and a withdrawal are listed as income and expense */
     @Test
     public void transactionRecordsListTheUsersMoneyLog() {
         PayTask.setStandInResultStatus("9000");

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** WalletActivity (jobs.md §14a): the empty wallet shell, no caller, no extras; it opens with its layout. */
+/** WalletActivity: the empty wallet shell, no caller, no extras; it opens with its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletShellTest {
     @Test

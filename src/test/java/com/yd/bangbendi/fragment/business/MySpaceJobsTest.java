@@ -41,7 +41,7 @@ import java.util.stream.Collectors;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-/** Area 12, Tab4 (ShopFragment): my space and business card, the card editor, my distribution collection: jobs 12.1 to 12.3. */
+/** Tab4 (ShopFragment): my space and business card, the card editor, my distribution collection. */
 @RunWith(RobolectricTestRunner.class)
 public class MySpaceJobsTest {
     @Rule
@@ -102,7 +102,7 @@ public class MySpaceJobsTest {
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
     }
 
-    /** 12.1: Tab4 shows my card; the title share button shares it; a photo opens full screen. */
+    /** Tab4 shows my card; the title share button shares it; a photo opens full screen. */
     @Test
     public void showsAndSharesMyBusinessCard() {
         signInWithCard();
@@ -127,7 +127,7 @@ public class MySpaceJobsTest {
         assertEquals("1/1", text(pager, R.id.tv_indicator));
     }
 
-    /** 12.1 checks: not signed in, no card is shown and sharing asks for login; signed in without a card, "请先创建名片" opens the editor. */
+    /** Checks: not signed in, no card is shown and sharing asks for login; signed in without a card, "请先创建名片" opens the editor. */
     @Test
     public void noCardWithoutLoginOrBeforeCreating() {
         MainActivity main = tab4();
@@ -145,7 +145,7 @@ public class MySpaceJobsTest {
         assertTrue(backend.server.requests().stream().noneMatch(u -> u.contains("mingpian_get1707") && u.contains("userid=10002")));
     }
 
-    /** 12.2: "创建名片" opens the editor; the card with a photo is saved and Tab4 then shows it; "编辑名片" opens it filled in. */
+    /** "创建名片" opens the editor; the card with a photo is saved and Tab4 then shows it; "编辑名片" opens it filled in. */
     @Test
     public void createsAndEditsMyBusinessCard() {
         AppState.signIn("10002", "uk100028f3a2b", "李华", "13800000002");
@@ -180,7 +180,7 @@ public class MySpaceJobsTest {
         assertEquals("店主", text(again, R.id.edt_position));
     }
 
-    /** 12.2 checks: name, phone, company and position are required (their hints are shown); adding a photo while one uploads says "正在上传请稍等". */
+    /** Checks: name, phone, company and position are required (their hints are shown); adding a photo while one uploads says "正在上传请稍等". */
     @Test
     public void cardEditorChecksItsFields() {
         AppState.signIn("10002", "uk100028f3a2b", "李华", "13800000002");
@@ -205,7 +205,7 @@ public class MySpaceJobsTest {
         toast("正在上传请稍等");
     }
 
-    /** 12.3: the collection tab lists my distribution goods; a tap opens one; edit, select all and delete empties it. */
+    /** The collection tab lists my distribution goods; a tap opens one; edit, select all and delete empties it. */
     @Test
     public void managesMyDistributionCollection() {
         signInWithCard();
@@ -230,7 +230,7 @@ public class MySpaceJobsTest {
         assertTrue(backend.server.records("favs").stream().noneMatch(f -> f.get("kind").getAsString().equals("product")));
     }
 
-    /** 12.3 check: without a user the collection tab asks for login and lists nothing. */
+    /** Check: without a user the collection tab asks for login and lists nothing. */
     @Test
     public void collectionNeedsAUser() {
         MainActivity main = tab4();

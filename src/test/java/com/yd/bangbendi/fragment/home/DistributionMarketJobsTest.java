@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Area 5, the distribution goods market on Tab2 (MainFragmentOne): jobs 5.1 to 5.3. */
+/** The distribution goods market on Tab2 (MainFragmentOne). */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionMarketJobsTest {
     @Rule
@@ -78,7 +78,7 @@ public class DistributionMarketJobsTest {
         }
     }
 
-    /** 5.1: Tab2 lists the distribution goods under type chips; a chip filters, "全部" clears it; pull up / down reload; a tap opens the product. */
+    /** Tab2 lists the distribution goods under type chips; a chip filters, "全部" clears it; pull up / down reload; a tap opens the product. */
     @Test
     public void browsesDistributionGoodsByTypeChip() {
         MainActivity main = tab2();
@@ -111,7 +111,7 @@ public class DistributionMarketJobsTest {
         assertEquals(2, open.getIntExtra(GoodDistributionDetaileActivity.EVENT_ID, 0));
     }
 
-    /** 5.1 check: Tab2's region popup says when locating failed, and a tap on that row locates again. */
+    /** Check: Tab2's region popup says when locating failed, and a tap on that row locates again. */
     @Test
     public void aFailedLocationCanBeRetried() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -131,7 +131,7 @@ public class DistributionMarketJobsTest {
         }
     }
 
-    /** 5.2: "行业" opens the industry picker (request 5); the pick filters the list and is preselected when the picker opens again. */
+    /** "行业" opens the industry picker (request 5); the pick filters the list and is preselected when the picker opens again. */
     @Test
     public void filtersByIndustry() {
         MainActivity main = tab2();
@@ -156,7 +156,7 @@ public class DistributionMarketJobsTest {
         assertEquals(1, shadowOf(main).getNextStartedActivityForResult().intent.getBundleExtra("budle").getInt("sortPosition"));
     }
 
-    /** 5.3: "发布" opens the column picker with the task types (the list's "推荐" head dropped); a pick closes it. */
+    /** "发布" opens the column picker with the task types (the list's "推荐" head dropped); a pick closes it. */
     @Test
     public void picksAColumn() {
         MainActivity main = tab2();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Tab1 home feed: jobs 3.1 to 3.3 of shared/jobs.md. */
+/** Tab1 home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedJobsTest {
     @Rule
@@ -48,7 +48,7 @@ public class HomeFeedJobsTest {
         return vp;
     }
 
-    /** 3.1: categories, banner and the first category's articles; a tap on another category lists its articles. */
+    /** Categories, banner and the first category's articles; a tap on another category lists its articles. */
     @Test
     public void feedShowsCategoriesBannerAndArticles() {
         MainActivity main = AppState.startMain().get();
@@ -62,7 +62,7 @@ public class HomeFeedJobsTest {
         assertEquals(1, list.getAdapter().getCount());
     }
 
-    /** 3.1 check: after a pull-up that failed (the network dropped), the next pull-up asks for the same page again. */
+    /** Check: after a pull-up that failed (the network dropped), the next pull-up asks for the same page again. */
     @Test
     public void aFailedPullUpDoesNotSkipAPage() {
         MainActivity main = AppState.startMain().get();
@@ -77,7 +77,7 @@ public class HomeFeedJobsTest {
         assertEquals(0, backend.server.requests().stream().filter(u -> u.contains("pageindex=3&")).count());
     }
 
-    /** 3.2: a banner without a link opens its news detail, one with a link the web page. */
+    /** A banner without a link opens its news detail, one with a link the web page. */
     @Test
     public void bannerOpensNewsDetailOrWebPage() {
         MainActivity main = AppState.startMain().get();
@@ -94,7 +94,7 @@ public class HomeFeedJobsTest {
         assertEquals("http://www.appsite.example/h5/hengdian.html", web.getStringExtra(MyWebActivity.WEB_URL));
     }
 
-    /** 3.3: "more" opens all categories on the selected one, and its articles. */
+    /** "more" opens all categories on the selected one, and its articles. */
     @Test
     public void moreShowsAllCategoriesOnTheSelectedOne() {
         MainActivity main = AppState.startMain().get();
@@ -112,7 +112,7 @@ public class HomeFeedJobsTest {
         assertEquals("创客", Views.text(g, R.id.tv_title));
     }
 
-    /** 3.3 check: when the categories failed to load (the network dropped), a pull-up on all categories does not crash. */
+    /** Check: when the categories failed to load (the network dropped), a pull-up on all categories does not crash. */
     @Test
     public void pullUpOnAllCategoriesBeforeAnyPage() {
         MainActivity main = AppState.startMain().get();

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8.6: the index pages of the old home (local, all, business), the life box drag screen, and the column pages. */
+/** The index pages of the old home (local, all, business), the life box drag screen, and the column pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ForumScreens.TALL)
 public class IndexPagesJobsTest {
@@ -72,7 +72,7 @@ public class IndexPagesJobsTest {
         Ui.waitFor("idle", () -> true);
     }
 
-    /** 8.6: the local page: the life box starts with the add tile, which subscribes local services; long press opens the drag screen, which reorders, removes and saves. */
+    /** The local page: the life box starts with the add tile, which subscribes local services; long press opens the drag screen, which reorders, removes and saves. */
     @Test
     public void localPageAndLifeBox() {
         IndexLocalFragment local = new IndexLocalFragment();
@@ -124,7 +124,7 @@ public class IndexPagesJobsTest {
         assertEquals(BusinessDetailActivity.class.getName(), AppState.nextStarted(main).getComponent().getClassName());
     }
 
-    /** 8.6 check: leaving the local page before its businesses and news arrive does not crash. */
+    /** Check: leaving the local page before its businesses and news arrive does not crash. */
     @Test
     public void leavingTheLocalPageBeforeItLoads() {
         IndexLocalFragment local = new IndexLocalFragment();
@@ -137,7 +137,7 @@ public class IndexPagesJobsTest {
         Ui.waitFor("the late replies", () -> System.currentTimeMillis() > end);
     }
 
-    /** 8.6: the life box's drag screen removes a service with its ×, and back leaves the box as it was. */
+    /** The life box's drag screen removes a service with its ×, and back leaves the box as it was. */
     @Test
     public void lifeBoxRemoveAndCancel() {
         IndexLocalFragment local = new IndexLocalFragment();
@@ -163,7 +163,7 @@ public class IndexPagesJobsTest {
         assertEquals("[水电缴费, 公交查询, 添加订阅]", tiles(box).toString());
     }
 
-    /** 8.6: the "all" page lists national services (the add tile opens the national subscriptions) and the service categories. */
+    /** The "all" page lists national services (the add tile opens the national subscriptions) and the service categories. */
     @Test
     public void allPage() {
         IndexAllFragment all = new IndexAllFragment();
@@ -181,7 +181,7 @@ public class IndexPagesJobsTest {
         assertEquals(1, cats.getAdapter().getCount());
     }
 
-    /** 8.6: the business page: shop categories and hot shops; a category opens the trading area list. */
+    /** The business page: shop categories and hot shops; a category opens the trading area list. */
     @Test
     public void businessPage() {
         IndexBusinessFragment f = new IndexBusinessFragment();
@@ -197,7 +197,7 @@ public class IndexPagesJobsTest {
         assertEquals(TradingAreaFragment.class.getName(), AppState.nextStarted(main).getStringExtra("fg_name"));
     }
 
-    /** 8.4/8.6 check: with the network down, the all, business and institution pages end their loading. */
+    /** Check: with the network down, the all, business and institution pages end their loading. */
     @Test
     public void aFailedLoadEndsTheLoading() {
         final MainActivity main = ForumScreens.inMain(new IndexAllFragment());
@@ -209,7 +209,7 @@ public class IndexPagesJobsTest {
         }
     }
 
-    /** 8.6: the sort page: shop categories, then goods categories; a category opens its trading area list. */
+    /** The sort page: shop categories, then goods categories; a category opens its trading area list. */
     @Test
     public void sortPage() {
         SortFragment sort = new SortFragment();
@@ -228,7 +228,7 @@ public class IndexPagesJobsTest {
         assertEquals("金币好礼", text(row(list, 3), R.id.tv_content));
     }
 
-    /** 8.6: the sort page: a category list that lands late is not put over the tab shown, nor on a page already left. */
+    /** The sort page: a category list that lands late is not put over the tab shown, nor on a page already left. */
     @Test
     public void sortPageLateCategories() {
         SortFragment sort = new SortFragment();
@@ -246,7 +246,7 @@ public class IndexPagesJobsTest {
         BusinessCircleJobsTest.landReplies();
     }
 
-    /** 8.6: column pages: a part's modules as pager tabs (forum page, generic module pages); the generic host CurrencyActivity. */
+    /** Column pages: a part's modules as pager tabs (forum page, generic module pages); the generic host CurrencyActivity. */
     @Test
     public void columnPages() {
         MainActivity main = AppState.startMain().get();
@@ -282,7 +282,7 @@ public class IndexPagesJobsTest {
         assertTrue(c.isFinishing());
     }
 
-    /** 8.6: a column page rebuilt without a new attach (as a pager does off screen) shows its pages again. */
+    /** A column page rebuilt without a new attach (as a pager does off screen) shows its pages again. */
     @Test
     public void columnPageRebuilt() {
         MainActivity main = AppState.startMain().get();

@@ -21,13 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Merchant centre dashboard (job 10.1) and the gates on its rows. */
+/** Merchant centre dashboard and the gates on its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCenterJobsTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** 10.1: Tab5 in merchant mode logs the stored shop account in and shows name, balance and VIP date. */
+    /** Tab5 in merchant mode logs the stored shop account in and shows name, balance and VIP date. */
     @Test
     public void dashboardReLogsInAndShowsBalanceAndVipDate() {
         MerchantMode m = MerchantMode.open("shop001", "123456");

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import utils.MySharedData;
 
-/** Jobs 2.8 and 2.9: the Me tab in user or merchant mode, the user centre, logging out. */
+/** The Me tab in user or merchant mode, the user centre, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabJobsTest {
     @Rule
@@ -72,7 +72,7 @@ public class MeTabJobsTest {
     }
 
     @Test
-    public void job2_8_meTabSwitchesBetweenUserCentreAndMerchantCentre() {
+    public void meTabSwitchesBetweenUserCentreAndMerchantCentre() {
         openMeTab();
         assertTrue(meFragment() instanceof UserFragment);
         assertEquals("未登录", text(main, R.id.tv_user_name));
@@ -114,7 +114,7 @@ public class MeTabJobsTest {
     }
 
     @Test
-    public void job2_9_logOutFromTheProfile() {
+    public void logOutFromTheProfile() {
         AppState.signInSeedUser();
         UserInfoBean remembered = new UserInfoBean();
         remembered.setUserName("13800000001");
