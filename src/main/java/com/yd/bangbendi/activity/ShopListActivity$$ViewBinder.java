@@ -17,7 +17,7 @@ public class ShopListActivity$$ViewBinder<T extends ShopListActivity> implements
     // findRequiredView throws if the layout lacks the id. The text names the field in that error.
     view = finder.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onClick'");
     target.ivReturn = finder.castView(view, R.id.iv_return, "field 'ivReturn'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -29,7 +29,7 @@ public class ShopListActivity$$ViewBinder<T extends ShopListActivity> implements
     target.edtSearch = finder.castView(view, R.id.edt_search, "field 'edtSearch'");
     view = finder.findRequiredView(source, R.id.type_search, "field 'typeSearch' and method 'onClick'");
     target.typeSearch = finder.castView(view, R.id.type_search, "field 'typeSearch'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -39,7 +39,7 @@ public class ShopListActivity$$ViewBinder<T extends ShopListActivity> implements
       });
     view = finder.findRequiredView(source, R.id.tv_cat, "field 'tvCat' and method 'onClick'");
     target.tvCat = finder.castView(view, R.id.tv_cat, "field 'tvCat'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
@@ -49,7 +49,7 @@ public class ShopListActivity$$ViewBinder<T extends ShopListActivity> implements
       });
     view = finder.findRequiredView(source, R.id.tv_sort, "field 'tvSort' and method 'onClick'");
     target.tvSort = finder.castView(view, R.id.tv_sort, "field 'tvSort'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0

@@ -26,7 +26,7 @@ public class ForumFragment$$ViewBinder<T extends ForumFragment> implements Butte
     target.lvHot = finder.<MyListView>castView(view, R.id.lv_hot, "field 'lvHot'");
     // ll_refresh is looked up only to attach the click listener; no field keeps it.
     view = finder.findRequiredView(source, R.id.ll_refresh, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick();

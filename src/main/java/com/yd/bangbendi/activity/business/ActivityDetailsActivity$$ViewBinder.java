@@ -19,7 +19,7 @@ public class ActivityDetailsActivity$$ViewBinder<T extends ActivityDetailsActivi
     target.imgTitleLeft = finder.castView(view, R.id.img_title_left, "field 'imgTitleLeft'");
     view = finder.findRequiredView(source, R.id.ll_title_left, "field 'llTitleLeft' and method 'onClick'");
     target.llTitleLeft = finder.castView(view, R.id.ll_title_left, "field 'llTitleLeft'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       // The debouncing listener drops rapid repeat taps, so a double tap on join or share triggers
       // one call.
       @Override public void doClick(
@@ -31,7 +31,7 @@ public class ActivityDetailsActivity$$ViewBinder<T extends ActivityDetailsActivi
     });
     view = finder.findRequiredView(source, R.id.ll_title_right, "field 'llTitleRight' and method 'onClick'");
     target.llTitleRight = finder.castView(view, R.id.ll_title_right, "field 'llTitleRight'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -62,7 +62,7 @@ public class ActivityDetailsActivity$$ViewBinder<T extends ActivityDetailsActivi
     target.webActExplain = finder.castView(view, R.id.web_act_explain, "field 'webActExplain'");
     view = finder.findRequiredView(source, R.id.btn_join, "field 'btnJoin' and method 'onClick'");
     target.btnJoin = finder.castView(view, R.id.btn_join, "field 'btnJoin'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {

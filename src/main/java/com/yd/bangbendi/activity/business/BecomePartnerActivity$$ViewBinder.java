@@ -26,7 +26,7 @@ public class BecomePartnerActivity$$ViewBinder<T extends BecomePartnerActivity> 
     // the view id.
     view = finder.findRequiredView(source, R.id.tv_send_verification, "field 'tvSendVerification' and method 'onClick'");
     target.tvSendVerification = finder.castView(view, R.id.tv_send_verification, "field 'tvSendVerification'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -35,7 +35,7 @@ public class BecomePartnerActivity$$ViewBinder<T extends BecomePartnerActivity> 
     });
     view = finder.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
     target.tvCommit = finder.castView(view, R.id.tv_commit, "field 'tvCommit'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -44,7 +44,7 @@ public class BecomePartnerActivity$$ViewBinder<T extends BecomePartnerActivity> 
     });
     view = finder.findRequiredView(source, R.id.ll_title_left, "field 'llTitleLeft' and method 'onClick'");
     target.llTitleLeft = finder.castView(view, R.id.ll_title_left, "field 'llTitleLeft'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {

@@ -17,7 +17,7 @@ public class CouponsDetailActivity$$ViewBinder<T extends CouponsDetailActivity> 
     // All three click views route to the same onClick, which switches on the view id.
     view = finder.findRequiredView(source, R.id.ll_title_left, "field 'llTitleLeft' and method 'onClick'");
     target.llTitleLeft = finder.castView(view, R.id.ll_title_left, "field 'llTitleLeft'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // DebouncingOnClickListener ignores clicks that arrive before the previous one has been
       // posted, so a fast double tap fires once.
       @Override public void doClick(
@@ -30,7 +30,7 @@ public class CouponsDetailActivity$$ViewBinder<T extends CouponsDetailActivity> 
     target.imgTitleRight = finder.castView(view, R.id.img_title_right, "field 'imgTitleRight'");
     view = finder.findRequiredView(source, R.id.ll_title_right, "field 'llTitleRight' and method 'onClick'");
     target.llTitleRight = finder.castView(view, R.id.ll_title_right, "field 'llTitleRight'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
@@ -53,7 +53,7 @@ public class CouponsDetailActivity$$ViewBinder<T extends CouponsDetailActivity> 
     target.tvCouponsTime = finder.castView(view, R.id.tv_coupons_time, "field 'tvCouponsTime'");
     view = finder.findRequiredView(source, R.id.btn_receive, "field 'btnReceive' and method 'onClick'");
     target.btnReceive = finder.castView(view, R.id.btn_receive, "field 'btnReceive'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {

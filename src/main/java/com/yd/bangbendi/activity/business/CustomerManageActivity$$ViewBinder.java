@@ -18,7 +18,7 @@ public class CustomerManageActivity$$ViewBinder<T extends CustomerManageActivity
     target.lvManage = finder.castView(view, R.id.lv_manage, "field 'lvManage'");
     view = finder.findRequiredView(source, R.id.img_title_left, "field 'imgTitleLeft' and method 'onClick'");
     target.imgTitleLeft = finder.castView(view, R.id.img_title_left, "field 'imgTitleLeft'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
@@ -28,7 +28,7 @@ public class CustomerManageActivity$$ViewBinder<T extends CustomerManageActivity
     view = finder.findRequiredView(source, R.id.ll_chat, "field 'llChat' and method 'onClick'");
     // castView checks the type, so ll_chat must be an ImageView in the layout.
     target.llChat = finder.castView(view, R.id.ll_chat, "field 'llChat'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {

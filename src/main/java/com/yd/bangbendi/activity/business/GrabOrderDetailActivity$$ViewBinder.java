@@ -26,7 +26,7 @@ public class GrabOrderDetailActivity$$ViewBinder<T extends GrabOrderDetailActivi
     // castView casts to the field's declared type. A layout view of another type fails here with
     // the same description.
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);
@@ -60,7 +60,7 @@ public class GrabOrderDetailActivity$$ViewBinder<T extends GrabOrderDetailActivi
     target.ivPhone = finder.castView(view, R.id.iv_phone, "field 'ivPhone'");
     view = finder.findRequiredView(source, R.id.rl_phone_contact, "field 'rlPhoneContact' and method 'onClick'");
     target.rlPhoneContact = finder.castView(view, R.id.rl_phone_contact, "field 'rlPhoneContact'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);
@@ -70,7 +70,7 @@ public class GrabOrderDetailActivity$$ViewBinder<T extends GrabOrderDetailActivi
     target.ivQiang = finder.castView(view, R.id.iv_qiang, "field 'ivQiang'");
     view = finder.findRequiredView(source, R.id.rl_graborder, "field 'rlGraborder' and method 'onClick'");
     target.rlGraborder = finder.castView(view, R.id.rl_graborder, "field 'rlGraborder'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);
@@ -84,7 +84,7 @@ public class GrabOrderDetailActivity$$ViewBinder<T extends GrabOrderDetailActivi
     target.ivPhoneStop = finder.castView(view, R.id.iv_phone_stop, "field 'ivPhoneStop'");
     view = finder.findRequiredView(source, R.id.rl_phone_contact_stop, "field 'rlPhoneContactStop' and method 'onClick'");
     target.rlPhoneContactStop = finder.castView(view, R.id.rl_phone_contact_stop, "field 'rlPhoneContactStop'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);
@@ -94,7 +94,7 @@ public class GrabOrderDetailActivity$$ViewBinder<T extends GrabOrderDetailActivi
     target.ivQiangStop = finder.castView(view, R.id.iv_qiang_stop, "field 'ivQiangStop'");
     view = finder.findRequiredView(source, R.id.rl_graborder_stop, "field 'rlGraborderStop' and method 'onClick'");
     target.rlGraborderStop = finder.castView(view, R.id.rl_graborder_stop, "field 'rlGraborderStop'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);

@@ -17,7 +17,7 @@ public class ProductPlacementActivity$$ViewBinder<T extends ProductPlacementActi
         View view;
         view = finder.findRequiredView(source, R.id.ll_title_left, "field 'llTitleLeft' and method 'onClick'");
         target.llTitleLeft = finder.castView(view, R.id.ll_title_left, "field 'llTitleLeft'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 target.onClick(p0);
@@ -35,7 +35,7 @@ public class ProductPlacementActivity$$ViewBinder<T extends ProductPlacementActi
         target.edtAdvertSummary = finder.castView(view, R.id.edt_advert_summary, "field 'edtAdvertSummary'");
         view = finder.findRequiredView(source, R.id.ll_publish_type, "field 'llPublishType' and method 'onClick'");
         target.llPublishType = finder.castView(view, R.id.ll_publish_type, "field 'llPublishType'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 target.onClick(p0);
@@ -43,7 +43,7 @@ public class ProductPlacementActivity$$ViewBinder<T extends ProductPlacementActi
         });
         view = finder.findRequiredView(source, R.id.ll_set_offer_a_reward, "field 'llSetOfferAReward' and method 'onClick'");
         target.llSetOfferAReward = finder.castView(view, R.id.ll_set_offer_a_reward, "field 'llSetOfferAReward'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 target.onClick(p0);
@@ -53,7 +53,7 @@ public class ProductPlacementActivity$$ViewBinder<T extends ProductPlacementActi
         target.radioGroup = finder.castView(view, R.id.radio_group, "field 'radioGroup'");
         view = finder.findRequiredView(source, R.id.btn_publish, "field 'btnPublish' and method 'onClick'");
         target.btnPublish = finder.castView(view, R.id.btn_publish, "field 'btnPublish'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 target.onClick(p0);
@@ -61,7 +61,7 @@ public class ProductPlacementActivity$$ViewBinder<T extends ProductPlacementActi
         });
         view = finder.findRequiredView(source, R.id.img_add, "field 'imgAdd' and method 'onClick'");
         target.imgAdd = finder.castView(view, R.id.img_add, "field 'imgAdd'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 target.onClick(p0);

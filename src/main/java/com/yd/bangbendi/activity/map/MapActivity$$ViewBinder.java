@@ -26,7 +26,7 @@ public class MapActivity$$ViewBinder<T extends MapActivity> implements ButterKni
         // on the view id.
         view = finder.findRequiredView(source, R.id.img_center, "field 'imgCenter' and method 'onClick'");
         target.imgCenter = finder.castView(view, R.id.img_center, "field 'imgCenter'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -35,7 +35,7 @@ public class MapActivity$$ViewBinder<T extends MapActivity> implements ButterKni
         target.imgTitleLeft = finder.castView(view, R.id.img_title_left, "field 'imgTitleLeft'");
         view = finder.findRequiredView(source, R.id.ll_title_left, "field 'llTitleLeft' and method 'onClick'");
         target.llTitleLeft = finder.castView(view, R.id.ll_title_left, "field 'llTitleLeft'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -46,7 +46,7 @@ public class MapActivity$$ViewBinder<T extends MapActivity> implements ButterKni
         target.tvBusinessinfoaddress = finder.castView(view, R.id.tv_businessinfoaddress, "field 'tvBusinessinfoaddress'");
         view = finder.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
         target.btnCommit = finder.castView(view, R.id.btn_commit, "field 'btnCommit'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {
                 target.onClick(p0);
             }
