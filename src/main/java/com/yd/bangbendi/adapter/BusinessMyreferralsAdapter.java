@@ -57,7 +57,7 @@ public class BusinessMyreferralsAdapter extends BaseAdapter {
         }
 
         // Entries of getLIST() must be LISTBean instances, or this cast throws ClassCastException.
-        BusinessOffline.LISTBean listBean = (BusinessOffline.LISTBean) listBeen.getLIST().get(position);
+        BusinessOffline.LISTBean listBean = listBeen.getLIST().get(position);
         holder.tv_name.setText(listBean.getCname());
         holder.tv_phone.setText(listBean.getPhone());
         // The amount is shown with a yuan suffix. For example, a money value of 12.5 displays as

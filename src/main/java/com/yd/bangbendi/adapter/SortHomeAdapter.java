@@ -142,7 +142,7 @@ public class SortHomeAdapter extends BaseAdapter {
 
             final ShopCatBean bene = (ShopCatBean) arrayList.get(position);
             viewHolder.tvContent.setText(bene.getTitle());
-            int resImg = context.getResources().getIdentifier("shops_" + ((ShopCatBean) bene).getId_N(), "drawable", context.getPackageName());
+            int resImg = context.getResources().getIdentifier("shops_" + bene.getId_N(), "drawable", context.getPackageName());
 
             if (resImg > 0) {
                 viewHolder.img.setImageResource(resImg);

@@ -115,7 +115,7 @@ public class GoodSortFragment extends GroupItemFragment implements ISortView {
         // Index 0 is the "全部" row, so only values above 0 preselect a real category. For example,
         // 1 is the first category from the server.
         if (sortPosition > 0) {
-            leftType = (ShopCatBean) shopCatTypeAdapter.getItem(sortPosition);
+            leftType = shopCatTypeAdapter.getItem(sortPosition);
             intent.putExtra("sortId", leftType.getId_N());
             intent.putExtra("sortPosition", sortPosition);
         }

@@ -208,7 +208,7 @@ public class NewsFragment extends ParentFragment implements INewsView, AdapterVi
             gvNewCat.setAdapter(newsCatAdapter);
             MyUtils.setGridViewWidthBasedOnChildren(gvNewCat);
             newsCatAdapter.setChecked(0);
-            sortid = ((NewsCatBean) newsCatAdapter.getmDatas().get(0)).getId();
+            sortid = newsCatAdapter.getmDatas().get(0).getId();
             getNews(context, 1, sortid, "", OkhttpUtil.GetUrlMode.NORMAL);
         } else {
             getNews(context, 1, "", "", OkhttpUtil.GetUrlMode.NORMAL);

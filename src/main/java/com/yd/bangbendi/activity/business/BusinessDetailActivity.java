@@ -788,8 +788,8 @@ public class BusinessDetailActivity extends ParentFragmentActivity implements IB
             try {
                 // Map entry 1 is used as lng and entry 0 as lat. Any failure leaves url empty, and
                 // the web page still opens.
-                String lng =  ((BusinessBean.CompanyBean.MapBean) businessBean.getCompany().getMap().get(1)).getItem_name();
-                String lat= ((BusinessBean.CompanyBean.MapBean) businessBean.getCompany().getMap().get(0)).getItem_name();
+                String lng =  businessBean.getCompany().getMap().get(1).getItem_name();
+                String lat= businessBean.getCompany().getMap().get(0).getItem_name();
                 url = "http://api.navhost.example/H5WAP/nav/daohang.html?address=" +  URLEncoder.encode(address, "UTF-8") +  "&lng="+lng+"&lat="+lat;
             } catch (Exception e) {
 

@@ -91,7 +91,7 @@ public class BusinessUpdateActivity extends ParentActivity implements IBusinessU
         businessLoginBean = new BusinessLoginBean();
         // The form is filled from the stored business login. init requires the region and catname
         // values to be present.
-        businessLoginBean = (BusinessLoginBean) MySharedData.getAllDate(this, businessLoginBean);
+        businessLoginBean = MySharedData.getAllDate(this, businessLoginBean);
         businessUpdatePresenter = new BusinessUpdatePresenter(this);
         init();
         llTitleRight.setVisibility(View.VISIBLE);

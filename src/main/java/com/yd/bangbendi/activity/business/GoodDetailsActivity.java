@@ -588,7 +588,7 @@ public class GoodDetailsActivity extends ParentFragmentActivity implements IGood
             // 加载商详页的拼团商品列表
             presenter.getShopGroupSpecData(context, ConstansYdt.tokenBean,
                     "APP_GetGroupProductList",
-                    ((SpecBean) bean.getSpec().get(0)).getShop_id() + "");
+                    bean.getSpec().get(0).getShop_id() + "");
         } else {
             //隐藏拼团按钮
             btnDistribute.setVisibility(View.GONE);

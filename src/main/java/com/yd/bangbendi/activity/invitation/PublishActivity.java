@@ -194,7 +194,7 @@ public class PublishActivity extends ParentActivity implements UpLoadFileListene
             // gaps gives (1080 - 48 - 48) / 4 = 246 px wide and 246 * 3 / 4 = 184 px high (integer
             // division).
             int dimension1 = (int) ((CodeUtil.getScreenWidth(context) - getResources().getDimension(R.dimen.activity_horizontal_one_half_margin) * 2 - getResources().getDimension(R.dimen.activity_horizontal_margin) * 3) / 4);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension1, (int) (dimension1 * 3 / 4));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension1, dimension1 * 3 / 4);
             view.setLayoutParams(layoutParams);
             StringBuilder builder = new StringBuilder();
             builder.append("imgUrl");

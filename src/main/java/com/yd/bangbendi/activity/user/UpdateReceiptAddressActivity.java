@@ -58,7 +58,7 @@ public class UpdateReceiptAddressActivity extends ParentActivity implements IUpd
 
         ButterKnife.bind(this);
         userBean =new UserBean();
-        userBean= (UserBean) MySharedData.getAllDate(this,userBean);
+        userBean= MySharedData.getAllDate(this,userBean);
         initView();
 
     }

@@ -144,7 +144,7 @@ public class GoodsDetailFragment extends Fragment implements IShopGroupListView 
 
         // The spec list must have at least one entry; its first entry gives the shop id for the
         // group request.
-        int shop_id = ((SpecBean) bean.getSpec().get(0)).getShop_id();
+        int shop_id = bean.getSpec().get(0).getShop_id();
         // Only "1" shows the group sections and requests teams; any other value leaves the
         // layout's own visibility.
         if (bean.getIsgroup_N().equals("1")) {

@@ -91,7 +91,7 @@ public class PublishTypeFragment extends GroupItemFragment implements IPublishTy
                     Intent intent = new Intent();
                     // The position indexes the same list the adapter shows. Each entry is cast to
                     // ItemClassTitleBean.
-                    intent.putExtra("typeid",((ItemClassTitleBean) typeBean.getList().get(position)).getClassid());
+                    intent.putExtra("typeid",typeBean.getList().get(position).getClassid());
                     // Only the exact string "mainActivity" opens PublishActivity.
                     if (!TextUtils.isEmpty(from) && from.equals("mainActivity")){
                         intent.setClass(getContext(),PublishActivity.class);

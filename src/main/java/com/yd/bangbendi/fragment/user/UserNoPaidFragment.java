@@ -92,7 +92,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
         listtype = getArguments().getInt("listtype");
         if (listtype == 1) {
             BusinessLoginBean tempDate = new BusinessLoginBean();
-            BusinessLoginBean date = (BusinessLoginBean) MySharedData.getAllDate(context, tempDate);
+            BusinessLoginBean date = MySharedData.getAllDate(context, tempDate);
             // Business mode authenticates with the stored uuid and secret rather than a user id.
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex, pagesize, date.getUuid(),
                     date.getSecret(), "", "LIST", OkhttpUtil.GetUrlMode.NORMAL);
@@ -101,7 +101,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
             // passed to the payment popup.
             weChatResultLisetener = this;
             UserBean tmpDate = new UserBean();
-            final UserBean date = (UserBean) MySharedData.getAllDate(context, tmpDate);
+            final UserBean date = MySharedData.getAllDate(context, tmpDate);
             presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex, pagesize, date.getUid(), "", "LIST", OkhttpUtil.GetUrlMode.NORMAL);
         }
         return view;
@@ -288,12 +288,12 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
         pageindex = 1;
         if (listtype == 1) {
             BusinessLoginBean tempDate = new BusinessLoginBean();
-            BusinessLoginBean date = (BusinessLoginBean) MySharedData.getAllDate(context, tempDate);
+            BusinessLoginBean date = MySharedData.getAllDate(context, tempDate);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex, pagesize, date.getUuid(),
                     date.getSecret(), "", "LIST", OkhttpUtil.GetUrlMode.PULL_DOWN);
         } else {
             UserBean tmpDate = new UserBean();
-            final UserBean date = (UserBean) MySharedData.getAllDate(context, tmpDate);
+            final UserBean date = MySharedData.getAllDate(context, tmpDate);
             presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex, pagesize, date.getUid(), "", "LIST", OkhttpUtil.GetUrlMode.PULL_DOWN);
         }
     }
@@ -304,12 +304,12 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
         // Pull-up asks for the next page of pagesize (10) orders.
         if (listtype == 1) {
             BusinessLoginBean tempDate = new BusinessLoginBean();
-            BusinessLoginBean date = (BusinessLoginBean) MySharedData.getAllDate(context, tempDate);
+            BusinessLoginBean date = MySharedData.getAllDate(context, tempDate);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, date.getUuid(),
                     date.getSecret(), "", "LIST", OkhttpUtil.GetUrlMode.PULL_UP);
         } else {
             UserBean tmpDate = new UserBean();
-            final UserBean date = (UserBean) MySharedData.getAllDate(context, tmpDate);
+            final UserBean date = MySharedData.getAllDate(context, tmpDate);
             presenter.getOrderListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, date.getUid(), "", "LIST", OkhttpUtil.GetUrlMode.PULL_UP);
         }
     }
