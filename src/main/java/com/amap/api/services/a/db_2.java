@@ -19,9 +19,8 @@ public abstract class db_2 {
 
     // URL of the request; when a body is set, the params go into the query string
     String k() {
-        Object url = null;
         byte[] body = this.f();
-        String url1;
+        String url;
         // With an explicit body, the params move into the query string, e.g. g() + "?" +
         // cy.a(params). With no params the URL is g() alone.
         if(body != null && body.length != 0) {
@@ -29,19 +28,13 @@ public abstract class db_2 {
             if(params == null) {
                 url = this.g();
             } else {
-                url1 = cy.a(params);
-                StringBuffer url2 = new StringBuffer();
-                url2.append(this.g()).append("?").append(url1);
-                url1 = url2.toString();
-                url = url1;
+                url = this.g() + "?" + cy.a(params);
             }
-
-            url1 = (String)url;
         } else {
-            url1 = this.g();
+            url = this.g();
         }
 
-        return url1;
+        return url;
     }
 
     // Body of the request; without an explicit body the encoded params are sent
