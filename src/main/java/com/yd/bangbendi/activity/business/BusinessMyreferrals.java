@@ -145,11 +145,11 @@ public class BusinessMyreferrals extends ParentActivity implements IBusinessMyre
     }
 
     @Override
-    public void issue(String Date) {
+    public void issue(String status) {
         FinalToast.ErrorContext(this, "发布");
         // The text is kept in infoPUBLISH because initIssusUI reads it from this field when
         // filling the popup.
-        infoPUBLISH = Date;
+        infoPUBLISH = status;
         issue();
     }
 

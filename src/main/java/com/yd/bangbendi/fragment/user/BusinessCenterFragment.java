@@ -946,8 +946,8 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
     }
 
     @Override
-    public void issue(String Date) {
-        infoPUBLISH = Date;
+    public void issue(String status) {
+        infoPUBLISH = status;
         showPopuwindow();
     }
 
