@@ -6,5 +6,5 @@ public interface AchievementDetailBiz {
     /**
      * Returns nothing; the result comes back only through callBack.
      */
-    void getDetail(String userId, INetWorkCallBack callBack);
+    void getDetail(String id, INetWorkCallBack callBack);
 }

@@ -8,14 +8,14 @@ public interface IAchievementBiz {
      * Paging is passed as int page and pageSize; clazz is a raw Class, so the compiler cannot
      * check it.
      */
-    void getAchievement(String userId, String type, String keyword, String token, String sort, Class clazz,
-                        int page, int pageSize, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
+    void getAchievement(String userId, String startTime, String endTime, String companyId, String action, Class clazz,
+                        int pageIndex, int pageSize, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
 
     /**
      * Unlike its siblings, this takes no pageSize.
      */
-    void subordinateItem(String userId, String openid, String token, int page, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
+    void subordinateItem(String userId, String action, String usidd, int page, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
 
-    void searchAchievement(String userId, String token, String keyword, String key, Class clazz,
-                           int page, int pageSize, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
+    void searchAchievement(String userId, String title, String companyId, String action, Class clazz,
+                           int pageIndex, int pageSize, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
 }

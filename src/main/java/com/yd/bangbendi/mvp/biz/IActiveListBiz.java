@@ -10,5 +10,5 @@ public interface IActiveListBiz {
     /**
      * Takes both a TokenBean and a separate String token, so callers pass both.
      */
-    void getListData(Context context, TokenBean bean, String userId, String token, INetWorkCallBack callBack);
+    void getListData(Context context, TokenBean bean, String id, String action, INetWorkCallBack callBack);
 }

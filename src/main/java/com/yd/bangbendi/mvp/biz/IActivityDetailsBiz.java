@@ -7,10 +7,10 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 public interface IActivityDetailsBiz {
-    void getActivity(Context context, TokenBean bean, String activityId, String userId, String token, INetWorkCallBack callBack);
+    void getActivity(Context context, TokenBean bean, String eventid, String activityIdN, String region, INetWorkCallBack callBack);
 
     /**
      * The order is name, userId, phone, remark; all are Strings, so a swap still compiles.
      */
-    void joinActivity(Context context, TokenBean bean, String name, String userId, String phone, String remark, INetWorkCallBack callBack);
+    void joinActivity(Context context, TokenBean bean, String uid, String username, String phone, String active_id_N, INetWorkCallBack callBack);
 }

@@ -17,5 +17,5 @@ public interface IAdGetBiz {
      * per_page is a String, and the callback comes before the string arguments.
      */
     void getAdGet(Context context, TokenBean bean, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack,
-                  String cat_id, String per_page, String own_user_id, String current_city, String token);
+                  String eventid, String offset, String region, String action, String source);
 }

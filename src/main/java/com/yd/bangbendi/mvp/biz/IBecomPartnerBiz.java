@@ -3,10 +3,10 @@ package com.yd.bangbendi.mvp.biz;
 import utils.INetWorkCallBack;
 
 public interface IBecomPartnerBiz {
-    void commit(String name, String phone, String companyName, INetWorkCallBack callBack);
+    void commit(String phone, String vcode, String compayid, INetWorkCallBack callBack);
 
     /**
      * Neither method returns a value; each reports through its own callback.
      */
-    void getVcode(String code, INetWorkCallBack callBack);
+    void getVcode(String phone, INetWorkCallBack callBack);
 }

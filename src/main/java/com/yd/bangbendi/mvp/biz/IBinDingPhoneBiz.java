@@ -10,6 +10,6 @@ public interface IBinDingPhoneBiz {
     /**
      * errcode is an input String here and comes before the callback.
      */
-    void bindingPhone(Context context, TokenBean bean, Class clazz, String openID, String phone,
-                      String sex, String errcode, INetWorkCallBack callBack);
+    void bindingPhone(Context context, TokenBean bean, Class clazz, String uid, String ukey,
+                      String phone, String vcode, INetWorkCallBack callBack);
 }

@@ -6,5 +6,5 @@ public interface IBsDutributionBiz {
     /**
      * Unlike most interfaces in this package, this takes no Context or TokenBean.
      */
-    void getBsDutribution(String openID, String key, INetWorkCallBack callBack);
+    void getBsDutribution(String id, String action, INetWorkCallBack callBack);
 }

@@ -11,5 +11,5 @@ public interface IBusinessAtlasBiz {
     /**
      * modeRsult selects the OkhttpUtil.GetUrlMode, and the result arrives via callBack.
      */
-    void getData(Context context, TokenBean bean, String type, String userId, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack);
+    void getData(Context context, TokenBean bean, String action, String eventid, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack);
 }

@@ -7,17 +7,17 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 public interface IBusinessBiz {
-    void getLifeDetail(Context context, TokenBean bean, String sid, String userId, INetWorkCallBack callBack);
+    void getLifeDetail(Context context, TokenBean bean, String eventId, String id, INetWorkCallBack callBack);
 
     /**
      * Only this method takes a Class, and it comes before the TokenBean, not after.
      */
-    void getLifeExtinfo(Context context, Class clazz, TokenBean bean, String sid, String userId, INetWorkCallBack callBack);
+    void getLifeExtinfo(Context context, Class clazz, TokenBean bean, String id, String action, INetWorkCallBack callBack);
 
     /**
      * num and price are passed as Strings.
      */
-    void getWeixin(Context context, TokenBean bean, String num, String price, String sid, INetWorkCallBack callBack);
+    void getWeixin(Context context, TokenBean bean, String action, String eventId, String uid, INetWorkCallBack callBack);
 
-    void getCompanyLink(Context context, TokenBean bean, String userId, INetWorkCallBack callBack);
+    void getCompanyLink(Context context, TokenBean bean, String uid, INetWorkCallBack callBack);
 }

@@ -11,6 +11,6 @@ public interface IBusinessCustumerBiz {
     /**
      * site_id and openid follow the callback, unlike most signatures in this package.
      */
-    void getBusinessCustumer(Context context, TokenBean bean, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack, String site_id,
-                             String openid);
+    void getBusinessCustumer(Context context, TokenBean bean, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack, String uuid,
+                             String secret);
 }

@@ -10,5 +10,5 @@ public interface IBusinessDetailQrBiz {
     /**
      * Both identifiers are plain Strings, and the result is delivered only via callBack.
      */
-    void getBusinessDetailQr(Context context, TokenBean bean, String openid, String sid, INetWorkCallBack callBack);
+    void getBusinessDetailQr(Context context, TokenBean bean, String eventid, String action, INetWorkCallBack callBack);
 }

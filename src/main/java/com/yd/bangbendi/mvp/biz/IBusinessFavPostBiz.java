@@ -20,13 +20,13 @@ public interface IBusinessFavPostBiz {
      */
     void postFav(Context context, INetWorkCallBack callBack, TokenBean tokenBean,
                  OkhttpUtil.GetUrlMode get,
-                 String trueUserUID, String contentUID, String module,String tonken);
+                 String uid, String ukey, String title,String urlAction);
 
     /**
      * 获取搜索提交的内容
      *
      * @param title 标签的内容
      */
-    void search(Context context, TokenBean tokenBean, Class cls, String title, String page, String pageSize, String userId, INetWorkCallBack callBack);
+    void search(Context context, TokenBean tokenBean, Class cls, String eventId, String key, String tid, String cid, INetWorkCallBack callBack);
 
 }

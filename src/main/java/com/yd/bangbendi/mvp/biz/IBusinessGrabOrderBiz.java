@@ -15,12 +15,12 @@ public interface IBusinessGrabOrderBiz {
     /**
      * NOrY and ID are passed as Strings.
      */
-    void getGrabOrderListData(Context context, TokenBean bean, String userId, String NOrY, String ID,
+    void getGrabOrderListData(Context context, TokenBean bean, String sendtypes, String cid, String state,
                               OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
 
     /**
      * The name starts uppercase, and yOrN comes before userId.
      */
-    void SureFinished(Context context, TokenBean bean, String orderId, String yOrN,String userId, INetWorkCallBack callBack);
+    void SureFinished(Context context, TokenBean bean, String sendtype, String task_id,String cid, INetWorkCallBack callBack);
 
 }

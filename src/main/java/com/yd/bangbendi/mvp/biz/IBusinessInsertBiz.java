@@ -12,6 +12,6 @@ public interface IBusinessInsertBiz {
     /**
      * index is the only int; openID and sid are passed alongside businessBean.
      */
-    void setLifeDiyPhoto(Context context, TokenBean bean, BusinessLoginBean businessBean, int index,
-                         String post, String openID, String sid, INetWorkCallBack callBack);
+    void setLifeDiyPhoto(Context context, TokenBean bean, BusinessLoginBean businessBean, int pics,
+                         String action, String id_N, String upload, INetWorkCallBack callBack);
 }

@@ -11,6 +11,6 @@ public interface IBusinessMyreferralsBiz {
     /**
      * page and perPage are Strings, unlike the int paging in some sibling interfaces.
      */
-    void getDate(Context context, TokenBean bean, BusinessLoginBean businessBean, String page, String perPage,
-                 String openID, String sid, INetWorkCallBack callBack);
+    void getDate(Context context, TokenBean bean, BusinessLoginBean businessBean, String phone, String code,
+                 String action, String source, INetWorkCallBack callBack);
 }

@@ -12,11 +12,11 @@ public interface IBusinessReviewDetailBiz {
     /**
      * index and page are ints, while sId and cId are Strings.
      */
-    void getData(Context context, TokenBean bean, int index, int page, String sId,
-                 String cId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
+    void getData(Context context, TokenBean bean, int page, int pageSize, String tid,
+                 String infoid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
 
     /**
      * modify takes no paging and no url mode.
      */
-    void modify(Context context, TokenBean bean, String content, String cId, INetWorkCallBack callBack);
+    void modify(Context context, TokenBean bean, String tid, String infoid, INetWorkCallBack callBack);
 }

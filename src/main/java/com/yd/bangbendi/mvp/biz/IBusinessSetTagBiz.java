@@ -11,8 +11,8 @@ public interface IBusinessSetTagBiz {
      * The method name is uppercase PostData; opentime wraps across lines but is a single
      * parameter.
      */
-    void PostData(Context context, TokenBean bean, String cid, String sId, String category, String
-            opentime, String life_address, String keyword, INetWorkCallBack callBack);
+    void PostData(Context context, TokenBean bean, String uuid, String secret, String phone, String
+            code, String action, String tag, INetWorkCallBack callBack);
 
-    void getCatData(Context context, TokenBean bean, String sId, INetWorkCallBack callBack);
+    void getCatData(Context context, TokenBean bean, String action, INetWorkCallBack callBack);
 }

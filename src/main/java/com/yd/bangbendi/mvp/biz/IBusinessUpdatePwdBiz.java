@@ -17,5 +17,5 @@ public interface IBusinessUpdatePwdBiz {
      * The old and new passwords are adjacent Strings, so swapping them still compiles.
      */
     void updateBusinessPwd(Context context, TokenBean bean, BusinessLoginBean businessBean,
-                           String old_password, String new_password, INetWorkCallBack callBack);
+                           String oldPwd, String newPwd, INetWorkCallBack callBack);
 }

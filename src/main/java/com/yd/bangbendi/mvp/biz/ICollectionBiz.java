@@ -12,6 +12,6 @@ import utils.OkhttpUtil;
  */
 public interface ICollectionBiz {
     <T> void addCollect(Context context, Class<T> clazz, TokenBean bean, OkhttpUtil.GetUrlMode mode, INetWorkCallBack callBack,
-                        String module, String contentUID, String sendSave, String userToken);
+                        String uid, String ukey, String title, String urlAction);
 
 }

@@ -12,6 +12,6 @@ import utils.OkhttpUtil;
  * <p>
  */
 public interface ICommonProblemBiz {
-    <T> void getCommonProblem(Context context, Class<T> clazz, TokenBean bean, String userId, String trueOrFlase, String post, String pageSize,
-                              String keyword, String catId, String token, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
+    <T> void getCommonProblem(Context context, Class<T> clazz, TokenBean bean, String uid, String eventid, String pageindex, String pagesize,
+                              String sortid, String classid, String region, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
 }

@@ -7,11 +7,11 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 public interface ICouponDetailsBiz {
-    void getCoupon(Context context, TokenBean bean, String userId, String openid, INetWorkCallBack callBack);
+    void getCoupon(Context context, TokenBean bean, String eventid, String id, INetWorkCallBack callBack);
 
     /**
      * Only postCoupon takes a token; getCoupon uses userId and openid alone.
      */
-    void postCoupon(Context context, TokenBean bean, String userId, String cpid,
-                    String openid, String token, INetWorkCallBack callBack);
+    void postCoupon(Context context, TokenBean bean, String uid, String username,
+                    String phone, String coupon_id_N, INetWorkCallBack callBack);
 }

@@ -14,13 +14,13 @@ public interface ICouponProvingBiz {
     /*
         获取验证码
      */
-    void getCode(Context context, TokenBean bean, String cat_id, String capid, String coupon_pwd,
-                 String openid, String token, String sitedomain, INetWorkCallBack callBack);
+    void getCode(Context context, TokenBean bean, String uid, String username, String phone,
+                 String coupon_id_N, String orderno, String action, INetWorkCallBack callBack);
 
     /*
        进行验证
     */
-    void postCoupon(Context context, TokenBean bean, String coupon_user_id, String coupon_exchange_code,
-                    String coupon_exchange, String coupon_exchange_email,
-                    String package_sn, String for_user_id, String token, INetWorkCallBack callBack);
+    void postCoupon(Context context, TokenBean bean, String uid, String username,
+                    String phone, String coupon_id_N,
+                    String orderno, String code, String action, INetWorkCallBack callBack);
 }

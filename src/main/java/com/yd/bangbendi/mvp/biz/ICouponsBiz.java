@@ -13,6 +13,6 @@ public interface ICouponsBiz {
     /*
     获取可用的团购
      */
-    void getUsecoupon(Context context, TokenBean bean, String fileds, String order_type,
-                      String token, INetWorkCallBack callBack);
+    void getUsecoupon(Context context, TokenBean bean, String uid, String cid,
+                      String action, INetWorkCallBack callBack);
 }

@@ -10,10 +10,10 @@ import utils.INetWorkCallBack;
  */
 public interface ICreateBusinessCartBiz {
 
-    void commitBC(String site_id, BusinessCardBean businessCard, INetWorkCallBack callBack);
+    void commitBC(String userId, BusinessCardBean businessCard, INetWorkCallBack callBack);
 
     /**
      * coupon_use_state_all is the only argument besides the callback.
      */
-    void deleteImg(int coupon_use_state_all,INetWorkCallBack callBack);
+    void deleteImg(int id,INetWorkCallBack callBack);
 }

@@ -16,10 +16,10 @@ public interface ICustomerManageBiz {
     /**
      * page and per_page are passed as Strings.
      */
-    void getData(Context context, TokenBean bean, BusinessLoginBean businessBean, String page, String per_page, INetWorkCallBack callBack);
+    void getData(Context context, TokenBean bean, BusinessLoginBean businessBean, String sendtype, String cid, INetWorkCallBack callBack);
 
     /**
      * Deleting needs both sid and user_id rather than a businessBean.
      */
-    void deleteData(Context context, TokenBean bean, String sid, String user_id, INetWorkCallBack callBack);
+    void deleteData(Context context, TokenBean bean, String sendtype, String id, INetWorkCallBack callBack);
 }

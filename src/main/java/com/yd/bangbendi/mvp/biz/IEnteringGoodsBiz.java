@@ -14,5 +14,5 @@ public interface IEnteringGoodsBiz {
     /**
      * 提交进货
      */
-    void postEnteringGoods(Context context, String data, INetWorkCallBack callBack);
+    void postEnteringGoods(Context context, String url, INetWorkCallBack callBack);
 }

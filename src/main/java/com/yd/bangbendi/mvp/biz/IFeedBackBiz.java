@@ -8,5 +8,5 @@ public interface IFeedBackBiz {
     /**
      * Takes only Context and content, with no TokenBean or user id.
      */
-    void postSuggestion(Context context, String content, INetWorkCallBack callBack);
+    void postSuggestion(Context context, String url, INetWorkCallBack callBack);
 }

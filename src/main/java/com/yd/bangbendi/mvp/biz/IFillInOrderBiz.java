@@ -8,5 +8,5 @@ public interface IFillInOrderBiz {
     /**
      * jsonData is a String, so callers build the JSON text themselves.
      */
-    void postFillInOrder(Context context, String jsonData, INetWorkCallBack callBack);
+    void postFillInOrder(Context context, String url, INetWorkCallBack callBack);
 }

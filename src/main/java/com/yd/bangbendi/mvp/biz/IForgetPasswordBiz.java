@@ -23,27 +23,27 @@ public interface IForgetPasswordBiz {
     /**
      * 提交修改
      */
-    void regPost(Context context, TokenBean bean, String password, String phone, INetWorkCallBack callBack);
+    void regPost(Context context, TokenBean bean, String phone, String passWord, INetWorkCallBack callBack);
 
     /**
      * Takes both openId and token; oldPwd comes before newPwd.
      */
-    void modifyUserPwd(Context context, TokenBean bean, Class clazz, String openId, String token, String oldPwd, String newPwd, INetWorkCallBack callBack);
+    void modifyUserPwd(Context context, TokenBean bean, Class clazz, String phone, String code, String account, String password, INetWorkCallBack callBack);
 
     /**
      * str1 and str2 are untyped Strings, so their order is part of the contract.
      */
-    void regPhone(Context context, TokenBean bean, UserBean userBean, String str1, String str2, INetWorkCallBack callBack);
+    void regPhone(Context context, TokenBean bean, UserBean userBean, String phone, String code, INetWorkCallBack callBack);
 
-    void lifeJoinPay(Context context, TokenBean bean, String usedPoint, String openid, String sid, INetWorkCallBack callBack);
+    void lifeJoinPay(Context context, TokenBean bean, String phone, String passWord, String vcode, INetWorkCallBack callBack);
     /**
      * Here sid comes last, after newPwd, while modifyUserPwd takes openId first.
      */
-    void modifyShopPwd(Context context, TokenBean bean, Class clazz, String token, String oldPwd, String newPwd, String sid, INetWorkCallBack callBack);
+    void modifyShopPwd(Context context, TokenBean bean, Class clazz, String phone, String code, String password, String action, INetWorkCallBack callBack);
 
     /**
      * Takes only usedPoint, with no openid or sid, unlike lifeJoinPay.
      */
-    void lifeJoinInfo(Context context, TokenBean bean, String usedPoint, INetWorkCallBack callBack);
-    void lifeJoin(Context context, TokenBean bean, String openid, String sid, INetWorkCallBack callBack);
+    void lifeJoinInfo(Context context, TokenBean bean, String phone, INetWorkCallBack callBack);
+    void lifeJoin(Context context, TokenBean bean, String phone, String vCode, INetWorkCallBack callBack);
 }

@@ -14,9 +14,9 @@ public interface IForumBiz {
     /**
      * subCat is an int, while the paging values in getGroupsIndex are Strings.
      */
-    void getGroups(Context context, String title, String content, TokenBean bean, int subCat, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
+    void getGroups(Context context, String city, String eventid, TokenBean bean, int position, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
 
-    void getGroupsIndex(Context context, String ucid, String cid, String page,String pageSize, TokenBean bean, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
+    void getGroupsIndex(Context context, String city, String id_n, String uid,String evetnId, TokenBean bean, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
 
-    void getGroupsCatGet(Context context, String sitedomain, TokenBean bean, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
+    void getGroupsCatGet(Context context, String eventid, TokenBean bean, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
 }

@@ -15,6 +15,6 @@ public interface IGetTokenYdtBiz {
     /**
      * Takes two callbacks: an okhttp3 Callback and an ICallBack.
      */
-    void getToken(Context context, String module, Callback mCallback, ICallBack callback);
+    void getToken(Context context, String url1, Callback mCallback, ICallBack callback);
 
 }

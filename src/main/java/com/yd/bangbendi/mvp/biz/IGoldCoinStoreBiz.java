@@ -15,10 +15,10 @@ public interface IGoldCoinStoreBiz {
     /**
      * 获取商品信息的列表
      */
-    <T> void getIntegralCommodityDate(Context context, Class<T> clazz, TokenBean bean, int transform_probability, int mean_limit,
-                                      String site_id, String coupon_tag, String coupon_tag1, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
+    <T> void getIntegralCommodityDate(Context context, Class<T> clazz, TokenBean bean, int position, int size,
+                                      String region, String px, String classId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
     /**
      * 获取商品分类的名称
      */
-    void getShopCatDate(Context context, TokenBean bean, String openID, String serviceID, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
+    void getShopCatDate(Context context, TokenBean bean, String eventid, String action, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
 }

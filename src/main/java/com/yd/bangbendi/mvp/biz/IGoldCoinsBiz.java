@@ -15,5 +15,5 @@ public interface IGoldCoinsBiz {
      * 获取金币数量
      * 获取签到内容
      */
-    void getGoldCoinsDate(Context context, TokenBean bean, String openID, String jifenCount, String serviceID, INetWorkCallBack callBack);
+    void getGoldCoinsDate(Context context, TokenBean bean, String region, String px, String id, INetWorkCallBack callBack);
 }

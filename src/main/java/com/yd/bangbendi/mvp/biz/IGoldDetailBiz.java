@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * Generic only through clazz; results still arrive via callBack.
  */
 public interface IGoldDetailBiz {
-    <T> void getGoldDetailDate(Context context, Class<T> clazz, TokenBean bean, String openID, String serviceID, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
+    <T> void getGoldDetailDate(Context context, Class<T> clazz, TokenBean bean, String uuid, String secret, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
 }

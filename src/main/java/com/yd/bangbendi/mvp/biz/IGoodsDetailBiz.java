@@ -9,21 +9,21 @@ import utils.OkhttpUtil;
 
 public interface IGoodsDetailBiz {
 
-    void getLifeShop(Context context, TokenBean bean, String userId, String lifeId, INetWorkCallBack callBack);
+    void getLifeShop(Context context, TokenBean bean, String eventid, String id, INetWorkCallBack callBack);
 
     /**
      * page and type are ints, and only this method takes a urlMode.
      */
-    void getReviews(Context context, TokenBean bean, String userId, String lifeId, int page, int type,
+    void getReviews(Context context, TokenBean bean, String eventid, String infoid, int pageindex, int pagesize,
                     OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
 
     /**
      * Unlike the other methods here, liuyan takes no TokenBean.
      */
-    void liuyan(Context context, String id, String content, String lifeId, String openId, INetWorkCallBack callBack);
+    void liuyan(Context context, String cid, String phone, String name, String content, INetWorkCallBack callBack);
 
     /**
      * Keyed by site_id and seller_id instead of userId and lifeId.
      */
-    void getShopGroupData(Context context, TokenBean bean, String site_id, String seller_id, INetWorkCallBack callBack);
+    void getShopGroupData(Context context, TokenBean bean, String sendtype, String productid, INetWorkCallBack callBack);
 }

@@ -7,5 +7,5 @@ import utils.INetWorkCallBack;
  * through iNetWorkCallBack.
  */
 public interface IGoodsDistributionBiz {
-    void distributionNum(String user_id, String goods_id, INetWorkCallBack iNetWorkCallBack);
+    void distributionNum(String shopid, String action, INetWorkCallBack iNetWorkCallBack);
 }

@@ -12,11 +12,11 @@ import utils.OkhttpUtil;
  * either one.
  */
 public interface IGoodsShopCatBiz {
-    void getBusinessDetailShopCatDate(Context context, TokenBean tokenBean, String shop_id, String cat_id, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    void getBusinessDetailShopCatDate(Context context, TokenBean tokenBean, String cid, String action, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 
     /**
      * Takes a raw Class, so the compiler does not check that clazz matches what the callback
      * expects.
      */
-    void getLifeExtinfo(Context context, Class clazz, TokenBean tb, String nativeName, String cat_id, String shop_id, INetWorkCallBack iNetWorkCallBack);
+    void getLifeExtinfo(Context context, Class clazz, TokenBean tb, String id, String typeid, String action, INetWorkCallBack iNetWorkCallBack);
 }

@@ -10,5 +10,5 @@ import utils.INetWorkCallBack;
  * id and shop_id are adjacent Strings, so swapping them still compiles.
  */
 public interface IGrabOrderDetailBiz {
-    void getData(Context context, TokenBean tokenBean, String id, String shop_id, INetWorkCallBack iNetWorkCallBack);
+    void getData(Context context, TokenBean tokenBean, String sendtype, String id, INetWorkCallBack iNetWorkCallBack);
 }

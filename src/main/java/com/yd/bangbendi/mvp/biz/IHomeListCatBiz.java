@@ -11,16 +11,16 @@ import utils.OkhttpUtil;
  * Only some methods here take a TokenBean. getPinType and getDistribution are called without one.
  */
 public interface IHomeListCatBiz {
-    void getListData(Context context, TokenBean tokenBean,String lat,String lng,String text, INetWorkCallBack iNetWorkCallBack);
+    void getListData(Context context, TokenBean tokenBean,String eventid,String action,String region, INetWorkCallBack iNetWorkCallBack);
 
-    void getPinType(Context context,String classId, INetWorkCallBack iNetWorkCallBack);
+    void getPinType(Context context,String action, INetWorkCallBack iNetWorkCallBack);
     /**
      * page is an int. Pass cityId as a String even when it is numeric.
      */
-    void getDistribution(Context context,String cityId,int page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
-    void getTaskOrder(Context context,TokenBean tokenBean,String cityId,int page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    void getDistribution(Context context,String classId,int page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    void getTaskOrder(Context context,TokenBean tokenBean,String typeid,int pageindex, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
     /**
      * cid and aid are adjacent Strings, so a swap still compiles.
      */
-    void getLifeGetRMD(Context context,TokenBean tokenBean,String cid,String aid,int page, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
+    void getLifeGetRMD(Context context,TokenBean tokenBean,String eventid,String region,int pageindex, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
 }

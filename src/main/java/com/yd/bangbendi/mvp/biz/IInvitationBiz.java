@@ -10,6 +10,6 @@ public interface IInvitationBiz extends IPublishTypeBiz {
     /**
      * cid, page and status are three ints in a row, so their order is not checked.
      */
-    void getListDate(String cityId,int cid,int page, int status, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
+    void getListDate(String action,int classId,int ispic, int page, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
 
 }

@@ -11,10 +11,10 @@ import utils.INetWorkCallBack;
  * getData filters by catId, keyword, type and page. DeleteDate needs only the order id and token.
  */
 public interface IInvoicingManageBiz {
-    void getData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean, String catId, String keyword, int type, int page, INetWorkCallBack iNetWorkCallBack);
+    void getData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean, String sendtype, String cid, int type, int selectdate, INetWorkCallBack iNetWorkCallBack);
 
     /**
      * Called with only orderId, so there is no BusinessLoginBean here, unlike getData.
      */
-    void DeleteDate(Context context, TokenBean tokenBean, String orderId, INetWorkCallBack iNetWorkCallBack);
+    void DeleteDate(Context context, TokenBean tokenBean, String id, INetWorkCallBack iNetWorkCallBack);
 }

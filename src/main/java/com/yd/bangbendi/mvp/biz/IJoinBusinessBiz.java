@@ -10,5 +10,5 @@ import utils.INetWorkCallBack;
  * json is passed as a String, so its structure is not checked at compile time.
  */
 public interface IJoinBusinessBiz {
-    void lifeJoin(Context context, TokenBean tokenBean, String lifeId, String json, INetWorkCallBack iNetWorkCallBack);
+    void lifeJoin(Context context, TokenBean tokenBean, String code, String phone, INetWorkCallBack iNetWorkCallBack);
 }

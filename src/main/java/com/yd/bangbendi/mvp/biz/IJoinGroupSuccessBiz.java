@@ -10,7 +10,7 @@ import utils.INetWorkCallBack;
  * page is a String in getShopGroupINfo, while type is an int in getRecommendGoods.
  */
 public interface IJoinGroupSuccessBiz {
-    void getShopGroupINfo(Context context, TokenBean tokenBean, String id, String page, INetWorkCallBack iNetWorkCallBack);
+    void getShopGroupINfo(Context context, TokenBean tokenBean, String sendtype, String teamid, INetWorkCallBack iNetWorkCallBack);
 
-    void getRecommendGoods(Context context, TokenBean tokenBean, String cityId, int type, INetWorkCallBack iNetWorkCallBack);
+    void getRecommendGoods(Context context, TokenBean tokenBean, String sendtype, int shownum, INetWorkCallBack iNetWorkCallBack);
 }

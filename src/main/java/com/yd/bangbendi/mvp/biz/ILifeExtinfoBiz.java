@@ -12,5 +12,5 @@ import utils.OkhttpUtil;
  * argument still compiles.
  */
 public interface ILifeExtinfoBiz {
-    <T>void postExtInfo(Context context, INetWorkCallBack iNetWorkCallBack, OkhttpUtil.GetUrlMode urlMode,TokenBean tokenBean, String hotelPrice,String hotelName,String hotelId ,String foodPrice,String foodName, String dishId, String dishPrice, String dishName);
+    <T>void postExtInfo(Context context, INetWorkCallBack iNetWorkCallBack, OkhttpUtil.GetUrlMode urlMode,TokenBean tokenBean, String title,String link,String tag ,String id,String action, String uid, String ukey, String upload);
 }

@@ -9,12 +9,12 @@ import utils.OkhttpUtil;
  * Only login takes a GetUrlMode. lifeLogin and getVerficationCode do not.
  */
 public interface ILoginBiz {
-    void login(Context context, String user_mobile, INetWorkCallBack iNetWorkCallBack, OkhttpUtil.GetUrlMode postMode);
+    void login(Context context, String url, INetWorkCallBack iNetWorkCallBack, OkhttpUtil.GetUrlMode postMode);
 
     /**
      * Keyed by user_id rather than a mobile number.
      */
-    void lifeLogin(Context context, String user_id, INetWorkCallBack iNetWorkCallBack);
+    void lifeLogin(Context context, String url, INetWorkCallBack iNetWorkCallBack);
 
-    void getVerficationCode(Context context, String user_mobile, INetWorkCallBack iNetWorkCallBack);
+    void getVerficationCode(Context context, String phone, INetWorkCallBack iNetWorkCallBack);
 }

@@ -17,11 +17,11 @@ public interface IMainActBiz {
      * Set defines no iteration order, so elements of tags, lineTags and textTag cannot be paired
      * by position unless the caller passes ordered sets.
      */
-    void setFocus(Set<ViewGroup> tags, Set<ImageView> lineTags, Set<TextView> textTag, int currentNum, int uncheckedNum, int checkedNum);
+    void setFocus(Set<ViewGroup> tags, Set<ImageView> lineTags, Set<TextView> textTag, int setGroupId, int imgId, int tvId);
 
-    void getVisionCode(Context context, String type, INetWorkCallBack iNetWorkCallBack);
+    void getVisionCode(Context context, String url, INetWorkCallBack iNetWorkCallBack);
 
-    void getPartGet(Context context, String cityId, INetWorkCallBack iNetWorkCallBack);
+    void getPartGet(Context context, String url, INetWorkCallBack iNetWorkCallBack);
 
-    void getAppGet(Context context, String type, INetWorkCallBack iNetWorkCallBack);
+    void getAppGet(Context context, String url, INetWorkCallBack iNetWorkCallBack);
 }

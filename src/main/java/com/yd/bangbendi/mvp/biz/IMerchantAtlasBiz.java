@@ -12,9 +12,9 @@ import utils.OkhttpUtil;
  * type is a String in getPhotoDate but an int in setLifeDiyPhoto.
  */
 public interface IMerchantAtlasBiz {
-    void getPhotoDate(Context context, TokenBean tokenBean, String shop_id,String type, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack iNetWorkCallBack);
+    void getPhotoDate(Context context, TokenBean tokenBean, String action,String eventid, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack iNetWorkCallBack);
     /**
      * setLifeDiyPhoto identifies the shop through BusinessLoginBean rather than a shop_id String.
      */
-    void setLifeDiyPhoto(Context context,TokenBean tokenBean, BusinessLoginBean businessLoginBean, int type, String title, String description, String mediapath, INetWorkCallBack iNetWorkCallBack);
+    void setLifeDiyPhoto(Context context,TokenBean tokenBean, BusinessLoginBean businessLoginBean, int pics, String action, String id_N, String upload, INetWorkCallBack iNetWorkCallBack);
 }

@@ -12,5 +12,5 @@ import utils.OkhttpUtil;
  * checked.
  */
 public interface IMerchantDiyLinkBiz {
-    <T>void getDiyLinkDate(Context context, Class<T> clazz, TokenBean tokenBean, String shopId, String cityId, String areaId, String typeName, String sortTitle, String text, String fullUrl, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
+    <T>void getDiyLinkDate(Context context, Class<T> clazz, TokenBean tokenBean, String uuid, String secret, String action, String id_N, String title, String link, String upload, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
 }

@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * joinId, text and page are all Strings. page must be passed as text, not as an int.
  */
 public interface IMerchantFenXiaoBiz {
-    <T>void getFenXiaoDate(Context context, Class<T> clazz, TokenBean tb, String joinId, String text, String page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    <T>void getFenXiaoDate(Context context, Class<T> clazz, TokenBean tb, String pageindex, String pagesize, String uid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * clazz fixes T at the call site. The callback must expect that type.
  */
 public interface IMerchantListOfAdsBiz {
-    <T>void getListOfAdsDate(Context context, Class<T> clazz, TokenBean tb, String joinId, String sub_type_name, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
+    <T>void getListOfAdsDate(Context context, Class<T> clazz, TokenBean tb, String action, String cid, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
 }

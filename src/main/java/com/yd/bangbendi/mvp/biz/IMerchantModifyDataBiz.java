@@ -8,6 +8,6 @@ import utils.INetWorkCallBack;
  * Neither method takes a TokenBean, only the Context, one String and the callback.
  */
 public interface IMerchantModifyDataBiz {
-    void addItemShop(Context context,String shopId,INetWorkCallBack iNetWorkCallBack);
-    void postSuggestion(Context context,String content,INetWorkCallBack iNetWorkCallBack);
+    void addItemShop(Context context,String url,INetWorkCallBack iNetWorkCallBack);
+    void postSuggestion(Context context,String url,INetWorkCallBack iNetWorkCallBack);
 }

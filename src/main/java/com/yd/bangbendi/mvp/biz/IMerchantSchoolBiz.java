@@ -13,7 +13,7 @@ import utils.OkhttpUtil;
  * callback.
  */
 public interface IMerchantSchoolBiz {
-     <T>void getSchoolDate(Context context, Class<T> clazz, TokenBean tb, String shopId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
-     <T>void getSchoolCat(Context context, Class<T> clazz, TokenBean tb, String shopId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
-     <T>void getNewsNDate(Context context, Class<T> clazz, String catId,TokenBean tokenBean, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack ,String shopId,String page,String text);
+     <T>void getSchoolDate(Context context, Class<T> clazz, TokenBean tb, String eventid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+     <T>void getSchoolCat(Context context, Class<T> clazz, TokenBean tb, String eventid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+     <T>void getNewsNDate(Context context, Class<T> clazz, String eventid,TokenBean tokenBean, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack ,String sortid,String classid,String uid);
 }

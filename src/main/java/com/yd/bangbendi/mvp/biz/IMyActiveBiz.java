@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * key and text are adjacent Strings, so their order is not checked.
  */
 public interface IMyActiveBiz {
-    <T>void getActiveDate(Context context, Class<T> clazz, TokenBean tokenBean, String key, String text, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    <T>void getActiveDate(Context context, Class<T> clazz, TokenBean tokenBean, String uid, String eventid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

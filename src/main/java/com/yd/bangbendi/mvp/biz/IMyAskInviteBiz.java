@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * The callback sits in the middle. status, sub_status and sub_type_name follow as three Strings.
  */
 public interface IMyAskInviteBiz {
-    void getMyAskInvites(Context context, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack ,TokenBean tokenBean, String status, String sub_status, String sub_type_name);
+    void getMyAskInvites(Context context, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack ,TokenBean tokenBean, String uid, String ukey, String mAction);
 }

@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * str, cat_name, biz_name and url are four adjacent Strings, so argument order is not checked.
  */
 public interface IMyCollectionaBiz {
-    <T> void getCollectionaDate(Context context, Class<T> clazz, TokenBean tokenBean, String str, String cat_name, String biz_name, String url, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    <T> void getCollectionaDate(Context context, Class<T> clazz, TokenBean tokenBean, String uid, String ukey, String pageindex, String pagesize, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

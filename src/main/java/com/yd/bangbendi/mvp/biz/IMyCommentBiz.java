@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * str and id are adjacent Strings, so a swap still compiles.
  */
 public interface IMyCommentBiz {
-    <T> void getCommentDate(Context context, Class<T> clazz, TokenBean tokenBean, String str, String id, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    <T> void getCommentDate(Context context, Class<T> clazz, TokenBean tokenBean, String uid, String id_N, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * cityId and cityId2 are separate arguments. Passing them in the wrong order still compiles.
  */
 public interface IMyCouponBiz {
-    void getMyCoupon(Context context, TokenBean tokenBean, String cityId, String cityId2, String text, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    void getMyCoupon(Context context, TokenBean tokenBean, String eventid, String uid, String action, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * agostart and limit are ints. begin_time and end_time are Strings with no format enforced here.
  */
 public interface IMyGoldExchangeBiz {
-    <T> void getGoldExchangeDate(Context context, Class<T> clazz, TokenBean tokenBean, int agostart, int limit, String begin_time, String end_time, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    <T> void getGoldExchangeDate(Context context, Class<T> clazz, TokenBean tokenBean, int pageindex, int size, String uid, String id, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

@@ -11,5 +11,5 @@ import utils.INetWorkCallBack;
  * catId and mediapath are adjacent Strings, so their order is not checked.
  */
 public interface IMyGrabOrderBiz {
-    public void getMyGrabOrderData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean, String catId, String mediapath,INetWorkCallBack iNetWorkCallBack);
+    public void getMyGrabOrderData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean, String sendType, String cid,INetWorkCallBack iNetWorkCallBack);
 }

@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * cityId and areaId are adjacent Strings, so a swap still compiles.
  */
 public interface IMyMerchantCollectionBiz {
-    <T> void getCollectionDate(Context context, Class<T> clazz, TokenBean tokenBean, String cityId, String areaId, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    <T> void getCollectionDate(Context context, Class<T> clazz, TokenBean tokenBean, String uuid, String secret, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

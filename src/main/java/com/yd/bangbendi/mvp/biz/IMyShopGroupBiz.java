@@ -10,5 +10,5 @@ import utils.INetWorkCallBack;
  * cid, gid and view are three Strings in a row.
  */
 public interface IMyShopGroupBiz {
-    void getListData(Context context, TokenBean tokenBean, String cid, String gid,String view, INetWorkCallBack iNetWorkCallBack);
+    void getListData(Context context, TokenBean tokenBean, String sendtype, String uid,String state, INetWorkCallBack iNetWorkCallBack);
 }

@@ -8,5 +8,5 @@ import utils.ICallBack;
  * Reports through ICallBack, not INetWorkCallBack like the other interfaces.
  */
 public interface INewSelectCityBiz {
-    void getHotCity(Context context, String cityId, String areaId, ICallBack iCallBack);
+    void getHotCity(Context context, String token, String version, ICallBack iCallBack);
 }

@@ -12,6 +12,6 @@ import utils.OkhttpUtil;
  * callback.
  */
 public interface INewsActBiz {
-    <T>void getNewsCatData(Context context, Class<T> clazz, OkhttpUtil.GetUrlMode  urlMode, INetWorkCallBack iNetWorkCallBack, TokenBean tokenBean, String text);
-    <T>void getNewsNDate(Context context, Class<T> clazz, String catId, String keyword, TokenBean tokenBean, int page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack ,String type,String title,String content);
+    <T>void getNewsCatData(Context context, Class<T> clazz, OkhttpUtil.GetUrlMode  urlMode, INetWorkCallBack iNetWorkCallBack, TokenBean tokenBean, String eventid);
+    <T>void getNewsNDate(Context context, Class<T> clazz, String city, String eventid, TokenBean tokenBean, int pageindex, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack ,String sortid,String classid,String id);
 }

@@ -14,5 +14,5 @@ public interface INotifyServicePayState {
     /**
      * 获取支付信息
      */
-    void getPay(Context context, TokenBean mTokenBean, String id, String type, UserBean userBean, NotifyServiceMode notifyServiceMode, int limit,String status,boolean feedback);
+    void getPay(Context context, TokenBean mTokenBean, String orderNo, String money, UserBean userBean, NotifyServiceMode notifyServiceMode, int state,String tradeno,boolean isNotify);
 }

@@ -16,7 +16,7 @@ public interface IOnlineRechargeBiz {
      * amount is a double. Binary floating point cannot hold most decimal amounts exactly, for
      * example 0.1 + 0.2 gives 0.30000000000000004.
      */
-    void recharge(Context context, Class clazz, TokenBean tb, UserBean userBean, String id, double amount, String nativeName, INetWorkCallBack iNetWorkCallBack);
-    void joinShopPay(Context context, TokenBean tb, BusinessLoginBean businessLoginBean, String orderId, String trim, INetWorkCallBack iNetWorkCallBack);
+    void recharge(Context context, Class clazz, TokenBean tb, UserBean userBean, String mPayId, double mMoney, String mAction, INetWorkCallBack iNetWorkCallBack);
+    void joinShopPay(Context context, TokenBean tb, BusinessLoginBean businessLoginBean, String serviceDay, String serviceprice, INetWorkCallBack iNetWorkCallBack);
 
 }

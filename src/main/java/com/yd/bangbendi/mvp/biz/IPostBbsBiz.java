@@ -10,7 +10,7 @@ import utils.INetWorkCallBack;
  * Only getTopCatData takes a TokenBean.
  */
 public interface IPostBbsBiz {
-    void getTopCatData(Context context, TokenBean tokenBean,String cityId,INetWorkCallBack iNetWorkCallBack);
+    void getTopCatData(Context context, TokenBean tokenBean,String eventid,INetWorkCallBack iNetWorkCallBack);
 
-    void postBBs(Context context, String cat_id,INetWorkCallBack iNetWorkCallBack);
+    void postBBs(Context context, String url,INetWorkCallBack iNetWorkCallBack);
 }

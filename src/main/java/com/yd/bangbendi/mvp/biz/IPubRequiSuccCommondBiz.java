@@ -10,5 +10,5 @@ import utils.INetWorkCallBack;
  * id is an int while requirement_id is a String.
  */
 public interface IPubRequiSuccCommondBiz {
-    void getCommondListData(Context context, TokenBean tokenBean, String cid, int id, String requirement_id, INetWorkCallBack iNetWorkCallBack);
+    void getCommondListData(Context context, TokenBean tokenBean, String sendtype, int num, String sortid, INetWorkCallBack iNetWorkCallBack);
 }

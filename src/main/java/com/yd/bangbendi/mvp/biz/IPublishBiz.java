@@ -8,5 +8,5 @@ import utils.INetWorkCallBack;
  * commit sends a single text String.
  */
 public interface IPublishBiz {
-    void commit(Context context, String text,INetWorkCallBack iNetWorkCallBack);
+    void commit(Context context, String date,INetWorkCallBack iNetWorkCallBack);
 }

@@ -12,12 +12,12 @@ import utils.OkhttpUtil;
  * Strings whose order is unchecked.
  */
 public interface IPublishRequirementListBiz {
-    void getMyrequirementData(Context context, TokenBean tokenBean, String text, String status, String id, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
-    void getChooseCompanyListData(Context context, TokenBean tokenBean, String text, String id, String mediapath, INetWorkCallBack iNetWorkCallBack);
+    void getMyrequirementData(Context context, TokenBean tokenBean, String uid, String action, String orderno, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
+    void getChooseCompanyListData(Context context, TokenBean tokenBean, String uid, String action, String orderno, INetWorkCallBack iNetWorkCallBack);
     /**
      * Adds shop_id after mediapath, the only method here that does.
      */
-    void getChooseCompanyResult(Context context, TokenBean tokenBean, String text, String id, String mediapath, String shop_id,INetWorkCallBack iNetWorkCallBack);
-    void getConfirmFinishResult(Context context, TokenBean tokenBean, String text, String id, String mediapath,INetWorkCallBack iNetWorkCallBack);
-    void getDeleteResult(Context context, TokenBean tokenBean, String text, String id, String mediapath,INetWorkCallBack iNetWorkCallBack);
+    void getChooseCompanyResult(Context context, TokenBean tokenBean, String uid, String action, String cid, String orderno,INetWorkCallBack iNetWorkCallBack);
+    void getConfirmFinishResult(Context context, TokenBean tokenBean, String uid, String action, String orderno,INetWorkCallBack iNetWorkCallBack);
+    void getDeleteResult(Context context, TokenBean tokenBean, String uid, String action, String orderno,INetWorkCallBack iNetWorkCallBack);
 }

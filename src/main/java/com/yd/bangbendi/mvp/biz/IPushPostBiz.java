@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * The callback precedes cat_id, group_id and content.
  */
 public interface IPushPostBiz {
-    void pustPost(Context context, OkhttpUtil.GetUrlMode urlMode,TokenBean tokenBean, INetWorkCallBack iNetWorkCallBack,  String cat_id, String group_id, String content);
+    void pustPost(Context context, OkhttpUtil.GetUrlMode urlMode,TokenBean tokenBean, INetWorkCallBack iNetWorkCallBack,  String uuid, String uid, String content);
 }

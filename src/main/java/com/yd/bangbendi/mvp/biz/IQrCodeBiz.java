@@ -11,5 +11,5 @@ import utils.OkhttpUtil;
  * user_id and bbd_user_id are separate Strings, so a swap still compiles.
  */
 public interface IQrCodeBiz {
-    void getQrCode(Context context,OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack,TokenBean tokenBean,String user_id,String bbd_user_id,String vest);
+    void getQrCode(Context context,OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack,TokenBean tokenBean,String eventid,String region,String action);
 }

@@ -16,12 +16,12 @@ public interface IRealtimeGrabOrderBiz {
      * Both paging values are strings, and any result reaches the caller only through the callback.
      */
     void getRealtimeGrabOrderData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean,
-                                  String page, String pagesize, INetWorkCallBack netWorkCallBack);// 实时抢单列表业务接口
+                                  String sendtype, String typeid, INetWorkCallBack netWorkCallBack);// 实时抢单列表业务接口
 
     /**
      * Seven string parameters sit side by side, so the compiler will not catch two passed in the
      * wrong order.
      */
-    void GrabOrder(Context context, TokenBean tokenBean, String autoAssign, String requireId, String staffId,
-                   String shopId, String type, String remark, INetWorkCallBack netWorkCallBack);// 抢单操作业务
+    void GrabOrder(Context context, TokenBean tokenBean, String sendtype, String task_id, String cid,
+                   String userid, String price, String memo, INetWorkCallBack netWorkCallBack);// 抢单操作业务
 }

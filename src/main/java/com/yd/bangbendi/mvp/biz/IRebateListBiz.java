@@ -12,6 +12,6 @@ import utils.OkhttpUtil;
  */
 public interface IRebateListBiz {
 
-    <T> void getRebateList(Context context, Class<T> clazz, TokenBean tokenBean, String page,
-                           String pageSize, OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
+    <T> void getRebateList(Context context, Class<T> clazz, TokenBean tokenBean, String uuid,
+                           String secret, OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
 }

@@ -17,19 +17,19 @@ public interface IRebateRulesBiz {
      * @param getUrlMode
      * @param callBack
      */
-    void getRebateRules(Context context, TokenBean tokenBean, String businessId, String userId, OkhttpUtil.GetUrlMode getUrlMode,
+    void getRebateRules(Context context, TokenBean tokenBean, String uuid, String secret, OkhttpUtil.GetUrlMode getUrlMode,
                      INetWorkCallBack callBack);
 
     /**
      * Same argument order as getRebateRules with cashbackId in place of businessId; both are
      * strings, so swapping them still compiles.
      */
-    void getRuleInfo(Context context, TokenBean tokenBean, String cashbackId, String userId, OkhttpUtil.GetUrlMode getUrlMode,
+    void getRuleInfo(Context context, TokenBean tokenBean, String uuid, String secret, OkhttpUtil.GetUrlMode getUrlMode,
                      INetWorkCallBack callBack);
 
     /**
      * Takes no TokenBean, unlike the two lookups above.
      */
-    void  postCashback(Context context, String cashbackId, INetWorkCallBack callBack);
+    void  postCashback(Context context, String url, INetWorkCallBack callBack);
 
 }

@@ -8,14 +8,14 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 public interface IReciseAdsBiz {
-   void getAdsInfo(Context context, TokenBean tokenBean,String adsId, OkhttpUtil.GetUrlMode getUrlMode , INetWorkCallBack callBack);
+   void getAdsInfo(Context context, TokenBean tokenBean,String action, OkhttpUtil.GetUrlMode getUrlMode , INetWorkCallBack callBack);
    /**
     * Nine string fields in a row, so the compiler cannot catch two of them swapped.
     */
-   void Ads(Context context, TokenBean tokenBean, String adsId,String title,String cover,String adsContent,
-               String mobile,String sort,String status, String businessId,INetWorkCallBack callBack);
+   void Ads(Context context, TokenBean tokenBean, String action,String cid,String region,String ad,
+               String adtitle,String adtype,String adurl, String admemo,INetWorkCallBack callBack);
    /**
     * areaId comes after the callback, not before it, so callers must keep that order.
     */
-   void getLocalRegion(Context context, TokenBean tokenBean,String type,String cityId,  INetWorkCallBack callBack, String areaId) ;
+   void getLocalRegion(Context context, TokenBean tokenBean,String region,String action,  INetWorkCallBack callBack, String eventid) ;
 }

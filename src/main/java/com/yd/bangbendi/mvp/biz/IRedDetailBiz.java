@@ -8,5 +8,5 @@ public interface IRedDetailBiz {
    /**
     * The id is an int and the token a plain string, not a TokenBean.
     */
-   void getRedDetail(Context context, int id, String token, INetWorkCallBack callBack);
+   void getRedDetail(Context context, int id, String openid, INetWorkCallBack callBack);
 }

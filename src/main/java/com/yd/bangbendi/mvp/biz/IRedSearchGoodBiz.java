@@ -9,6 +9,6 @@ public interface IRedSearchGoodBiz {
    /**
     * cityId and areaId are ints here, and clazz is a raw Class with no type check.
     */
-   void search(Context context, String type,String tid, String token, Class clazz, int cityId, int areaId,
+   void search(Context context, String titles,String userId, String action, Class clazz, int page, int pageSize,
                OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack );
 }

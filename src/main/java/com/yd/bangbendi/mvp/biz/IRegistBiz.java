@@ -16,18 +16,18 @@ public interface IRegistBiz {
     /**
      * status is passed as a plain string alongside the phone number.
      */
-    void regVcode(Context context, TokenBean tokenBean, String phone, String status , INetWorkCallBack callBack); // 获取手机验证码
-    void regPost(Context context, TokenBean tokenBean, String businessname, String userRole, INetWorkCallBack callBack);// 注册
+    void regVcode(Context context, TokenBean tokenBean, String phone, String code , INetWorkCallBack callBack); // 获取手机验证码
+    void regPost(Context context, TokenBean tokenBean, String phone, String passWord, INetWorkCallBack callBack);// 注册
     /**
      * Takes a UserBean along with the phone and password strings.
      */
-    void regPhone(Context context, TokenBean tokenBean,UserBean userBean, String phone, String password, INetWorkCallBack callBack);// 注册成功获取用户信息
-    void lifeJoin(Context context, TokenBean tokenBean, String fee, String userId, INetWorkCallBack callBack);// 提交订单
-    void lifeJoinInfo(Context context, TokenBean tokenBean, String orderId, INetWorkCallBack callBack);// 这个是简单详情
+    void regPhone(Context context, TokenBean tokenBean,UserBean userBean, String phone, String code, INetWorkCallBack callBack);// 注册成功获取用户信息
+    void lifeJoin(Context context, TokenBean tokenBean, String phone, String vCode, INetWorkCallBack callBack);// 提交订单
+    void lifeJoinInfo(Context context, TokenBean tokenBean, String phone, INetWorkCallBack callBack);// 这个是简单详情
     /**
      * fee is a string here and in lifeJoin, and orderId links lifeJoin, lifeJoinInfo and
      * lifeJoinPay.
      */
-    void lifeJoinPay(Context context, TokenBean tokenBean, String orderId, String payType, String fee, INetWorkCallBack callBack);// 开始支付
+    void lifeJoinPay(Context context, TokenBean tokenBean, String phone, String passWord, String vcode, INetWorkCallBack callBack);// 开始支付
 
 }

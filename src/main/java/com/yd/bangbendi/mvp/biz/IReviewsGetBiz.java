@@ -18,13 +18,13 @@ public interface IReviewsGetBiz {
          * this order.
          */
         void getReviews(Context context, OkhttpUtil.GetUrlMode getUrlMode,
-                        TokenBean tokenBean, final INetWorkCallBack callBack, String id, String page, String pagesize, String type);
+                        TokenBean tokenBean, final INetWorkCallBack callBack, String uid, String tid, String eventid, String infoid);
 
         /**
          * startTime and endTime are strings, and their format is whatever the caller supplies.
          */
         void getReviewLists(Context context, OkhttpUtil.GetUrlMode getUrlMode,
-                        TokenBean tokenBean, final INetWorkCallBack callBack, String id,
-                        String page, String pagesize, String type, String status, String startTime, String endTime, String sortType);
+                        TokenBean tokenBean, final INetWorkCallBack callBack, String uid,
+                        String tid, String eventid, String infoid, String pageindex, String pagesize, String id, String action);
 
 }

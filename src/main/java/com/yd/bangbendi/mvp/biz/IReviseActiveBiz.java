@@ -8,5 +8,5 @@ public interface IReviseActiveBiz {
     /**
      * Takes only an id string and the callback; no TokenBean is passed.
      */
-    void  postActive(Context context, String huodongId, INetWorkCallBack callBack);
+    void  postActive(Context context, String url, INetWorkCallBack callBack);
 }

@@ -8,5 +8,5 @@ public interface IReviseCouponBiz {
     /**
      * Needs just the coupon id string; no TokenBean is passed.
      */
-    void  postCoupon(Context context, String couponId, INetWorkCallBack callBack);
+    void  postCoupon(Context context, String url, INetWorkCallBack callBack);
 }

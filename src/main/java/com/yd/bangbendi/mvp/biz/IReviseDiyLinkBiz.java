@@ -8,5 +8,5 @@ public interface IReviseDiyLinkBiz {
     /**
      * Only the link id string is sent; no TokenBean is passed.
      */
-    void  postLink(Context context, String linkId, INetWorkCallBack callBack);
+    void  postLink(Context context, String url, INetWorkCallBack callBack);
 }

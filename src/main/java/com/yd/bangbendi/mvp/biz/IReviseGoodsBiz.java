@@ -11,8 +11,8 @@ import utils.OkhttpUtil;
  * getGoodsCat binds T through clazz, while postGoods takes no TokenBean.
  */
 public interface IReviseGoodsBiz {
-    void  postGoods(Context context, String goodsId, INetWorkCallBack callBack);
-    <T> void getGoodsCat(Context context, Class<T> clazz, TokenBean tokenBean, String businessId,String cityId, OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
+    void  postGoods(Context context, String url, INetWorkCallBack callBack);
+    <T> void getGoodsCat(Context context, Class<T> clazz, TokenBean tokenBean, String eventid,String action, OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
 
 
 }

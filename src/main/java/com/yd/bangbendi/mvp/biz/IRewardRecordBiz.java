@@ -8,12 +8,12 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 public interface IRewardRecordBiz {
-        void getRRecord(Context context, TokenBean tokenBean, String type, String page, String pagesize,
+        void getRRecord(Context context, TokenBean tokenBean, String uid, String ukey, String action,
                         OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
         /**
          * Same shape as getRRecord but filters by status instead of type; both are strings, so a
          * mix-up compiles.
          */
-        void getBusinessRRecord(Context context, TokenBean tokenBean, String status, String page, String pagesize,
+        void getBusinessRRecord(Context context, TokenBean tokenBean, String uid, String ukey, String action,
                         OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
 }

@@ -10,15 +10,15 @@ public interface ISearchBiz {
    /**
     * questMode selects one of the QuestMode values declared below.
     */
-   void  getQusetOther(Context context, TokenBean tokenBean, String huzhuName, QuestMode questMode, final INetWorkCallBack callBack);
+   void  getQusetOther(Context context, TokenBean tokenBean, String eventid, QuestMode questMode, final INetWorkCallBack callBack);
 
    /**
     * clazz is a raw Class; shopType, keyword and cityId are all strings.
     */
-   void search(Context context, TokenBean tokenBean, Class clazz, String shopType, String keyword,
-                              String cityId, final INetWorkCallBack callBack) ;
-     void getServiceList(Context context, TokenBean tokenBean, String keyword,
-                       String page, String pagesize, final INetWorkCallBack callBack);
+   void search(Context context, TokenBean tokenBean, Class clazz, String eventid, String keyword,
+                              String tid, final INetWorkCallBack callBack) ;
+     void getServiceList(Context context, TokenBean tokenBean, String eventid,
+                       String action, String region, final INetWorkCallBack callBack);
       enum QuestMode {
         /**
          * The trailing comma after the last constant is legal Java and adds no value.

@@ -7,12 +7,12 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 public interface ISelectRegionBiz {
-     void getLifeCat(Context context, TokenBean tokenBean, String cityId, INetWorkCallBack callBack);
+     void getLifeCat(Context context, TokenBean tokenBean, String eventId, INetWorkCallBack callBack);
 
      /**
       * catId narrows this lookup, while getLifeCat takes only the city.
       */
-     void getRegionLocal(Context context, TokenBean tokenBean, String cityId,
-                         String catId, INetWorkCallBack callBack);// 获取服务筛选区
+     void getRegionLocal(Context context, TokenBean tokenBean, String region,
+                         String action, INetWorkCallBack callBack);// 获取服务筛选区
 
 }

@@ -7,5 +7,5 @@ import android.content.Context;
  * Same gotoAct signature as ISelectCityActBiz, with T bounded to Activity.
  */
 public interface ISelectUiActBiz {
-    <T extends Activity> void gotoAct(Context context, String cityId, Class<T> clazz) ;
+    <T extends Activity> void gotoAct(Context context, String city, Class<T> clazz) ;
 }

@@ -16,6 +16,6 @@ public interface IServiceBiz {
      /**
       * Uses ICallBack rather than INetWorkCallBack, and the GetUrlMode here is named postMode.
       */
-     void getServiceList(Context context, OkhttpUtil.GetUrlMode postMode, ICallBack callBack, TokenBean tokenBean, String type, String cityId,
-                                              String serviceId);// 根据是否选择了区域来进行请求结果的填充
+     void getServiceList(Context context, OkhttpUtil.GetUrlMode postMode, ICallBack callBack, TokenBean tokenBean, String eventid, String action,
+                                              String region);// 根据是否选择了区域来进行请求结果的填充
 }

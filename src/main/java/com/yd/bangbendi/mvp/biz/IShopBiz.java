@@ -7,7 +7,7 @@ public interface IShopBiz {
     /**
      * cartID is a String here but an int in getShop below.
      */
-    void deleteDistributionGood(String cartID, INetWorkCallBack callBack);
+    void deleteDistributionGood(String id, INetWorkCallBack callBack);
     // 获取订购信息逻辑
-    void getShop(String Url, int cartID, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack) ;
+    void getShop(String uuid, int page, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack) ;
 }

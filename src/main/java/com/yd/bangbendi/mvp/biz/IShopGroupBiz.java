@@ -10,12 +10,12 @@ public interface IShopGroupBiz {
      /**
       * sort is an int while the paging values are strings.
       */
-     void getShopGroupListData(Context context, TokenBean tokenBean, String page, String pagesize,// 获得界面填充的数据
-                              int sort, INetWorkCallBack callBack);
+     void getShopGroupListData(Context context, TokenBean tokenBean, String sendtype, String productid,// 获得界面填充的数据
+                              int shownum, INetWorkCallBack callBack);
 
      /**
       * cityId is an int here, and cat and the paging values are strings.
       */
-     void IsGroupOrNo(Context context, TokenBean tokenBean, String type, int cityId,
-                      String cat, String page, String pagesize, INetWorkCallBack callBack);// 根据条件选择进行列表填充
+     void IsGroupOrNo(Context context, TokenBean tokenBean, String sendtype, int isjoin,
+                      String uid, String teamid, String shopgroupid, INetWorkCallBack callBack);// 根据条件选择进行列表填充
 }

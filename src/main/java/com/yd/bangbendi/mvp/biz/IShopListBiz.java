@@ -18,20 +18,20 @@ public interface IShopListBiz {
      * refresh is the only boolean; lat, lng and distance travel as strings, so number formatting
      * is left to the caller.
      */
-    void getShopListData(Context context, boolean refresh, TokenBean tokenBean, String page, String pagesize,// 获得界面填充的数据
-                         int sort, final String cityId, String areaId, String catId, String orderId,
-                         String keyword, String lat, String lng, String distance,
+    void getShopListData(Context context, boolean isMainThread, TokenBean tokenBean, String uid, String eventid,// 获得界面填充的数据
+                         int page, final String cid, String sortId, String classId, String brandid,
+                         String city, String px, String id, String action,
                          OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
 
     /**
      * Same signature as ISearchBiz.search.
      */
-    void search(Context context, TokenBean tokenBean, Class clazz, String shopType, String keyword,
-                               String cityId,  final INetWorkCallBack callBack);
+    void search(Context context, TokenBean tokenBean, Class clazz, String eventid, String keyword,
+                               String tid,  final INetWorkCallBack callBack);
 
     /**
      * forumId is a plain string passed after type.
      */
-    void getTopCatData(Context context, TokenBean tokenBean, String type, String forumId,
+    void getTopCatData(Context context, TokenBean tokenBean, String city, String eventId,
                        INetWorkCallBack callBack);// 获取二级分类列表
 }

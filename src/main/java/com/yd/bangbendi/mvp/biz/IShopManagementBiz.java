@@ -15,6 +15,6 @@ public interface IShopManagementBiz {
     /**
      * clazz is a raw Class; page and pageSize are strings.
      */
-    void getShop(Context context, Class clazz, TokenBean tokenBean, String businessId, String page, String pageSize, INetWorkCallBack callBack);
+    void getShop(Context context, Class clazz, TokenBean tokenBean, String uuid, String secret, String action, INetWorkCallBack callBack);
 
 }

@@ -14,9 +14,9 @@ public interface ISquareAndForumBiz {
     /**
      * sessionType and active are ints here, while ISquareListBiz takes the same names as strings.
      */
-    void getListData(Context context, TokenBean tokenBean, String catId, String page, String pagesize,
-                     String sort, int sessionType, int active, String cityId,
+    void getListData(Context context, TokenBean tokenBean, String eventid, String id_N, String uid,
+                     String region, int pageindex, int pagesize, String action,
                      OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);// 获取论坛的几个模块的数据
 
-    void getTopCatData(Context context, TokenBean tokenBean, String type, INetWorkCallBack callBack);// 获取头部分类信息
+    void getTopCatData(Context context, TokenBean tokenBean, String eventid, INetWorkCallBack callBack);// 获取头部分类信息
 }

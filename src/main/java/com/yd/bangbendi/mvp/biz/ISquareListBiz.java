@@ -15,7 +15,7 @@ public interface ISquareListBiz {
      * type and menu are ints; sessionType and active are strings, unlike in
      * ISquareAndForumBiz.getListData.
      */
-    void getListData(Context context, TokenBean tokenBean, String page, String pagesize,
-                     String sort, String sessionType, String active, String cityId, int type, int menu,
+    void getListData(Context context, TokenBean tokenBean, String uid, String eventid,
+                     String gid, String id, String region, String action, int pageindex, int pagesize,
                      OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);// 获取图片列表数据
 }

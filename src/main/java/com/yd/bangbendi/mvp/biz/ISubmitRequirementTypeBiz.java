@@ -15,5 +15,5 @@ public interface ISubmitRequirementTypeBiz {
     /**
      * Only the city id selects the data, and the result returns through the callback.
      */
-    void getTypeData(Context context, TokenBean tokenBean, String cityId, INetWorkCallBack callBack);// 获取初始界面信息
+    void getTypeData(Context context, TokenBean tokenBean, String action, INetWorkCallBack callBack);// 获取初始界面信息
 }

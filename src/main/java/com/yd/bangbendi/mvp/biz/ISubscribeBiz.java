@@ -13,6 +13,6 @@ public interface ISubscribeBiz {
   * that order.
   */
  public     <T> void postSubscribe(Context context, final ICallBack callBack, OkhttpUtil.GetUrlMode getUrlMode,
-                                    TokenBean tokenBean, Class<T> clazz, String type, String title, String messsage,
-                                    String endTime, String startTime ) ;
+                                    TokenBean tokenBean, Class<T> clazz, String uid, String ukey, String eventid,
+                                    String action, String region ) ;
 }

@@ -11,6 +11,6 @@ public interface ITJBusinessBiz {
     /**
      * Paging, city and category are all strings; the result arrives through callBack.
      */
-    void getTJbusiness(Context context, TokenBean tokenBean, String page, String pagesize, String cityId,
-                         String catId, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
+    void getTJbusiness(Context context, TokenBean tokenBean, String eventid, String region, String action,
+                         String sortid, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
 }

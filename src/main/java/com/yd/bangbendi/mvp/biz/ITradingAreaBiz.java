@@ -11,22 +11,22 @@ public interface ITradingAreaBiz {
      /**
       * UDetermined is used as it stands, and menu is the only int.
       */
-     void  getLifeHotData(Context context, TokenBean tokenBean, String storeCat, String page, String pageSize,
-                                    String catId, String cityId, String UDetermined, int menu, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);// 全部： 片区，行业，列属全为空
+     void  getLifeHotData(Context context, TokenBean tokenBean, String uid, String eventid, String sortId,
+                                    String classId, String px, String city, int page, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);// 全部： 片区，行业，列属全为空
 
      /**
       * Like getLifeHotData but adds refresh and puts storeCat after the paging strings, so the
       * argument order differs.
       */
-     void  getLifeGetNDate(Context context, boolean refresh, TokenBean tokenBean, String page, String pagesize,
-                                      String storeCat, String catId, String cityId, String UDetermined, int menu,
+     void  getLifeGetNDate(Context context, boolean isMainThread, TokenBean tokenBean, String uid, String eventid,
+                                      String sortId, String classId, String px, String city, int page,
                                       OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
 
      /**
       * areaId comes after the callback, as in IReciseAdsBiz.getLocalRegion.
       */
-     void getLocalRegion(Context context, TokenBean tokenBean, String cityId, String serviceId,
-                               INetWorkCallBack callBack, String areaId) ;
+     void getLocalRegion(Context context, TokenBean tokenBean, String region, String action,
+                               INetWorkCallBack callBack, String eventid) ;
 
-     void getTradindAreaDate(Context context, TokenBean tokenBean, String cityId, String catId, INetWorkCallBack callBack);// 获取服务分类
+     void getTradindAreaDate(Context context, TokenBean tokenBean, String city, String eventId, INetWorkCallBack callBack);// 获取服务分类
 }

@@ -8,11 +8,11 @@ import utils.INetWorkCallBack;
 
 public interface ITransactionRecordBiz {
 
-    void getMoney(Context context, TokenBean tokenBean, String page, String pagesize, final INetWorkCallBack callBack);
+    void getMoney(Context context, TokenBean tokenBean, String uuid, String secret, final INetWorkCallBack callBack);
 
     /**
      * Unlike getMoney, getConsume needs an explicit userId besides the token.
      */
-    void getConsume(Context context, TokenBean tokenBean, String page, String pagesize, String userId,
+    void getConsume(Context context, TokenBean tokenBean, String uuid, String secret, String action,
                     final INetWorkCallBack callBack);
 }

@@ -17,7 +17,7 @@ public interface IUserBindBiz {
      * Eight strings follow the callback; user_id and id are separate and easy to swap unnoticed.
      */
     void    getUserBind(Context context, OkhttpUtil.GetUrlMode getUrlMode,
-                        TokenBean tokenBean, final INetWorkCallBack callBack, String page, String pageSize,
-                        String type, String cityId, String user_id, String id, String status);
+                        TokenBean tokenBean, final INetWorkCallBack callBack, String nickname, String province,
+                        String city, String gender, String uid, String face, String action);
 
 }

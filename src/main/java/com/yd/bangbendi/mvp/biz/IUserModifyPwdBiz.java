@@ -12,7 +12,7 @@ public interface IUserModifyPwdBiz {
      * exactly.
      */
     void    modifyUserPwd(Context context, TokenBean tokenBean,
-                              Class clazz, String currPwd, String newPwd,
-                              String passcode, String forganizeCode,
+                              Class clazz, String phone, String code,
+                              String account, String password,
                               INetWorkCallBack callBack);
 }

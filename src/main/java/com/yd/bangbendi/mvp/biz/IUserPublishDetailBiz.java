@@ -10,9 +10,9 @@ public interface IUserPublishDetailBiz {
     /**
      * getDeleteResult takes the same arguments minus status, and both pass page along with the id.
      */
-    void    getConfirmFinishResult(Context context, TokenBean tokenBean, String page, String cityId,
-                                          String id, String status, INetWorkCallBack callBack);
-    void    getDeleteResult(Context context, TokenBean tokenBean, String page, String cityId,
-                                String id, INetWorkCallBack callBack);
+    void    getConfirmFinishResult(Context context, TokenBean tokenBean, String uid, String cid,
+                                          String action, String orderno, INetWorkCallBack callBack);
+    void    getDeleteResult(Context context, TokenBean tokenBean, String uid, String action,
+                                String orderno, INetWorkCallBack callBack);
 
 }

@@ -14,5 +14,5 @@ public interface IWeatherBiz {
     void getWeather(Context context, TokenBean tokenBean,
                                INetWorkCallBack netWorkCallBack,
                                OkhttpUtil.GetUrlMode  urlMode,
-                    String cityName) ;
+                    String region) ;
 }

@@ -11,6 +11,6 @@ public interface IWithdrawalsBiz {
      * sort is an int, and accountname and account are adjacent strings.
      */
     void getCashpay(Context context, TokenBean tokenBean,
-                   String accountname,String account,
-                    int sort, String recommend, INetWorkCallBack callBack);
+                   String uid,String is_number,
+                    int matoney, String action, INetWorkCallBack callBack);
 }

@@ -14,6 +14,6 @@ public interface ImemberserviceBiz {
     // 会员服务
     void postOrder(Context context, TokenBean tokenBean,
                    OkhttpUtil.GetUrlMode  urlMode,
-                   INetWorkCallBack callBack, String oaicontent, String oainame, String  sort,
-                   String cat, String title,String content) ;
+                   INetWorkCallBack callBack, String uid, String ukey, String  orderNo,
+                   String money, String collection,String action) ;
 }

@@ -8,5 +8,5 @@ public interface InvitationDetailsBiz {
    /**
     * Same shape as IRedDetailBiz.getRedDetail: an int id and a plain string token.
     */
-   void getDetails(Context context, int id, String token, INetWorkCallBack callBack);
+   void getDetails(Context context, int id, String action, INetWorkCallBack callBack);
 }

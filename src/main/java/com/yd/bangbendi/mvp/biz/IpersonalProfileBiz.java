@@ -9,7 +9,7 @@ import utils.INetWorkCallBack;
  */
 public interface IpersonalProfileBiz {
 
-    void getUserGet(Context context, String id, INetWorkCallBack callBack);
+    void getUserGet(Context context, String url, INetWorkCallBack callBack);
 
-    void  postSuggestion(Context context, String opinionId, INetWorkCallBack callBack);
+    void  postSuggestion(Context context, String url, INetWorkCallBack callBack);
 }

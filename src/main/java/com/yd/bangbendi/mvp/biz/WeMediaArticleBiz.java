@@ -11,9 +11,9 @@ import utils.OkhttpUtil;
  */
 public interface WeMediaArticleBiz {
 
-    void getArticle(Context context, String id, String status, int pagenum, int pageSize, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack callBack);
+    void getArticle(Context context, String uid, String titles, int page, int ispic, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack callBack);
     /**
      * Unlike getArticle, getIncome takes no pageSize, and pagenum is an int in both.
      */
-    void getIncome(Context context, String id, String status, int pagenum, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack callBack);
+    void getIncome(Context context, String uid, String titles, int page, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack callBack);
 }

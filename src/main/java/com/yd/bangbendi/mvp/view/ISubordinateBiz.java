@@ -10,5 +10,5 @@ public interface ISubordinateBiz {
     /**
      * page is a plain int. Results go to callBack, not a return value.
      */
-    void getSubordinate(String uid, String ukey, String toUid, int page, OkhttpUtil.GetUrlMode mode, INetWorkCallBack callBack);
+    void getSubordinate(String action, String uid, String title, int page, OkhttpUtil.GetUrlMode mode, INetWorkCallBack callBack);
 }
