@@ -177,11 +177,11 @@ public class ForumActivity extends ParentActivity implements IForumView, Adapter
     }
 
     @Override
-    public void setGroupListAdapter(ArrayList<GroupsListBean> groupsCatBeen) {
+    public void setGroupListAdapter(ArrayList<GroupsListBean> groupsListBeen) {
 
         // Stops the pull indicator first, then replaces the adapter with the list just returned.
         scrForum.onRefreshComplete();
-        groupHotListsAdapter = new GroupHotListsAdapter(groupsCatBeen, context);
+        groupHotListsAdapter = new GroupHotListsAdapter(groupsListBeen, context);
         lvHot.setAdapter(groupHotListsAdapter);
     }
 

@@ -170,11 +170,11 @@ public class ForumFragment extends ParentFragment implements IForumView, Adapter
     }
 
     @Override
-    public void setGroupListAdapter(ArrayList<GroupsListBean> groupsCatBeen) {
+    public void setGroupListAdapter(ArrayList<GroupsListBean> groupsListBeen) {
         //下拉刷新完毕
         scrForum.onRefreshComplete();
         // The new adapter replaces the old one, so only the latest page of posts is shown.
-        groupHotListsAdapter = new GroupHotListsAdapter(groupsCatBeen, context);
+        groupHotListsAdapter = new GroupHotListsAdapter(groupsListBeen, context);
         lvHot.setAdapter(groupHotListsAdapter);
     }
 

@@ -39,18 +39,18 @@ public abstract class db_2 {
 
     // Body of the request; without an explicit body the encoded params are sent
     byte[] l() {
-        byte[] bar = this.f();
+        byte[] body = this.f();
         // Params are encoded into the body only when f() gives null or an empty array. If the
         // encoded text is empty, f()'s result is returned unchanged.
-        if(bar == null || bar.length == 0) {
+        if(body == null || body.length == 0) {
             Map params = this.b();
             String inputParam = cy.a(params);
             if(!TextUtils.isEmpty(inputParam)) {
-                bar = bh.a(inputParam);
+                body = bh.a(inputParam);
             }
         }
 
-        return bar;
+        return body;
     }
 
     public final void a(int timeout) {

@@ -226,7 +226,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
      * from it and notifying updates the rows.
      */
     @Override
-    public void canOrderSuccess(String from, int position) {
+    public void canOrderSuccess(String orderNo, int position) {
         UserNoPayState.remove(position);
         mAdapter.notifyDataSetChanged();
     }

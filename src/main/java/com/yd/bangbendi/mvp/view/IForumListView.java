@@ -11,5 +11,5 @@ import java.util.ArrayList;
 public interface IForumListView  extends IParentView{
 
     void setAdapter(ArrayList<GroupsCatBean> groupsCatBean);
-    void setSecondLevelAdapter(ArrayList<GroupsSecondLevel> groupsCatBean);
+    void setSecondLevelAdapter(ArrayList<GroupsSecondLevel> secondLevels);
 }

@@ -8,5 +8,5 @@ public interface IMyGrabOrderView extends IParentView {
     /**
      * Grab orders arrive as one list; no error callback beyond IParentView's.
      */
-    void setData(ArrayList<MyGrabOrderBean> mCollections);
+    void setData(ArrayList<MyGrabOrderBean> beans);
 }

@@ -19,7 +19,7 @@ public interface IOrderListView extends IParentView {
 
     void getOrderListData(ArrayList<OrderBean> list);
 
-    void canOrderSuccess(String msg, int status);
+    void canOrderSuccess(String orderNo, int position);
 
     void paySuccess();
 

@@ -11,7 +11,7 @@ public interface IOrderView extends IParentView {
      * setOrderDate and notifyOrderDate take the same list type; only the method differs.
      */
     void notifyOrderDate(ArrayList<OrderBean> orderList);
-    void canOrderSuccess(String msg, int status);
+    void canOrderSuccess(String orderNo, int position);
     void paySuccess();
     void setPop(OrderBean orderBean);
 }

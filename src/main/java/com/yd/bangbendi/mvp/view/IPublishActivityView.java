@@ -6,5 +6,5 @@ public interface IPublishActivityView extends IParentView {
     /**
      * On success the PublishBean is passed back to the view.
      */
-    void publishOnSuccess(PublishBean action);
+    void publishOnSuccess(PublishBean publishBean);
 }

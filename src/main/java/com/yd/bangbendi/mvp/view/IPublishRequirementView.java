@@ -10,5 +10,5 @@ public interface IPublishRequirementView extends IParentView {
     /**
      * The publish outcome arrives as an int, not a boolean.
      */
-    void PublishOk(int isOk);
+    void PublishOk(int status);
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public interface IRealtimeGraborderView extends IParentView {
 
-    void setData(ArrayList<RealtimeGrabOrderBean> mCollections);
+    void setData(ArrayList<RealtimeGrabOrderBean> beans);
     /**
      * The grab outcome is an int code, not a boolean.
      */
-    void GrabOrderOK(int isOption);
+    void GrabOrderOK(int status);
 }

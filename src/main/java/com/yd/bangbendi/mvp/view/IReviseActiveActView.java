@@ -33,5 +33,5 @@ public interface IReviseActiveActView extends IParentView {
     String getEventid();
 
     String getEndtime();
-    void  receiveSuccess(String yl);
+    void  receiveSuccess(String msg);
 }

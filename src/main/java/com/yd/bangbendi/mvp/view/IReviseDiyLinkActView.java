@@ -18,5 +18,5 @@ public interface IReviseDiyLinkActView extends IParentView {
 
 
     String getLink();
-    void receiveSuccess(String link);
+    void receiveSuccess(String msg);
 }

@@ -42,7 +42,7 @@ public interface IReviseGoodsActView extends IParentView {
      */
     void setGoodsAdapter(ArrayList<ShopCatBean> arrayList);
 
-    void receiveSuccess(String yl);
+    void receiveSuccess(String msg);
 
 
 }

@@ -10,7 +10,7 @@ public interface ISelectRegionView extends IParentView {
     /**
      * Takes an ArrayList.
      */
-    void setOneItem(ArrayList<RegionBean> groupCateBeens);
+    void setOneItem(ArrayList<RegionBean> regionBeen);
     /**
      * Takes any List of ShopCatBean.
      */

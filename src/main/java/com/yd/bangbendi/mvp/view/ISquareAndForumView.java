@@ -16,7 +16,7 @@ public interface ISquareAndForumView extends IParentView
 {
     void getTopCatData(ArrayList<SquareAndForumCatBean> squareAndForumCatBeans);
 
-    void getLIstData(ArrayList<GroupsListBean> squareAndForumCatBeans);
+    void getLIstData(ArrayList<GroupsListBean> groupsListBeans);
 
     BaseAdapter getCurrentFragmentAdapter();
 
