@@ -65,6 +65,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.bean.VisionCodeBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.RequestCode;
 import com.yd.bangbendi.fragment.business.ShopFragment;
 import com.yd.bangbendi.fragment.home.InvitationFragment;
 import com.yd.bangbendi.fragment.home.MainFragmentOne;
@@ -353,7 +354,7 @@ public class MainActivity extends ParentFragmentActivity implements IMainView, I
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("from", "mainActivity");
                 intent.putExtra("budle", bundle);
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, RequestCode.PUBLISH_TYPE);
                 break;
             case R.id.ll_bottom_four:
                 titleIsOnClick = false;

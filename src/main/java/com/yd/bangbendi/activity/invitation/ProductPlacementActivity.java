@@ -36,6 +36,7 @@ import com.yd.bangbendi.bean.PostInvitationEntity;
 import com.yd.bangbendi.bean.PublishBean;
 import com.yd.bangbendi.bean.UpLoadBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.RequestCode;
 import com.yd.bangbendi.fragment.invitation.PublishTypeFragment;
 import com.yd.bangbendi.fragment.invitation.SetARewardFragment;
 import com.yd.bangbendi.intInterface.IWeChatResultLisetener;
@@ -264,11 +265,11 @@ public class ProductPlacementActivity extends ParentActivity implements UpLoadFi
                 break;
             case R.id.ll_publish_type:
                 intent.putExtra("fg_name", PublishTypeFragment.class.getName());
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, RequestCode.PUBLISH_TYPE);
                 break;
             case R.id.ll_set_offer_a_reward:
                 intent.putExtra("fg_name", SetARewardFragment.class.getName());
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, RequestCode.SET_OFFER_A_REWARD);
                 break;
             case R.id.btn_publish:
                 // Fields are copied into the entity before validation, so every click overwrites
@@ -323,11 +324,11 @@ public class ProductPlacementActivity extends ParentActivity implements UpLoadFi
                     if (!TextUtils.isEmpty(goodName))
                         tvAdSense.setText(goodName);
                     break;
-                case 103:
+                case RequestCode.PUBLISH_TYPE:
                     // A missing typeid gives 0, which the publish check treats as no board.
                     entity.setCid(data.getIntExtra("typeid", 0));
                     break;
-                case 101:
+                case RequestCode.SET_OFFER_A_REWARD:
                     entity.setMoney(data.getStringExtra("money")).setRensu(data.getStringExtra("peopleNum")).setEndtimes(data.getStringExtra("date"));
                     // This only becomes true after the reward screen returns OK and is never
                     // reset. It is passed to getJson together with the entity.

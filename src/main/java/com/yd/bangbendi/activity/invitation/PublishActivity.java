@@ -33,6 +33,7 @@ import com.yd.bangbendi.bean.PostInvitationEntity;
 import com.yd.bangbendi.bean.PublishBean;
 import com.yd.bangbendi.bean.UpLoadBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.RequestCode;
 import com.yd.bangbendi.fragment.invitation.AdvertisingRecommentFragment;
 import com.yd.bangbendi.fragment.invitation.PublishTypeFragment;
 import com.yd.bangbendi.fragment.invitation.SetARewardFragment;
@@ -135,12 +136,12 @@ public class PublishActivity extends ParentActivity implements UpLoadFileListene
                 break;
             case R.id.ll_publish_type: //标签的选择
                 intent.putExtra("fg_name", PublishTypeFragment.class.getName());
-                // Request codes 101, 102, 103 and 1001 must match the cases in onActivityResult.
-                startActivityForResult(intent, 103);
+                // The RequestCode values used here must match the cases in onActivityResult.
+                startActivityForResult(intent, RequestCode.PUBLISH_TYPE);
                 break;
             case R.id.ll_set_offer_a_reward://设置悬赏
                 intent.putExtra("fg_name", SetARewardFragment.class.getName());
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, RequestCode.SET_OFFER_A_REWARD);
                 break;
             case R.id.btn_publish:
                 entity.setImgurl("").setAppid(ConstansYdt.tokenBean.getAppid()).setToken(ConstansYdt.tokenBean.getToken()).setUserid(ConstansYdt.userBean.getUid());
@@ -170,12 +171,12 @@ public class PublishActivity extends ParentActivity implements UpLoadFileListene
 
             case R.id.ll_set_advertisement://广告推荐
                 intent.putExtra("fg_name", AdvertisingRecommentFragment.class.getName());
-                startActivityForResult(intent, 102);
+                startActivityForResult(intent, RequestCode.ADVERTISEMENT);
                 break;
             case R.id.ll_publish_area://地区选择
                 Intent intent2 = new Intent(context, NewSelectCityActivity.class);
                 intent2.putExtra("initToken", false);
-                startActivityForResult(intent2, 1001);
+                startActivityForResult(intent2, RequestCode.SELECT_CITY);
                 break;
             default:
                 break;
@@ -349,14 +350,14 @@ public class PublishActivity extends ParentActivity implements UpLoadFileListene
         // A cancelled or empty result leaves entity and both flags unchanged.
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
-                case 101:
+                case RequestCode.SET_OFFER_A_REWARD:
                     entity.setMoney(data.getStringExtra("money"))
                             .setRensu(data.getStringExtra("peopleNum"))
                             .setEndtimes(data.getStringExtra("date"));
                     // Both flags are passed to getJson at publish time.
                     setAReward = true;
                     break;
-                case 102:
+                case RequestCode.ADVERTISEMENT:
                     String adUrl = data.getStringExtra("adUrl");
 
                     // A missing companyId becomes the string "0".
@@ -368,10 +369,10 @@ public class PublishActivity extends ParentActivity implements UpLoadFileListene
                     advertisement = true;
 
                     break;
-                case 103://标签的选择;
+                case RequestCode.PUBLISH_TYPE://标签的选择;
                     entity.setCid(data.getIntExtra("typeid", 0));
                     break;
-                case 1001:
+                case RequestCode.SELECT_CITY:
                     String city = data.getStringExtra("city");
                     LogUtil.e(city, getClass());
                     entity.setWhereprov(data.getStringExtra("city"));
