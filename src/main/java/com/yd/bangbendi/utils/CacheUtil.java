@@ -13,6 +13,7 @@ import com.yd.bangbendi.application.MyApplication;
 import com.yd.bangbendi.bean.NewCityRegionBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.RequestCode;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -37,7 +38,8 @@ public class CacheUtil {
 
     /**
      * Accepts an Activity or Fragment. If no user id is stored, it starts LoginActivity with
-     * request code 100 and returns false. Other object types get false with no screen started.
+     * request code RequestCode.LOGIN and returns false. Other object types get false with no
+     * screen started.
      */
     public static boolean islogin(Object object) {
         UserBean userBean = CacheUtil.getUserBean();
@@ -45,11 +47,11 @@ public class CacheUtil {
             if (object instanceof Activity) {
                 Intent intent = new Intent((Activity) object, LoginActivity.class);
                 intent.putExtra("from", GoodDetailsActivity.class.getSimpleName());
-                ((Activity) object).startActivityForResult(intent, 100);
+                ((Activity) object).startActivityForResult(intent, RequestCode.LOGIN);
             } else if (object instanceof Fragment) {
                 Intent intent = new Intent((((Fragment) object).getContext()), LoginActivity.class);
                 intent.putExtra("from", GoodDetailsActivity.class.getSimpleName());
-                ((Fragment) object).startActivityForResult(intent, 100);
+                ((Fragment) object).startActivityForResult(intent, RequestCode.LOGIN);
             }
             return false;
         } else {

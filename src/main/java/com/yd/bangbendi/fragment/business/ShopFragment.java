@@ -39,6 +39,7 @@ import com.yd.bangbendi.bean.BusinessCardBean;
 import com.yd.bangbendi.bean.BusinessCardBean1707;
 import com.yd.bangbendi.bean.ShopBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.RequestCode;
 import com.yd.bangbendi.mvp.presenter.ShopPresenter;
 import com.yd.bangbendi.mvp.view.IShopView;
 import com.yd.bangbendi.utils.CacheUtil;
@@ -270,13 +271,13 @@ public class ShopFragment extends Fragment implements IShopView {
                     presenter.delete(adapter.getSeleteDistribution());
                     break;
                 case R.id.btn_add_bsc:
-                    // Request code 10. On RESULT_OK, onActivityResult reloads the card.
-                    startActivityForResult(intent, 10);
+                    // Request code BSC_EDIT. On RESULT_OK, onActivityResult reloads the card.
+                    startActivityForResult(intent, RequestCode.BSC_EDIT);
                     break;
                 case R.id.btn_edit:
                     // Editing passes the current card, while adding sends no extra.
                     intent.putExtra("data", bc);
-                    startActivityForResult(intent, 10);
+                    startActivityForResult(intent, RequestCode.BSC_EDIT);
                     break;
             }
         }
@@ -301,7 +302,7 @@ public class ShopFragment extends Fragment implements IShopView {
             } else {
                 Intent intent = new Intent(context, BscEditActivity.class);
                 FinalToast.ErrorContext(context, "请先创建名片");
-                startActivityForResult(intent, 10);
+                startActivityForResult(intent, RequestCode.BSC_EDIT);
             }
         }
 
@@ -417,15 +418,15 @@ public class ShopFragment extends Fragment implements IShopView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 10 and 100 both refetch the default card and show the card panel. Other
-        // results are ignored.
+        // Request codes BSC_EDIT and LOGIN both refetch the default card and show the card panel.
+        // Other results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 10:
+                case RequestCode.BSC_EDIT:
                     presenter.getDefaultBC1707(CacheUtil.getUserBean().getUid());
                     rlMySpace.setVisibility(View.VISIBLE);
                     break;
-                case 100:
+                case RequestCode.LOGIN:
                     presenter.getDefaultBC1707(CacheUtil.getUserBean().getUid());
                     rlMySpace.setVisibility(View.VISIBLE);
                     break;
