@@ -26,6 +26,7 @@ import com.yd.bangbendi.bean.PartGetBean;
 import com.yd.bangbendi.bean.RMDBusinessBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.finals.ModleInfo;
 import com.yd.bangbendi.mvp.presenter.BusinessCirclePresenter;
 import com.yd.bangbendi.mvp.view.IBusinessCircleView;
@@ -53,7 +54,7 @@ public class BusinessCircleActiveFragment extends ParentFragment implements IBus
      * items.
      */
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
     private String sortid = "164";
     String MyEventid;
     UserBean usBean;

@@ -23,6 +23,7 @@ import com.yd.bangbendi.bean.CircleShopsBean;
 import com.yd.bangbendi.bean.PartGetBean;
 import com.yd.bangbendi.bean.RMDBusinessBean;
 import com.yd.bangbendi.bean.UserBean;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.finals.ModleInfo;
 import com.yd.bangbendi.mvp.presenter.BusinessCirclePresenter;
 import com.yd.bangbendi.mvp.view.IBusinessCircleView;
@@ -52,7 +53,7 @@ public class BusinessCircleCardsFragment extends ParentFragment implements IBusi
      * pagesize (10) items and raises it by one once they arrive.
      */
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
     /**
      * Sent as the sort argument in every getListData request from this fragment.
      */

@@ -26,6 +26,7 @@ import com.yd.bangbendi.bean.PartGetBean;
 import com.yd.bangbendi.bean.RMDBusinessBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.finals.ModleInfo;
 import com.yd.bangbendi.mvp.presenter.BusinessCirclePresenter;
 import com.yd.bangbendi.mvp.view.IBusinessCircleView;
@@ -56,7 +57,7 @@ public class BusinessCircleCouponFragment extends ParentFragment implements IBus
      * pagesize (10) items and raises it once they arrive.
      */
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
     private String sortid = "165";
     String MyEventid;
     UserBean usBean;

@@ -25,6 +25,7 @@ import com.yd.bangbendi.bean.CircleShopsBean;
 import com.yd.bangbendi.bean.PartGetBean;
 import com.yd.bangbendi.bean.RMDBusinessBean;
 import com.yd.bangbendi.bean.UserBean;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.finals.ModleInfo;
 import com.yd.bangbendi.mvp.presenter.BusinessCirclePresenter;
 import com.yd.bangbendi.mvp.view.IBusinessCircleView;
@@ -59,7 +60,7 @@ public class BusinessCircleSpecialSalFragment extends ParentFragment implements 
     MyGridView gvList;
     UserBean userBean;
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
     private String sortid="2";
 
     PullToRefreshBase<ScrollView> refreshView;

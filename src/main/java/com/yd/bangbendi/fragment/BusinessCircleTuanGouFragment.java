@@ -24,6 +24,7 @@ import com.yd.bangbendi.bean.CircleGroupPurchaseBean;
 import com.yd.bangbendi.bean.CircleShopsBean;
 import com.yd.bangbendi.bean.RMDBusinessBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.presenter.BusinessCirclePresenter;
 import com.yd.bangbendi.mvp.view.IBusinessCircleView;
 
@@ -175,6 +176,6 @@ public class BusinessCircleTuanGouFragment extends ParentFragment implements IBu
     /**
      * The group purchase requests read these two fields.
      */
-    private int pageSize = 10;
+    private int pageSize = Constants.getOnePageSize;
     private int pagenum = 1;
 }

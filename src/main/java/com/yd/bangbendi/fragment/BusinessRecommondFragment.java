@@ -25,6 +25,7 @@ import com.yd.bangbendi.bean.CircleGroupPurchaseBean;
 import com.yd.bangbendi.bean.CircleShopsBean;
 import com.yd.bangbendi.bean.RMDBusinessBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.presenter.BusinessCirclePresenter;
 import com.yd.bangbendi.mvp.view.IBusinessCircleView;
 
@@ -52,7 +53,7 @@ public class BusinessRecommondFragment extends ParentFragment implements IBusine
     @Bind(R.id.lv_list)
     ListView lvList;
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
 
     PullToRefreshBase<ScrollView> refreshView;
 

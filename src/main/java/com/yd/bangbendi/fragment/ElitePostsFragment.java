@@ -18,6 +18,7 @@ import com.yd.bangbendi.R;
 import com.yd.bangbendi.adapter.ElitePostsAdapter;
 import com.yd.bangbendi.bean.GroupsListBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.presenter.SquareListPresenter;
 import com.yd.bangbendi.mvp.view.ISquareListView;
 
@@ -63,7 +64,7 @@ public class ElitePostsFragment extends ParentFragment implements ISquareListVie
      * it back to 1.
      */
     private int pageindex = 1;//起始页
-    private int pagesize = 10;//默认条数
+    private int pagesize = Constants.getOnePageSize;//默认条数
     PullToRefreshBase<ScrollView> refreshView;
 
     @Override

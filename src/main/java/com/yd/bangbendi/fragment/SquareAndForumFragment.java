@@ -34,6 +34,7 @@ import com.yd.bangbendi.bean.GroupsListBean;
 import com.yd.bangbendi.bean.SquareAndForumCatBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.custom.HorizontalListView;
 import com.yd.bangbendi.mvp.presenter.SquareAndForumPresenter;
 import com.yd.bangbendi.mvp.view.ISquareAndForumView;
@@ -79,7 +80,7 @@ public class SquareAndForumFragment extends ParentFragment implements ISquareAnd
      * whose page brings rows adds 1 (1, 2, 3…), with 10 items per page.
      */
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
     /**
      * These hold the selected top category's ids. Pull refresh uses My_Id_N, and the popup passes
      * My_Eventid_N on.

@@ -18,6 +18,7 @@ import com.yd.bangbendi.R;
 import com.yd.bangbendi.adapter.StrangePostsAdapter;
 import com.yd.bangbendi.bean.GroupsListBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.presenter.SquareListPresenter;
 import com.yd.bangbendi.mvp.view.ISquareListView;
 
@@ -49,7 +50,7 @@ public class StrangePostsFragment extends ParentFragment implements ISquareListV
 	 * brings rows.
 	 */
 	private int pageindex = 1;//传给后台的页码，第一次默认是第一页
-	private int pagesize = 10;//一次加载的数据道数
+	private int pagesize = Constants.getOnePageSize;//一次加载的数据道数
 	private Context context;
 	StrangePostsAdapter mAdapter;
 

@@ -29,6 +29,7 @@ import com.yd.bangbendi.bean.GroupsListBean;
 import com.yd.bangbendi.bean.ResultStateBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.presenter.GroupListPresenter;
 import com.yd.bangbendi.mvp.presenter.LifeExtInfoPresenter;
 import com.yd.bangbendi.mvp.view.IGroupListView;
@@ -111,7 +112,7 @@ public class GroupsListsActivity extends ParentFragmentActivity implements IGrou
      * Pages are 1-based. Pull-down and every tab or header reload go back to 1.
      */
     int pageIndex = 1;
-    int pageSize = 10;
+    int pageSize = Constants.getOnePageSize;
     private GroupListPresenter prenter;
     private GroupListsAdapter gsAdapter = new GroupListsAdapter();
     /**

@@ -22,6 +22,7 @@ import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.bean.OrderBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.presenter.OrderListPresenter;
 import com.yd.bangbendi.mvp.view.IOrderListView;
 
@@ -62,7 +63,7 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
      * once it brings rows. Two loaded pull-ups ask for page 3 with pagesize 10.
      */
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
     private ProgressDialog dialog;
     int listtype;
     OrderListAdapter mAdapter;

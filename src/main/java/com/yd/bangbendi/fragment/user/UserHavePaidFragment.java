@@ -21,6 +21,7 @@ import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.bean.OrderBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.presenter.OrderListPresenter;
 import com.yd.bangbendi.mvp.view.IOrderListView;
 
@@ -60,7 +61,7 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
      * loaded pull-ups the request carries pageindex 3 with pagesize 10.
      */
     private int pageindex = 1;
-    private int pagesize =10;
+    private int pagesize =Constants.getOnePageSize;
     /**
      * Assigned only in the pull callbacks, so getPullToRefreshBase returns null until the first
      * pull.

@@ -27,6 +27,7 @@ import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.bean.OrderBean;
 import com.yd.bangbendi.bean.UserBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.intInterface.IWeChatResultLisetener;
 import com.yd.bangbendi.mvp.presenter.OrderListPresenter;
 import com.yd.bangbendi.mvp.view.IOrderListView;
@@ -59,7 +60,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
     PullToRefreshBase<ScrollView> refreshView;
     int listtype;
     private int pageindex = 1;
-    private int pagesize = 10;
+    private int pagesize = Constants.getOnePageSize;
     private OrderListPresenter presenter = new OrderListPresenter(this) {
         @Override
         public <T> void onPullUpSuccess(T result, Class cla) {
