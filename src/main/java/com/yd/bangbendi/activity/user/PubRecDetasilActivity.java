@@ -34,6 +34,7 @@ import com.yd.bangbendi.bean.PubRecGridBean;
 import com.yd.bangbendi.bean.PubRecSearchBean;
 import com.yd.bangbendi.bean.PubRequiSucCommondBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.custom.HorizontalListView;
 import com.yd.bangbendi.finals.ModleInfo;
 import com.yd.bangbendi.mvp.presenter.PubRecDetailPresenter;
@@ -149,7 +150,7 @@ public class PubRecDetasilActivity extends ParentActivity implements IPubRecDeta
                         int eid = Integer.parseInt(ModleInfo.BUSINESS);            //商家分支主题ID
                         PartGetBean.Module module = PratGetUtil.getModule(eid);
                         String MyTid = module.getBid_N();
-                        presenter.getSearchData(context, ConstansYdt.tokenBean, "noeventid", etSearch.getText().toString(), MyTid, MyId, 1, 10, OkhttpUtil.GetUrlMode.NORMAL);
+                        presenter.getSearchData(context, ConstansYdt.tokenBean, "noeventid", etSearch.getText().toString(), MyTid, MyId, 1, Constants.getOnePageSize, OkhttpUtil.GetUrlMode.NORMAL);
                     } else {
                         Toast.makeText(PubRecDetasilActivity.this, "搜索内容不能为空", Toast.LENGTH_SHORT).show();
                     }
@@ -167,7 +168,7 @@ public class PubRecDetasilActivity extends ParentActivity implements IPubRecDeta
             int eid = Integer.parseInt(ModleInfo.BUSINESS);            //商家分支主题ID
             PartGetBean.Module module = PratGetUtil.getModule(eid);
             String MyTid = module.getBid_N();
-            presenter.getSearchData(context, ConstansYdt.tokenBean, "noeventid", etSearch.getText().toString(), MyTid, MyId, 1, 10, OkhttpUtil.GetUrlMode.NORMAL);
+            presenter.getSearchData(context, ConstansYdt.tokenBean, "noeventid", etSearch.getText().toString(), MyTid, MyId, 1, Constants.getOnePageSize, OkhttpUtil.GetUrlMode.NORMAL);
         }
 
     }

@@ -30,7 +30,7 @@ public class NewsActimpl implements INewsActBiz {
          */
         String url = "http://api.localhub.example/news_get.json" + "?appid=" + tokenBean.getAppid()
                 + "&token=" + tokenBean.getToken() + "&uid=" + "" + "&eventid=" + eventid
-                + "&pageindex=" + pageindex + "&pagesize=" + "10"+"&sortid="+sortid+"&classid="
+                + "&pageindex=" + pageindex + "&pagesize=" + Constants.getOnePageSize+"&sortid="+sortid+"&classid="
                 + classid + "&region=" + CodeUtil.encode(city) + ""+"&id="+id;
 
         OkhttpUtil.getClass(context, url, ConstansYdt.tokenBean.getAppid(), t, true, Constants.path, gum, callBack);

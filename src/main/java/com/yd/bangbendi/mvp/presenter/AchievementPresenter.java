@@ -2,6 +2,7 @@ package com.yd.bangbendi.mvp.presenter;
 
 import com.yd.bangbendi.bean.AchievementBean;
 import com.yd.bangbendi.bean.AgencyMerchantBean;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.biz.IAchievementBiz;
 import com.yd.bangbendi.mvp.impl.AchievementImpl;
 import com.yd.bangbendi.mvp.view.IAchievementView;
@@ -34,10 +35,10 @@ public class AchievementPresenter extends INetWorkCallBack {
         switch (action) {
             case "TICHENG_SHANG_LIST":
             case "TICHENG_LIST":
-                biz.getAchievement(uid, startTime,endTime, cur_user_id ,action, AchievementBean.class, PAGE,10, status, this);
+                biz.getAchievement(uid, startTime,endTime, cur_user_id ,action, AchievementBean.class, PAGE,Constants.getOnePageSize, status, this);
                 break;
             case "TICHENG_SHANG":
-                biz.getAchievement(uid,"","", cur_user_id ,action, AgencyMerchantBean.class,PAGE,10, status, this);
+                biz.getAchievement(uid,"","", cur_user_id ,action, AgencyMerchantBean.class,PAGE,Constants.getOnePageSize, status, this);
                 break;
             case "TICHENG_USER_LIST":
                 biz.subordinateItem(uid,action, cur_user_id, PAGE, status, this);
@@ -49,10 +50,10 @@ public class AchievementPresenter extends INetWorkCallBack {
         switch (action){
             case "TICHENG_USER_LIST":
             case "TICHENG_LIST":
-                biz.searchAchievement(uid,term,  cur_user_id ,action,AchievementBean.class,PAGE,10,status,this);
+                biz.searchAchievement(uid,term,  cur_user_id ,action,AchievementBean.class,PAGE,Constants.getOnePageSize,status,this);
                 break;
             case "TICHENG_SHANG":
-                biz.searchAchievement(uid,term,  cur_user_id ,action, AgencyMerchantBean.class,PAGE,10,status,this);
+                biz.searchAchievement(uid,term,  cur_user_id ,action, AgencyMerchantBean.class,PAGE,Constants.getOnePageSize,status,this);
                 break;
         }
     }

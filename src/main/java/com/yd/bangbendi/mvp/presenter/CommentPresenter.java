@@ -3,6 +3,7 @@ package com.yd.bangbendi.mvp.presenter;
 import android.content.Context;
 
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.biz.IGoodsDetailBiz;
 import com.yd.bangbendi.mvp.impl.GoodsDetialImpl;
 import com.yd.bangbendi.mvp.view.ICommentView;
@@ -26,7 +27,7 @@ public class CommentPresenter extends INetWorkCallBack {
     public void getReview(Context context, String eventid, String infoid, int pageno, OkhttpUtil.GetUrlMode mode) {
         // Page size is fixed at 10. Results arrive through the pull-down and pull-up callbacks,
         // not through onSuccess.
-        biz.getReviews(context, ConstansYdt.tokenBean,eventid,infoid,pageno,10,mode,this);
+        biz.getReviews(context, ConstansYdt.tokenBean,eventid,infoid,pageno,Constants.getOnePageSize,mode,this);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.yd.bangbendi.bean.ReviewBean;
 import com.yd.bangbendi.bean.ShopGropSpecBean;
 import com.yd.bangbendi.bean.TokenBean;
 import com.yd.bangbendi.constant.ConstansYdt;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.biz.ICollectionBiz;
 import com.yd.bangbendi.mvp.biz.IGoodsDetailBiz;
 import com.yd.bangbendi.mvp.impl.CollectionImpl;
@@ -40,7 +41,7 @@ public class GoodDetailPresenter extends INetWorkCallBack {
         // Two requests follow a single showLoading. Whichever succeeds first hides the indicator.
         biz.getLifeShop(context, ConstansYdt.tokenBean,sendtype,id,this);
         // Reviews are requested as page 1 with 10 per page.
-        biz.getReviews(context, ConstansYdt.tokenBean,sendtype,id,1,10, OkhttpUtil.GetUrlMode.NORMAL,this);
+        biz.getReviews(context, ConstansYdt.tokenBean,sendtype,id,1,Constants.getOnePageSize, OkhttpUtil.GetUrlMode.NORMAL,this);
     }
     public void getFav(Context mContext,String uid,String id,String ctitle,String cimg){
         collectionBiz.addCollect(mContext, ResultStateBean.class, ConstansYdt.tokenBean, OkhttpUtil.GetUrlMode.NORMAL,this,uid,id,ctitle,cimg);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.yd.bangbendi.bean.RedSearchCompanyBean;
 import com.yd.bangbendi.bean.RedSearchGoodBean;
+import com.yd.bangbendi.constant.Constants;
 import com.yd.bangbendi.mvp.biz.IRedSearchGoodBiz;
 import com.yd.bangbendi.mvp.impl.RedSearchGoodImpl;
 import com.yd.bangbendi.mvp.view.IRedSearchGoodView;
@@ -37,7 +38,7 @@ public class RedSearchGoodPresenter extends INetWorkCallBack{
                 break;
         }
 
-        biz.search(mContext,title,userId,action,cla,page,10,mode,this);
+        biz.search(mContext,title,userId,action,cla,page,Constants.getOnePageSize,mode,this);
     }
     @Override
     public void noNetWork() {
