@@ -24,6 +24,7 @@ import com.yd.bangbendi.Enum.EOrder;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.activity.business.GoodDetailsActivity;
 import com.yd.bangbendi.activity.user.CommodityEvaluationActivity;
+import com.yd.bangbendi.activity.user.OrderActivity;
 import com.yd.bangbendi.activity.user.OrderDetailActivity;
 import com.yd.bangbendi.bean.OrderBean;
 import com.yd.bangbendi.mvp.presenter.OrderPresenter;
@@ -99,10 +100,10 @@ public class OrderAdapter extends BaseAdapter {
                 context.startActivity(intent);
             }
         });
-        // Only orderType 0 is rendered. Any other value leaves the order-specific fields as
+        // Only ORDER_USER is rendered. Any other value leaves the order-specific fields as
         // inflated or recycled.
         switch (orderType){
-            case 0:
+            case OrderActivity.ORDER_USER:
                 userOrder(bean,holder,position);
                 break;
         }

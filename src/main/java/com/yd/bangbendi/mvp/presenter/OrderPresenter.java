@@ -3,6 +3,7 @@ package com.yd.bangbendi.mvp.presenter;
 import android.content.Context;
 import android.view.View;
 
+import com.yd.bangbendi.activity.user.OrderActivity;
 import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.bean.OrderBean;
 import com.yd.bangbendi.bean.TokenBean;
@@ -37,12 +38,12 @@ public class OrderPresenter extends INetWorkCallBack {
         view.showLoading();
         //最为普通用户的时候
         switch (status) {
-            case 0://普通用户，我的订单
+            case OrderActivity.ORDER_USER://普通用户，我的订单
                 UserBean userBean = new UserBean();
                 MySharedData.getAllDate(context, userBean);
                 biz.getUserOrder(context, tokenBean, pageIndex, pageSize, userBean.getUid(), mode, this);
                 break;
-            case 1://获取店铺订单
+            case OrderActivity.ORDER_BUSINESS://获取店铺订单
                 BusinessLoginBean businessLoginBean = new BusinessLoginBean();
                 businessLoginBean = MySharedData.getAllDate(context, businessLoginBean);
                 biz.getShopOrder(context, tokenBean, pageIndex, pageSize, businessLoginBean, mode, this);
