@@ -339,7 +339,7 @@ public class BusinessCenterFragment extends ParentFragment implements IBusinessC
                         break;
                     case R.id.order: //我的订单
                         intent1 = new Intent(context, OrderListActivity.class);
-                        intent1.putExtra("listtype", 1);
+                        intent1.putExtra("listtype", OrderListActivity.ORDER_SHOPS);
                         startActivity(intent1);
                         break;
                     case R.id.coupon: //商家优惠券

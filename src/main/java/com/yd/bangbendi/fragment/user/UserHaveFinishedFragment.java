@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yd.bangbendi.Enum.EOrder;
 import com.yd.bangbendi.R;
+import com.yd.bangbendi.activity.user.OrderListActivity;
 import com.yd.bangbendi.adapter.OrderListAdapter;
 import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.bean.OrderBean;
@@ -83,7 +84,7 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
         // A missing "listtype" key reads as 0 and selects the user branch. The fragment needs
         // arguments to be set.
         listtype = getArguments().getInt("listtype");
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             BusinessLoginBean loginBean = new BusinessLoginBean();
             loginBean = MySharedData.getAllDate(context, loginBean);
             // Business requests send the stored uuid and secret, while user requests send only the
@@ -107,7 +108,7 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
 
     @Override
     public void getOrderListData(ArrayList<OrderBean> beans) {
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             // The last argument mirrors listtype: 1 for business, 0 for user. Every result
             // replaces the adapter.
             mAdapter = new OrderListAdapter(context, beans, EOrder.COMPLETE, presenter, 1);
@@ -186,7 +187,7 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
         pageindex = 1;
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             BusinessLoginBean loginBean = new BusinessLoginBean();
             loginBean = MySharedData.getAllDate(context, loginBean);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex, pagesize, loginBean.getUuid(), loginBean.getSecret(),
@@ -205,7 +206,7 @@ public class UserHaveFinishedFragment extends Fragment implements IOrderListView
         this.refreshView = refreshView;
 
         // The first pull-up asks for page 2.
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             BusinessLoginBean loginBean = new BusinessLoginBean();
             loginBean = MySharedData.getAllDate(context, loginBean);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, loginBean.getUuid(), loginBean.getSecret(),

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yd.bangbendi.Enum.EOrder;
 import com.yd.bangbendi.R;
+import com.yd.bangbendi.activity.user.OrderListActivity;
 import com.yd.bangbendi.adapter.OrderListAdapter;
 import com.yd.bangbendi.bean.BusinessLoginBean;
 import com.yd.bangbendi.bean.OrderBean;
@@ -81,7 +82,7 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
 
     @Override
     public void getOrderListData(ArrayList<OrderBean> mDatas) {
-        if(listtype==1){
+        if(listtype==OrderListActivity.ORDER_SHOPS){
             mAdapter = new OrderListAdapter(context, mDatas, EOrder.ALREADY_PAID,presenter,1);
         }else{
             mAdapter = new OrderListAdapter(context, mDatas, EOrder.ALREADY_PAID,presenter,0);
@@ -126,7 +127,7 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
         Bundle arguments = getArguments();
         // Bundle.getInt returns 0 when the key is absent, which selects the user-order branch.
         listtype = arguments.getInt("listtype");
-        if(listtype==1){
+        if(listtype==OrderListActivity.ORDER_SHOPS){
             BusinessLoginBean businessLoginBean = new BusinessLoginBean();
             BusinessLoginBean businessLoginBean1 = MySharedData.getAllDate(context, businessLoginBean);
             // The first load uses NORMAL mode, while the pull callbacks use PULL_DOWN and PULL_UP.
@@ -193,7 +194,7 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
         // Kept so the current refresh widget is available through getPullToRefreshBase.
         this.refreshView = refreshView;
         pageindex = 1;
-        if(listtype==1){
+        if(listtype==OrderListActivity.ORDER_SHOPS){
             BusinessLoginBean businessLoginBean = new BusinessLoginBean();
             BusinessLoginBean businessLoginBean1 = MySharedData.getAllDate(context, businessLoginBean);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex,pagesize,businessLoginBean1.getUuid(),businessLoginBean1.getSecret(), "","ORDER_SUCCESS", OkhttpUtil.GetUrlMode.PULL_DOWN);
@@ -209,7 +210,7 @@ public class UserHavePaidFragment extends Fragment implements IOrderListView, Pu
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
         // Asks for the page after the last one loaded.
-        if(listtype==1){
+        if(listtype==OrderListActivity.ORDER_SHOPS){
             BusinessLoginBean businessLoginBean = new BusinessLoginBean();
             BusinessLoginBean businessLoginBean1 = MySharedData.getAllDate(context, businessLoginBean);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex + 1,pagesize,businessLoginBean1.getUuid(),businessLoginBean1.getSecret(), "","ORDER_SUCCESS", OkhttpUtil.GetUrlMode.PULL_UP);

@@ -21,6 +21,7 @@ import com.yd.bangbendi.Enum.EOrder;
 import com.yd.bangbendi.Enum.NotifyServiceMode;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.activity.business.PaySuccessActivity;
+import com.yd.bangbendi.activity.user.OrderListActivity;
 import com.yd.bangbendi.adapter.OrderListAdapter;
 import com.yd.bangbendi.alipayinfos.OnAliPayResultListener;
 import com.yd.bangbendi.bean.BusinessLoginBean;
@@ -91,7 +92,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
         // Requires a "listtype" argument. 1 loads the business login's shop orders; any other
         // value loads the user's own orders.
         listtype = getArguments().getInt("listtype");
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             BusinessLoginBean tempDate = new BusinessLoginBean();
             BusinessLoginBean date = MySharedData.getAllDate(context, tempDate);
             // Business mode authenticates with the stored uuid and secret rather than a user id.
@@ -134,7 +135,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
             }
         }
         // The last adapter argument mirrors the list mode: 1 for business, 0 for user.
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             mAdapter = new OrderListAdapter(context, UserNoPayState, EOrder.NO_PAYMENT, presenter, 1);
         } else {
             mAdapter = new OrderListAdapter(context, UserNoPayState, EOrder.NO_PAYMENT, presenter, 0);
@@ -287,7 +288,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
         this.refreshView = refreshView;
         // Pull-down always restarts from the first page.
         pageindex = 1;
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             BusinessLoginBean tempDate = new BusinessLoginBean();
             BusinessLoginBean date = MySharedData.getAllDate(context, tempDate);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex, pagesize, date.getUuid(),
@@ -303,7 +304,7 @@ public class UserNoPaidFragment extends Fragment implements IOrderListView, Pull
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         this.refreshView = refreshView;
         // Pull-up asks for the next page of pagesize (10) orders.
-        if (listtype == 1) {
+        if (listtype == OrderListActivity.ORDER_SHOPS) {
             BusinessLoginBean tempDate = new BusinessLoginBean();
             BusinessLoginBean date = MySharedData.getAllDate(context, tempDate);
             presenter.getShopListData(context, ConstansYdt.tokenBean, pageindex + 1, pagesize, date.getUuid(),
