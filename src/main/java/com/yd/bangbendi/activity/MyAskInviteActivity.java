@@ -81,7 +81,7 @@ public class MyAskInviteActivity extends ParentActivity implements MyAskInviteVi
     @Bind(R.id.bottm)
     TextView bottm;
     private UserBean userBean;
-    private int state = 1;//1是个人 2是商家
+    private int state = STATE_PERSONAL;//1是个人 2是商家
     MyAskInviteBean myAskInviteBean = new MyAskInviteBean();
     public static final String STATE_KEY = "state";
     public static final int STATE_PERSONAL = 1;
@@ -180,7 +180,7 @@ public class MyAskInviteActivity extends ParentActivity implements MyAskInviteVi
         img.setImageResource(R.drawable.icon_invite_business);
         personalTv.setText("商户注册成功付款后邀约人获得现金200元（转入余额）");
         showLoading();
-        state = 2;
+        state = STATE_BUSINESS;
         myAskInvitePresenter.getBunessDatas(userBean.getUid(), userBean.getUkey(), MyAskInvitePresenter.INVITE);//邀约
     }
 
@@ -196,7 +196,7 @@ public class MyAskInviteActivity extends ParentActivity implements MyAskInviteVi
         personalTv.setText("成功邀约好友开通智客可获得50金币");
         showLoading();
         myAskInvitePresenter.getDatas(userBean.getUid(), userBean.getUkey(), MyAskInvitePresenter.INVITE);
-        state = 1;
+        state = STATE_PERSONAL;
     }
 
     /**

@@ -163,9 +163,9 @@ public class SquareFragment extends ParentFragment {
                     return;
                 }
                 intent.setClass(getContext(), MyAskInviteActivity.class);
-                // The same activity is opened with state 2 for the cash row, so this value picks
-                // which view it shows.
-                intent.putExtra("state",1);
+                // The same activity is opened with STATE_BUSINESS for the cash row, so this value
+                // picks which view it shows.
+                intent.putExtra("state",MyAskInviteActivity.STATE_PERSONAL);
                 startActivity(intent);
                 break;
 
@@ -178,7 +178,7 @@ public class SquareFragment extends ParentFragment {
                     return;
                 }
                 intent.setClass(getContext(), MyAskInviteActivity.class);
-                intent.putExtra("state",2);
+                intent.putExtra("state",MyAskInviteActivity.STATE_BUSINESS);
                 startActivity(intent);
                 break;
 
