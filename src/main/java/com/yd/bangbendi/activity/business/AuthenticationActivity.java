@@ -265,7 +265,7 @@ public class AuthenticationActivity extends ParentActivity implements UpLoadFile
     private void toMap() {
         Intent intent2 = new Intent(context, MapActivity.class);
         intent2.putExtra("input_address", edtStoreAddress.getText().toString());
-        intent2.putExtra("type_key", 1);
+        intent2.putExtra("type_key", MapActivity.TYPE_VALUES);
         startActivityForResult(intent2, TO_MAP);
     }
     /**

@@ -227,7 +227,7 @@ public class BusinessUpdateActivity extends ParentActivity implements IBusinessU
                 break;
             case R.id.img_map:
                 Intent intent = new Intent(this, MapActivity.class);
-                intent.putExtra("type_key", 1);
+                intent.putExtra("type_key", MapActivity.TYPE_VALUES);
                 // Request code 1 must match the check in onActivityResult.
                 startActivityForResult(intent, 1);
                 break;
