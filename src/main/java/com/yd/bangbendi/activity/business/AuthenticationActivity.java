@@ -201,7 +201,7 @@ public class AuthenticationActivity extends ParentActivity implements UpLoadFile
                 Intent intent = new Intent(context, GroupFragmentActivity.class);
                 intent.putExtra("fg_name", SelectRegionOrCatFragment.class.getName());
                 Bundle bundle = new Bundle();
-                bundle.putInt("type_key", 1);
+                bundle.putInt("type_key", SelectRegionOrCatFragment.REGION);
                 intent.putExtra("budle", bundle);
                 startActivityForResult(intent, TO_REGION);
                 break;
@@ -222,7 +222,7 @@ public class AuthenticationActivity extends ParentActivity implements UpLoadFile
                 Intent intent2 = new Intent(context, GroupFragmentActivity.class);
                 intent2.putExtra("fg_name", SelectRegionOrCatFragment.class.getName());
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt("type_key", 2);
+                bundle2.putInt("type_key", SelectRegionOrCatFragment.CAT);
                 intent2.putExtra("budle", bundle2);
                 startActivityForResult(intent2, TO_LIFE);
                 break;
