@@ -317,8 +317,8 @@ public class ReviseActiveActivity extends ParentActivity implements MyRequestPer
     @Override
     public void receiveSuccess(String msg) {
         Intent intent = new Intent();
-        // -1 equals Activity.RESULT_OK, which tells the caller the save succeeded.
-        setResult(-1, intent);
+        // RESULT_OK tells the caller the save succeeded.
+        setResult(RESULT_OK, intent);
         finish();
     }
 

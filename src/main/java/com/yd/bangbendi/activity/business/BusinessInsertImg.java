@@ -229,8 +229,8 @@ public class BusinessInsertImg extends ParentActivity implements
         Intent intent = new Intent();
         intent.putExtra("pics", pics);
         intent.putExtra("img_path", bean.getImgUrl());
-        // -1 equals Activity.RESULT_OK; the caller receives the slot number and the new image URL.
-        setResult(-1, intent);
+        // The caller receives the slot number and the new image URL.
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -114,11 +114,11 @@ public class SelectPlateActivity extends ParentActivity implements ISelectPlateV
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent();
-                // -1 is Activity.RESULT_OK. The other branch opens PostBbsActivity for the tapped
-                // forum instead of returning a result.
+                // The other branch opens PostBbsActivity for the tapped forum instead of returning
+                // a result.
                 if (isMainOne) {
                     intent.putExtra("position", position);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else {
                     intent.setClass(context, PostBbsActivity.class);

@@ -44,7 +44,7 @@ public class ShopManagmentPresenter extends INetWorkCallBack {
             view.setAdapter((ArrayList<ShopItemBean>) t);
         }else if (cla==BusinessLoginBean.class){
             MySharedData.putAllDate(context,(BusinessLoginBean)t);
-            ((Activity)context).setResult(-1);
+            ((Activity)context).setResult(Activity.RESULT_OK);
             ((Activity)context).finish();
         }
     }
