@@ -17,7 +17,7 @@ public class ShoppingCartSqliteImpl {
 
     //初始化适配器
     public ShoppingCartSqliteImpl(Context context) {
-        dbOpenHandler = new DBHelper(context, "shoppingcart.db", null, 3);
+        dbOpenHandler = new DBHelper(context, "shoppingcart.db", null, DBHelper.VERSION);
     }
 
 

@@ -57,7 +57,7 @@ public class UtilIOSer {
             if (context != null && url != null && appid != null && isCache) {
                 if (url.contains("news_get.json") && bean.getClass() == NewsBean.class) {
                     ArrayList<NewsBean.Newslist> newslist = ((NewsBean) bean).getNewslist();
-                    DBHelper dbHelper = new DBHelper(context, "zct_date", null, 3);
+                    DBHelper dbHelper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
                     DbUtil dbUtil = new DbUtil();
                     dbUtil.deleteAppId(db, "zct_news", appid);
@@ -89,7 +89,7 @@ public class UtilIOSer {
      * @param <T>
      */
     private static  <T> void putDbDateArray(Context context,ArrayList<T> list,Class<T> clas,String appid){
-        DBHelper dbHelper = new DBHelper(context, "zct_date", null, 3);
+        DBHelper dbHelper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
         SQLiteDatabase db= null;
         switch (clas.getSimpleName()) {
             case "VideoBean":
@@ -168,7 +168,7 @@ public class UtilIOSer {
     }
     private static <T> ArrayList<T> getDbDateArray(Context context,Class<T> clas, String appid){
         ArrayList<T> clazz = new ArrayList<>();
-        DBHelper dbHelper = new DBHelper(context, "zct_date", null, 3);
+        DBHelper dbHelper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
         SQLiteDatabase db= null;
         switch (clas.getSimpleName()) {
             case "VideoBean":
@@ -244,7 +244,7 @@ public class UtilIOSer {
             NewsBean newsBean = new NewsBean();
             ArrayList<NewsBean.Newslist> newslist1 = new ArrayList<>();
             try {
-                DBHelper dbHelper = new DBHelper(context, "zct_date", null, 3);
+                DBHelper dbHelper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
                 SQLiteDatabase db = dbHelper.getReadableDatabase();
                 DbUtil dbUtil = new DbUtil();
                 Cursor cursor = dbUtil.queryNews(db, appid);

@@ -105,7 +105,7 @@ public class DragActivity extends ParentActivity {
             }
             return list;
         }
-        DBHelper helper = new DBHelper(context, "zct_date", null, 3);
+        DBHelper helper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
         SQLiteDatabase db = helper.getReadableDatabase();
         Cursor cursor = new DbUtil().queryIndexLocal(db);
         while (cursor.moveToNext()) {
@@ -174,7 +174,7 @@ public class DragActivity extends ParentActivity {
      */
     private void save() {
         List data = adapter.getmDatas();
-        DBHelper helper = new DBHelper(context, "zct_date", null, 3);
+        DBHelper helper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
         SQLiteDatabase db = helper.getWritableDatabase();
         db.beginTransaction();
         try {

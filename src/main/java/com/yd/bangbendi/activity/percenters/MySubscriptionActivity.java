@@ -343,7 +343,7 @@ public class MySubscriptionActivity extends ParentActivity implements ISubscribe
         // Appends every row of the local index table to beanGetList. Callers clear the list first
         // when they need a fresh load.
         dbUtil = DbUtil.factory();
-        DBHelper helper = new DBHelper(context, "zct_date", null, 3);
+        DBHelper helper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
         db = helper.getWritableDatabase();
         Cursor cursor = dbUtil.queryIndexLocal(db);
         cursor.getCount();

@@ -211,7 +211,7 @@ public class IndexLocalFragment extends Fragment implements ICallBack, PullToRef
         // Rebuilt from scratch on every call, so repeated reloads do not accumulate entries.
         localBean = new ArrayList<>();
         DbUtil dbUtil = new DbUtil();
-        DBHelper dbHelper = new DBHelper(context, "zct_date", null, 3);
+        DBHelper dbHelper = new DBHelper(context, "zct_date", null, DBHelper.VERSION);
         db = dbHelper.getReadableDatabase();
         Cursor cursor = dbUtil.queryIndexLocal(db);
         ArrayList<LocalSubscriberBean> localSubscribers = new ArrayList<>();

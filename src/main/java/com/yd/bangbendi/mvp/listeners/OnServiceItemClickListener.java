@@ -77,7 +77,7 @@ public class OnServiceItemClickListener implements AdapterView.OnItemClickListen
         ParentServiceBean.ServiceBean.ListBean mBean = (ParentServiceBean.ServiceBean.ListBean) parent.getAdapter().getItem(position);
         if (mAdapter.isAdd()) {
             DbUtil dbUtil = DbUtil.factory();
-            DBHelper mDBHelper = new DBHelper(mContext, "zct_date", null, 3);
+            DBHelper mDBHelper = new DBHelper(mContext, "zct_date", null, DBHelper.VERSION);
             SQLiteDatabase mSqLiteDatabase = mDBHelper.getWritableDatabase();
             if (dbUtil.isExistenceId_N(mSqLiteDatabase,mBean.getId_N())) {
                 FinalToast.ErrorContext(mContext,"已订阅");
