@@ -383,9 +383,9 @@ public class OkhttpUtil {
                 UtilIOSer.cacheDate(context, url, appid, isCache, path, t);
             } catch (JsonParseException e) {
                 exceptionUtil.netWork(context, cla, callBack, e);
-                // 10008 is this class's own code for a body that Gson could not parse. This call
-                // is made directly on the worker thread, not posted to the UI thread.
-                callBack.onError(10008, "数据异常", cla);
+                // CODE_DATA is the code for a body that Gson could not parse. This call is made
+                // directly on the worker thread, not posted to the UI thread.
+                callBack.onError(exceptionUtil.CODE_DATA, "数据异常", cla);
                 LogUtil.fromNetWorkUrl("error_Url: " + url, context.getClass());
                 LogUtil.fromNetWorkUrlDate(json, context.getClass());
             }
