@@ -120,10 +120,11 @@ public class OkhttpUtil {
     public static <T> void getArrayClass(final Context context, final String url, String appid, final Class<T> clas, boolean isCache, String path,
                                          final GetUrlMode gum, final ICallBack callBack) {
 
-        // -1 means no network. 0, 1 and 2 are the values treated as connected. Any other value
-        // calls noNetWork directly on the caller's thread, without posting to the UI thread.
+        // NETWORK_NONE means no network. The mobile, Wi-Fi and other values are treated as
+        // connected. Any other value calls noNetWork directly on the caller's thread, without
+        // posting to the UI thread.
         switch (NetworkUtil.isNetworkEnabled(context)) {
-            case -1:
+            case NetworkUtil.NETWORK_NONE:
                 // Only NORMAL loads may fall back to the cache. Pull-up and pull-down always
                 // report noNetWork when offline.
                 if (gum == GetUrlMode.NORMAL) {
@@ -155,9 +156,9 @@ public class OkhttpUtil {
                 }
 
                 break;
-            case 0:
-            case 1:
-            case 2:
+            case NetworkUtil.NETWORK_MOBILE:
+            case NetworkUtil.NETWORK_WIFI:
+            case NetworkUtil.NETWORK_OTHER:
 
                 // The Handler is bound to the main looper so that results parsed on the network
                 // thread are delivered on the UI thread.
@@ -266,7 +267,7 @@ public class OkhttpUtil {
             public void run() {
                 // The cache is read only when caching is on and the device is offline. On a cache
                 // miss, getUrlDate runs anyway, and with no network it reports noNetWork.
-                if (isCache && NetworkUtil.isNetworkEnabled(context) == -1) {
+                if (isCache && NetworkUtil.isNetworkEnabled(context) == NetworkUtil.NETWORK_NONE) {
 
                     final T t = UtilIOSer.getCaChe(context, url, appid, isCache, path, cla, UtilIOSer.CacheMode.CACHE_DB, gum);
                     if (t == null) {
@@ -297,7 +298,7 @@ public class OkhttpUtil {
     private static <T> void getUrlDate(final Context context, final String url, String appid, final Class<T> cla, boolean isCache, String path,
                                        final GetUrlMode gum, final ICallBack callBack) {
         switch (NetworkUtil.isNetworkEnabled(context)) {
-            case -1:
+            case NetworkUtil.NETWORK_NONE:
 
                 TaskExecutor.runTaskOnUiThread(new Runnable() {
                     @Override
@@ -306,9 +307,9 @@ public class OkhttpUtil {
                     }
                 });
                 break;
-            case 0:
-            case 1:
-            case 2:
+            case NetworkUtil.NETWORK_MOBILE:
+            case NetworkUtil.NETWORK_WIFI:
+            case NetworkUtil.NETWORK_OTHER:
                 try {
 
                     OkHttpClient client = new OkHttpClient.Builder()
@@ -602,7 +603,7 @@ public class OkhttpUtil {
      */
     public static <T> void uploadFile(final Context context, final Class<T> cla, final String uploadUrl, final String srcPath, final UpLoadFileListener upLoadFileListener) {
 
-        if (NetworkUtil.isNetworkEnabled(context) == -1) {
+        if (NetworkUtil.isNetworkEnabled(context) == NetworkUtil.NETWORK_NONE) {
             upLoadFileListener.error(10004, context.getResources().getString(R.string.nw_error_10004));
         } else {
             TaskExecutor.executeNetTask(new Runnable() {

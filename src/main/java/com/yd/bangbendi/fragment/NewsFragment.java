@@ -123,7 +123,7 @@ public class NewsFragment extends ParentFragment implements INewsView, AdapterVi
         int state = NetworkUtil.isNetworkEnabled(context);
         // With no network, the global token is only copied into the field. The branch below still
         // decides on the global.
-        if (state == -1) {
+        if (state == NetworkUtil.NETWORK_NONE) {
             tokenBean = ConstansYdt.tokenBean;
         }
         //获取Tokenbean
@@ -249,7 +249,7 @@ public class NewsFragment extends ParentFragment implements INewsView, AdapterVi
                         int state = NetworkUtil.isNetworkEnabled(context);
                         // With no cache, page 1 is reloaded without a category, but only if a
                         // network is now reported.
-                        if (state != -1) {
+                        if (state != NetworkUtil.NETWORK_NONE) {
                             page = 1;
                             presenter.getNewDate(context, city, module.getBid_N(), ConstansYdt.tokenBean, page, OkhttpUtil.GetUrlMode.NORMAL, "", "", "");
                         }

@@ -81,7 +81,7 @@ public class TradingImpl implements ITradingAreaBiz {
     }
 
     public void getLifeCatNDate(final Context context, final TokenBean tokenBean, final String city, final String eventId, final INetWorkCallBack callBack) {
-        if (NetworkUtil.isNetworkEnabled(context) == -1) {
+        if (NetworkUtil.isNetworkEnabled(context) == NetworkUtil.NETWORK_NONE) {
             getLifeGetNDate(context,false,tokenBean,"",eventId,"","","",city,1, OkhttpUtil.GetUrlMode.NORMAL,callBack);
             callBack.noNetWork();
         } else {
@@ -144,7 +144,7 @@ public class TradingImpl implements ITradingAreaBiz {
     }
 
     private void getLocalRegionDate(final Context context, final TokenBean tokenBean, final String region, final String action, final INetWorkCallBack callBack){
-       if (NetworkUtil.isNetworkEnabled(context) == -1){
+       if (NetworkUtil.isNetworkEnabled(context) == NetworkUtil.NETWORK_NONE){
            getLifeGetNDate(context,false,tokenBean,"",eventid,"","","",region,1, OkhttpUtil.GetUrlMode.NORMAL,callBack);
            callBack.noNetWork();
        }else {
