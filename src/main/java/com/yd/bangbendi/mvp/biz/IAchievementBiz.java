@@ -5,7 +5,7 @@ import utils.OkhttpUtil;
 
 public interface IAchievementBiz {
     /**
-     * Paging is passed as int page and pageSize; clazz is a raw Class, so the compiler cannot
+     * Paging is passed as int pageIndex and pageSize; clazz is a raw Class, so the compiler cannot
      * check it.
      */
     void getAchievement(String userId, String startTime, String endTime, String companyId, String action, Class clazz,

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 
 public interface IActiveListBiz {
     /**
-     * Takes both a TokenBean and a separate String token, so callers pass both.
+     * Takes both a TokenBean and a separate String action, so callers pass both.
      */
     void getListData(Context context, TokenBean bean, String id, String action, INetWorkCallBack callBack);
 }

@@ -10,7 +10,7 @@ public interface IActivityDetailsBiz {
     void getActivity(Context context, TokenBean bean, String eventid, String activityIdN, String region, INetWorkCallBack callBack);
 
     /**
-     * The order is name, userId, phone, remark; all are Strings, so a swap still compiles.
+     * The order is uid, username, phone, active_id_N; all are Strings, so a swap still compiles.
      */
     void joinActivity(Context context, TokenBean bean, String uid, String username, String phone, String active_id_N, INetWorkCallBack callBack);
 }

@@ -14,7 +14,7 @@ import utils.OkhttpUtil;
  */
 public interface IAdGetBiz {
     /**
-     * per_page is a String, and the callback comes before the string arguments.
+     * offset is a String, and the callback comes before the string arguments.
      */
     void getAdGet(Context context, TokenBean bean, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack,
                   String eventid, String offset, String region, String action, String source);

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 
 public interface IBinDingPhoneBiz {
     /**
-     * errcode is an input String here and comes before the callback.
+     * vcode is an input String here and comes before the callback.
      */
     void bindingPhone(Context context, TokenBean bean, Class clazz, String uid, String ukey,
                       String phone, String vcode, INetWorkCallBack callBack);

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 
 public interface IBusDetailPaymentBiz {
     /**
-     * price and goods_num are passed as Strings, so callers format the numbers themselves.
+     * collection and action are passed as Strings.
      */
     void getOrderNo(Context context, TokenBean bean, String uid, String ukey, String money, String collection, String action, INetWorkCallBack callBack);
 

@@ -15,7 +15,7 @@ public interface IBusinessBiz {
     void getLifeExtinfo(Context context, Class clazz, TokenBean bean, String id, String action, INetWorkCallBack callBack);
 
     /**
-     * num and price are passed as Strings.
+     * action and eventId are passed as Strings.
      */
     void getWeixin(Context context, TokenBean bean, String action, String eventId, String uid, INetWorkCallBack callBack);
 

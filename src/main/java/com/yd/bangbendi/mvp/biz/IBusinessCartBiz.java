@@ -5,7 +5,7 @@ import utils.INetWorkCallBack;
 public interface IBusinessCartBiz {
     void getDefaultBC(String userId, INetWorkCallBack callBack);
     /**
-     * Keyed by site_id instead of openID, but otherwise the same shape as getDefaultBC.
+     * Keyed by userId, the same shape as getDefaultBC.
      */
     void getDefaultBC1707(String userId, INetWorkCallBack callBack);
 }

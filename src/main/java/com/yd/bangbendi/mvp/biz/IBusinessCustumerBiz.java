@@ -9,7 +9,7 @@ import utils.OkhttpUtil;
 
 public interface IBusinessCustumerBiz {
     /**
-     * site_id and openid follow the callback, unlike most signatures in this package.
+     * uuid and secret follow the callback, unlike most signatures in this package.
      */
     void getBusinessCustumer(Context context, TokenBean bean, OkhttpUtil.GetUrlMode modeRsult, INetWorkCallBack callBack, String uuid,
                              String secret);

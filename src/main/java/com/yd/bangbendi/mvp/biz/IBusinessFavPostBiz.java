@@ -24,8 +24,6 @@ public interface IBusinessFavPostBiz {
 
     /**
      * 获取搜索提交的内容
-     *
-     * @param title 标签的内容
      */
     void search(Context context, TokenBean tokenBean, Class cls, String eventId, String key, String tid, String cid, INetWorkCallBack callBack);
 

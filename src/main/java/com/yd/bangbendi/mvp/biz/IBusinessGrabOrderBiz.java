@@ -13,13 +13,13 @@ import utils.OkhttpUtil;
  */
 public interface IBusinessGrabOrderBiz {
     /**
-     * NOrY and ID are passed as Strings.
+     * cid and state are passed as Strings.
      */
     void getGrabOrderListData(Context context, TokenBean bean, String sendtypes, String cid, String state,
                               OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
 
     /**
-     * The name starts uppercase, and yOrN comes before userId.
+     * The name starts uppercase, and task_id comes before cid.
      */
     void SureFinished(Context context, TokenBean bean, String sendtype, String task_id,String cid, INetWorkCallBack callBack);
 

@@ -10,7 +10,7 @@ import utils.INetWorkCallBack;
 public interface IBusinessInsertBiz {
 
     /**
-     * index is the only int; openID and sid are passed alongside businessBean.
+     * pics is the only int; id_N and upload are passed alongside businessBean.
      */
     void setLifeDiyPhoto(Context context, TokenBean bean, BusinessLoginBean businessBean, int pics,
                          String action, String id_N, String upload, INetWorkCallBack callBack);

@@ -9,7 +9,7 @@ import utils.INetWorkCallBack;
 
 public interface IBusinessMyreferralsBiz {
     /**
-     * page and perPage are Strings, unlike the int paging in some sibling interfaces.
+     * phone and code are Strings.
      */
     void getDate(Context context, TokenBean bean, BusinessLoginBean businessBean, String phone, String code,
                  String action, String source, INetWorkCallBack callBack);

@@ -10,7 +10,7 @@ import utils.OkhttpUtil;
 public interface IBusinessReviewDetailBiz {
 
     /**
-     * index and page are ints, while sId and cId are Strings.
+     * page and pageSize are ints, while tid and infoid are Strings.
      */
     void getData(Context context, TokenBean bean, int page, int pageSize, String tid,
                  String infoid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);

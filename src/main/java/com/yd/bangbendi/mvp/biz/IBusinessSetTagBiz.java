@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 
 public interface IBusinessSetTagBiz {
     /**
-     * The method name is uppercase PostData; opentime wraps across lines but is a single
+     * The method name is uppercase PostData; code wraps across lines but is a single
      * parameter.
      */
     void PostData(Context context, TokenBean bean, String uuid, String secret, String phone, String

@@ -10,7 +10,7 @@ public interface ICouponDetailsBiz {
     void getCoupon(Context context, TokenBean bean, String eventid, String id, INetWorkCallBack callBack);
 
     /**
-     * Only postCoupon takes a token; getCoupon uses userId and openid alone.
+     * Only postCoupon takes a coupon_id_N; getCoupon uses eventid and id alone.
      */
     void postCoupon(Context context, TokenBean bean, String uid, String username,
                     String phone, String coupon_id_N, INetWorkCallBack callBack);

@@ -7,7 +7,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 /**
- * fileds and order_type are free Strings, so the compiler checks no values.
+ * uid and cid are free Strings, so the compiler checks no values.
  */
 public interface ICouponsBiz {
     /*

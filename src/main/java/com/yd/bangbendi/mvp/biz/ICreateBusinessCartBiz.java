@@ -13,7 +13,7 @@ public interface ICreateBusinessCartBiz {
     void commitBC(String userId, BusinessCardBean businessCard, INetWorkCallBack callBack);
 
     /**
-     * coupon_use_state_all is the only argument besides the callback.
+     * id is the only argument besides the callback.
      */
     void deleteImg(int id,INetWorkCallBack callBack);
 }

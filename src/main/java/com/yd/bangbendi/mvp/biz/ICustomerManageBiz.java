@@ -14,12 +14,12 @@ import utils.INetWorkCallBack;
 public interface ICustomerManageBiz {
 
     /**
-     * page and per_page are passed as Strings.
+     * sendtype and cid are passed as Strings.
      */
     void getData(Context context, TokenBean bean, BusinessLoginBean businessBean, String sendtype, String cid, INetWorkCallBack callBack);
 
     /**
-     * Deleting needs both sid and user_id rather than a businessBean.
+     * Deleting needs both sendtype and id rather than a businessBean.
      */
     void deleteData(Context context, TokenBean bean, String sendtype, String id, INetWorkCallBack callBack);
 }

@@ -6,7 +6,7 @@ import utils.INetWorkCallBack;
 
 public interface IFeedBackBiz {
     /**
-     * Takes only Context and content, with no TokenBean or user id.
+     * Takes only Context and url, with no TokenBean or user id.
      */
     void postSuggestion(Context context, String url, INetWorkCallBack callBack);
 }

@@ -6,7 +6,7 @@ import utils.INetWorkCallBack;
 
 public interface IFillInOrderBiz {
     /**
-     * jsonData is a String, so callers build the JSON text themselves.
+     * url is a String, so callers build the URL themselves.
      */
     void postFillInOrder(Context context, String url, INetWorkCallBack callBack);
 }

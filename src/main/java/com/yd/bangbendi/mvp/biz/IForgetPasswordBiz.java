@@ -26,23 +26,23 @@ public interface IForgetPasswordBiz {
     void regPost(Context context, TokenBean bean, String phone, String passWord, INetWorkCallBack callBack);
 
     /**
-     * Takes both openId and token; oldPwd comes before newPwd.
+     * Takes both phone and code; account comes before password.
      */
     void modifyUserPwd(Context context, TokenBean bean, Class clazz, String phone, String code, String account, String password, INetWorkCallBack callBack);
 
     /**
-     * str1 and str2 are untyped Strings, so their order is part of the contract.
+     * phone and code are untyped Strings, so their order is part of the contract.
      */
     void regPhone(Context context, TokenBean bean, UserBean userBean, String phone, String code, INetWorkCallBack callBack);
 
     void lifeJoinPay(Context context, TokenBean bean, String phone, String passWord, String vcode, INetWorkCallBack callBack);
     /**
-     * Here sid comes last, after newPwd, while modifyUserPwd takes openId first.
+     * Here action comes last, after password.
      */
     void modifyShopPwd(Context context, TokenBean bean, Class clazz, String phone, String code, String password, String action, INetWorkCallBack callBack);
 
     /**
-     * Takes only usedPoint, with no openid or sid, unlike lifeJoinPay.
+     * Takes only phone, with no passWord or vcode, unlike lifeJoinPay.
      */
     void lifeJoinInfo(Context context, TokenBean bean, String phone, INetWorkCallBack callBack);
     void lifeJoin(Context context, TokenBean bean, String phone, String vCode, INetWorkCallBack callBack);

@@ -12,7 +12,7 @@ import utils.OkhttpUtil;
  */
 public interface IForumBiz {
     /**
-     * subCat is an int, while the paging values in getGroupsIndex are Strings.
+     * position is an int.
      */
     void getGroups(Context context, String city, String eventid, TokenBean bean, int position, OkhttpUtil.GetUrlMode urlMode, ICallBack callBack);
 

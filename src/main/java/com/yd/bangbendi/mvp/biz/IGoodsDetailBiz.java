@@ -12,7 +12,7 @@ public interface IGoodsDetailBiz {
     void getLifeShop(Context context, TokenBean bean, String eventid, String id, INetWorkCallBack callBack);
 
     /**
-     * page and type are ints, and only this method takes a urlMode.
+     * pageindex and pagesize are ints, and only this method takes a urlMode.
      */
     void getReviews(Context context, TokenBean bean, String eventid, String infoid, int pageindex, int pagesize,
                     OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack callBack);
@@ -23,7 +23,7 @@ public interface IGoodsDetailBiz {
     void liuyan(Context context, String cid, String phone, String name, String content, INetWorkCallBack callBack);
 
     /**
-     * Keyed by site_id and seller_id instead of userId and lifeId.
+     * Keyed by sendtype and productid instead of eventid and id.
      */
     void getShopGroupData(Context context, TokenBean bean, String sendtype, String productid, INetWorkCallBack callBack);
 }

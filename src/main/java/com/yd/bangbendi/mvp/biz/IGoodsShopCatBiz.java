@@ -7,10 +7,6 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
-/**
- * Both methods take shop_id and cat_id, but in different orders, so check positions when calling
- * either one.
- */
 public interface IGoodsShopCatBiz {
     void getBusinessDetailShopCatDate(Context context, TokenBean tokenBean, String cid, String action, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 

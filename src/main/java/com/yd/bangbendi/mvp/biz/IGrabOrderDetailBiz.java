@@ -7,7 +7,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 /**
- * id and shop_id are adjacent Strings, so swapping them still compiles.
+ * sendtype and id are adjacent Strings, so swapping them still compiles.
  */
 public interface IGrabOrderDetailBiz {
     void getData(Context context, TokenBean tokenBean, String sendtype, String id, INetWorkCallBack iNetWorkCallBack);

@@ -12,20 +12,16 @@ import utils.OkhttpUtil;
  */
 public interface IGroupGetBiz {
     /**
-     * Takes lat but no longitude, unlike the list methods below. The six Strings run in a fixed
-     * order that the compiler cannot check.
+     * The five Strings run in a fixed order that the compiler cannot check.
      */
     void getTopInfoData(Context context, TokenBean tb, String eventid, String gid, String uid, String region, String action, INetWorkCallBack iNetWorkCallBack);
 
     <T> void getGroupList(Class<T> clazz, Context context, TokenBean tb, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack, String uid, String eventid, String gid, String id, String region, String action, int pageindex, String pagesize);
 
     /**
-     * afterstart and limit are ints here, while getGroupsIndex below takes limit as a String.
+     * pageindex and pagesize are ints here.
      */
     void getGropusListData(Context context, TokenBean tb, String eventid, String uid, String gid, String id, String region, String action, int pageindex, int pagesize, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 
-    /**
-     * limit is a String here, so callers must convert it themselves.
-     */
     void getGroupsIndex(Context context, String city, String id_N, String uid, String eventid, TokenBean tb, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
 }

@@ -15,12 +15,12 @@ public interface IHomeListCatBiz {
 
     void getPinType(Context context,String action, INetWorkCallBack iNetWorkCallBack);
     /**
-     * page is an int. Pass cityId as a String even when it is numeric.
+     * page is an int. Pass classId as a String even when it is numeric.
      */
     void getDistribution(Context context,String classId,int page, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
     void getTaskOrder(Context context,TokenBean tokenBean,String typeid,int pageindex, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
     /**
-     * cid and aid are adjacent Strings, so a swap still compiles.
+     * eventid and region are adjacent Strings, so a swap still compiles.
      */
     void getLifeGetRMD(Context context,TokenBean tokenBean,String eventid,String region,int pageindex, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
 }
