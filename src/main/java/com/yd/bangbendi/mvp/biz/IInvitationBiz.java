@@ -8,7 +8,7 @@ import utils.OkhttpUtil;
  */
 public interface IInvitationBiz extends IPublishTypeBiz {
     /**
-     * cid, page and status are three ints in a row, so their order is not checked.
+     * classId, ispic and page are three ints in a row, so their order is not checked.
      */
     void getListDate(String action,int classId,int ispic, int page, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
 

@@ -7,7 +7,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 /**
- * json is passed as a String, so its structure is not checked at compile time.
+ * phone is passed as a String, so its format is not checked at compile time.
  */
 public interface IJoinBusinessBiz {
     void lifeJoin(Context context, TokenBean tokenBean, String code, String phone, INetWorkCallBack iNetWorkCallBack);

@@ -7,7 +7,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 /**
- * page is a String in getShopGroupINfo, while type is an int in getRecommendGoods.
+ * teamid is a String in getShopGroupINfo, while shownum is an int in getRecommendGoods.
  */
 public interface IJoinGroupSuccessBiz {
     void getShopGroupINfo(Context context, TokenBean tokenBean, String sendtype, String teamid, INetWorkCallBack iNetWorkCallBack);

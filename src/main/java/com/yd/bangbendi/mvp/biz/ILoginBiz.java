@@ -12,7 +12,7 @@ public interface ILoginBiz {
     void login(Context context, String url, INetWorkCallBack iNetWorkCallBack, OkhttpUtil.GetUrlMode postMode);
 
     /**
-     * Keyed by user_id rather than a mobile number.
+     * Takes url rather than a mobile number.
      */
     void lifeLogin(Context context, String url, INetWorkCallBack iNetWorkCallBack);
 

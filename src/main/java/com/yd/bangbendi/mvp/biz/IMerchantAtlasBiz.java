@@ -9,12 +9,12 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * type is a String in getPhotoDate but an int in setLifeDiyPhoto.
+ * eventid is a String in getPhotoDate but pics is an int in setLifeDiyPhoto.
  */
 public interface IMerchantAtlasBiz {
     void getPhotoDate(Context context, TokenBean tokenBean, String action,String eventid, OkhttpUtil.GetUrlMode postMode, INetWorkCallBack iNetWorkCallBack);
     /**
-     * setLifeDiyPhoto identifies the shop through BusinessLoginBean rather than a shop_id String.
+     * setLifeDiyPhoto identifies the shop through BusinessLoginBean.
      */
     void setLifeDiyPhoto(Context context,TokenBean tokenBean, BusinessLoginBean businessLoginBean, int pics, String action, String id_N, String upload, INetWorkCallBack iNetWorkCallBack);
 }

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * joinId, text and page are all Strings. page must be passed as text, not as an int.
+ * pageindex, pagesize and uid are all Strings. uid must be passed as text, not as an int.
  */
 public interface IMerchantFenXiaoBiz {
     <T>void getFenXiaoDate(Context context, Class<T> clazz, TokenBean tb, String pageindex, String pagesize, String uid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);

@@ -8,8 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * All three methods use clazz to fix T. In getNewsNDate page is a String, unlike
- * INewsActBiz.getNewsNDate, where it is an int. The trailing shopId, page and text come after the
+ * All three methods use clazz to fix T. The trailing sortid, classid and uid come after the
  * callback.
  */
 public interface IMerchantSchoolBiz {

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * key and text are adjacent Strings, so their order is not checked.
+ * uid and eventid are adjacent Strings, so their order is not checked.
  */
 public interface IMyActiveBiz {
     <T>void getActiveDate(Context context, Class<T> clazz, TokenBean tokenBean, String uid, String eventid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);

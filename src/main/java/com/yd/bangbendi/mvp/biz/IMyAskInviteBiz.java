@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * The callback sits in the middle. status, sub_status and sub_type_name follow as three Strings.
+ * The callback sits in the middle. uid, ukey and mAction follow as three Strings.
  */
 public interface IMyAskInviteBiz {
     void getMyAskInvites(Context context, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack ,TokenBean tokenBean, String uid, String ukey, String mAction);

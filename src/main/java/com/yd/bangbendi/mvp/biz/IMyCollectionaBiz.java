@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * str, cat_name, biz_name and url are four adjacent Strings, so argument order is not checked.
+ * uid, ukey, pageindex and pagesize are four adjacent Strings, so argument order is not checked.
  */
 public interface IMyCollectionaBiz {
     <T> void getCollectionaDate(Context context, Class<T> clazz, TokenBean tokenBean, String uid, String ukey, String pageindex, String pagesize, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);

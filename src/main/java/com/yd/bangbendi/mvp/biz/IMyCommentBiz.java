@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * str and id are adjacent Strings, so a swap still compiles.
+ * uid and id_N are adjacent Strings, so a swap still compiles.
  */
 public interface IMyCommentBiz {
     <T> void getCommentDate(Context context, Class<T> clazz, TokenBean tokenBean, String uid, String id_N, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);

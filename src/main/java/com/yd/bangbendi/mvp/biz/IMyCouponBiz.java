@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * cityId and cityId2 are separate arguments. Passing them in the wrong order still compiles.
+ * eventid and uid are separate arguments. Passing them in the wrong order still compiles.
  */
 public interface IMyCouponBiz {
     void getMyCoupon(Context context, TokenBean tokenBean, String eventid, String uid, String action, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);

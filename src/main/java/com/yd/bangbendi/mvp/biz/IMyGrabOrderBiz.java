@@ -8,7 +8,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 /**
- * catId and mediapath are adjacent Strings, so their order is not checked.
+ * sendType and cid are adjacent Strings, so their order is not checked.
  */
 public interface IMyGrabOrderBiz {
     public void getMyGrabOrderData(Context context, TokenBean tokenBean, BusinessLoginBean businessLoginBean, String sendType, String cid,INetWorkCallBack iNetWorkCallBack);

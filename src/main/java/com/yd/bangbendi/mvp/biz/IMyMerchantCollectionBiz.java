@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * cityId and areaId are adjacent Strings, so a swap still compiles.
+ * uuid and secret are adjacent Strings, so a swap still compiles.
  */
 public interface IMyMerchantCollectionBiz {
     <T> void getCollectionDate(Context context, Class<T> clazz, TokenBean tokenBean, String uuid, String secret, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);

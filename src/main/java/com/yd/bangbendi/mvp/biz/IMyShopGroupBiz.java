@@ -7,7 +7,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 /**
- * cid, gid and view are three Strings in a row.
+ * sendtype, uid and state are three Strings in a row.
  */
 public interface IMyShopGroupBiz {
     void getListData(Context context, TokenBean tokenBean, String sendtype, String uid,String state, INetWorkCallBack iNetWorkCallBack);

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * In getNewsNDate page is an int. The trailing type, title and content Strings come after the
+ * In getNewsNDate pageindex is an int. The trailing sortid, classid and id Strings come after the
  * callback.
  */
 public interface INewsActBiz {

@@ -13,7 +13,7 @@ import utils.INetWorkCallBack;
  */
 public interface IOnlineRechargeBiz {
     /**
-     * amount is a double. Binary floating point cannot hold most decimal amounts exactly, for
+     * mMoney is a double. Binary floating point cannot hold most decimal amounts exactly, for
      * example 0.1 + 0.2 gives 0.30000000000000004.
      */
     void recharge(Context context, Class clazz, TokenBean tb, UserBean userBean, String mPayId, double mMoney, String mAction, INetWorkCallBack iNetWorkCallBack);

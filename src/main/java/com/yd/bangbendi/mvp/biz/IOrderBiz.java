@@ -9,16 +9,13 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * page and limit are ints in both list methods.
+ * pageIndex and pageSize are ints in both list methods.
  */
 public interface IOrderBiz {
     void getUserOrder(Context context, TokenBean tb, int pageIndex, int pageSize, String uid, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
-    /**
-     * The BusinessLoginBean argument is named userBean here.
-     */
     void getShopOrder(Context context, TokenBean tb, int pageIndex, int pageSize, BusinessLoginBean businessLoginBean, OkhttpUtil.GetUrlMode urlMode, INetWorkCallBack iNetWorkCallBack);
     /**
-     * cancelOrder takes only the id and token, with no GetUrlMode.
+     * cancelOrder takes only the orderNo and token, with no GetUrlMode.
      */
     void cancelOrder(Context context, TokenBean tb, String orderNo, INetWorkCallBack iNetWorkCallBack);
     void getPay(Context context, TokenBean tb, String orderNo, INetWorkCallBack iNetWorkCallBack);

@@ -8,12 +8,12 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * limit comes before page here, the reverse of IOrderBiz.
+ * pageindex comes before pagesize here, as in IOrderBiz.
  */
 public interface IOrderListBiz {
     void  getListData(Context context,TokenBean tb,int pageindex, int pagesize, String uid, String id, String action, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
     /**
-     * Same as getListData with shopId added after page. Its four trailing Strings are unchecked
+     * Same as getListData with uuid and secret in place of id. Its four trailing Strings are unchecked
      * for order.
      */
     void  getShopListData(Context context,TokenBean tb,int pageindex, int pagesize, String uuid, String secret, String uid, String action, OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);

@@ -8,13 +8,13 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * getGridData has six Strings in a row, so argument order is not checked there.
+ * getGridData has five Strings in a row, so argument order is not checked there.
  */
 public interface IPubRecDetailBiz {
     void getHorizontalData(Context context, TokenBean tokenBean, String cid, INetWorkCallBack iNetWorkCallBack);
     void getGridData(Context context,TokenBean tokenBean,String id, String sortid, String classid, String typeid, String action, INetWorkCallBack iNetWorkCallBack);
     /**
-     * limit comes before page. Both are ints.
+     * pageindex comes before pagesize. Both are ints.
      */
     void getSearchData(Context context,TokenBean tokenBean,String eventid, String keyword, String tid, String cid, int pageindex, int pagesize,OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack);
 }

@@ -7,7 +7,7 @@ import com.yd.bangbendi.bean.TokenBean;
 import utils.INetWorkCallBack;
 
 /**
- * id is an int while requirement_id is a String.
+ * num is an int while sortid is a String.
  */
 public interface IPubRequiSuccCommondBiz {
     void getCommondListData(Context context, TokenBean tokenBean, String sendtype, int num, String sortid, INetWorkCallBack iNetWorkCallBack);

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * The callback precedes cat_id, group_id and content.
+ * The callback precedes uuid, uid and content.
  */
 public interface IPushPostBiz {
     void pustPost(Context context, OkhttpUtil.GetUrlMode urlMode,TokenBean tokenBean, INetWorkCallBack iNetWorkCallBack,  String uuid, String uid, String content);

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * user_id and bbd_user_id are separate Strings, so a swap still compiles.
+ * eventid and region are separate Strings, so a swap still compiles.
  */
 public interface IQrCodeBiz {
     void getQrCode(Context context,OkhttpUtil.GetUrlMode urlMode,INetWorkCallBack iNetWorkCallBack,TokenBean tokenBean,String eventid,String region,String action);
