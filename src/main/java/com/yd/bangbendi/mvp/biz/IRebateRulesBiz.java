@@ -12,8 +12,8 @@ public interface IRebateRulesBiz {
      * 获取某个商家可使用的返利规则
      * @param context
      * @param tokenBean
-     * @param businessId
-     * @param userId
+     * @param uuid
+     * @param secret
      * @param getUrlMode
      * @param callBack
      */
@@ -21,8 +21,7 @@ public interface IRebateRulesBiz {
                      INetWorkCallBack callBack);
 
     /**
-     * Same argument order as getRebateRules with cashbackId in place of businessId; both are
-     * strings, so swapping them still compiles.
+     * Same argument order as getRebateRules.
      */
     void getRuleInfo(Context context, TokenBean tokenBean, String uuid, String secret, OkhttpUtil.GetUrlMode getUrlMode,
                      INetWorkCallBack callBack);

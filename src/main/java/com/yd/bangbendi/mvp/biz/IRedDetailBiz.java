@@ -6,7 +6,7 @@ import utils.INetWorkCallBack;
 
 public interface IRedDetailBiz {
    /**
-    * The id is an int and the token a plain string, not a TokenBean.
+    * The id is an int and openid a plain string, not a TokenBean.
     */
    void getRedDetail(Context context, int id, String openid, INetWorkCallBack callBack);
 }

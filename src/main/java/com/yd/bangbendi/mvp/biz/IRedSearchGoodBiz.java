@@ -7,7 +7,7 @@ import utils.OkhttpUtil;
 
 public interface IRedSearchGoodBiz {
    /**
-    * cityId and areaId are ints here, and clazz is a raw Class with no type check.
+    * page and pageSize are ints here, and clazz is a raw Class with no type check.
     */
    void search(Context context, String titles,String userId, String action, Class clazz, int page, int pageSize,
                OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack );

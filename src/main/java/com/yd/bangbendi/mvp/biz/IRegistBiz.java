@@ -14,18 +14,18 @@ import utils.INetWorkCallBack;
  */
 public interface IRegistBiz {
     /**
-     * status is passed as a plain string alongside the phone number.
+     * code is passed as a plain string alongside the phone number.
      */
     void regVcode(Context context, TokenBean tokenBean, String phone, String code , INetWorkCallBack callBack); // 获取手机验证码
     void regPost(Context context, TokenBean tokenBean, String phone, String passWord, INetWorkCallBack callBack);// 注册
     /**
-     * Takes a UserBean along with the phone and password strings.
+     * Takes a UserBean along with the phone and code strings.
      */
     void regPhone(Context context, TokenBean tokenBean,UserBean userBean, String phone, String code, INetWorkCallBack callBack);// 注册成功获取用户信息
     void lifeJoin(Context context, TokenBean tokenBean, String phone, String vCode, INetWorkCallBack callBack);// 提交订单
     void lifeJoinInfo(Context context, TokenBean tokenBean, String phone, INetWorkCallBack callBack);// 这个是简单详情
     /**
-     * fee is a string here and in lifeJoin, and orderId links lifeJoin, lifeJoinInfo and
+     * vcode is a string here and vCode in lifeJoin, and phone links lifeJoin, lifeJoinInfo and
      * lifeJoinPay.
      */
     void lifeJoinPay(Context context, TokenBean tokenBean, String phone, String passWord, String vcode, INetWorkCallBack callBack);// 开始支付

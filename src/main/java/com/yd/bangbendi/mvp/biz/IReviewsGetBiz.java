@@ -14,14 +14,14 @@ import utils.OkhttpUtil;
 
 public interface IReviewsGetBiz {
         /**
-         * The callback sits before id and the paging strings, not last, so arguments must follow
+         * The callback sits before uid and the other strings, not last, so arguments must follow
          * this order.
          */
         void getReviews(Context context, OkhttpUtil.GetUrlMode getUrlMode,
                         TokenBean tokenBean, final INetWorkCallBack callBack, String uid, String tid, String eventid, String infoid);
 
         /**
-         * startTime and endTime are strings, and their format is whatever the caller supplies.
+         * pagesize and id are strings, and their format is whatever the caller supplies.
          */
         void getReviewLists(Context context, OkhttpUtil.GetUrlMode getUrlMode,
                         TokenBean tokenBean, final INetWorkCallBack callBack, String uid,

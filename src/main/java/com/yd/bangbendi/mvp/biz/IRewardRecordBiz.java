@@ -11,8 +11,7 @@ public interface IRewardRecordBiz {
         void getRRecord(Context context, TokenBean tokenBean, String uid, String ukey, String action,
                         OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);
         /**
-         * Same shape as getRRecord but filters by status instead of type; both are strings, so a
-         * mix-up compiles.
+         * Same shape as getRRecord.
          */
         void getBusinessRRecord(Context context, TokenBean tokenBean, String uid, String ukey, String action,
                         OkhttpUtil.GetUrlMode getUrlMode, final INetWorkCallBack callBack);

@@ -13,7 +13,7 @@ public interface ISearchBiz {
    void  getQusetOther(Context context, TokenBean tokenBean, String eventid, QuestMode questMode, final INetWorkCallBack callBack);
 
    /**
-    * clazz is a raw Class; shopType, keyword and cityId are all strings.
+    * clazz is a raw Class; eventid, keyword and tid are all strings.
     */
    void search(Context context, TokenBean tokenBean, Class clazz, String eventid, String keyword,
                               String tid, final INetWorkCallBack callBack) ;

@@ -10,7 +10,7 @@ public interface ISelectRegionBiz {
      void getLifeCat(Context context, TokenBean tokenBean, String eventId, INetWorkCallBack callBack);
 
      /**
-      * catId narrows this lookup, while getLifeCat takes only the city.
+      * This lookup takes region and action, while getLifeCat takes only eventId.
       */
      void getRegionLocal(Context context, TokenBean tokenBean, String region,
                          String action, INetWorkCallBack callBack);// 获取服务筛选区

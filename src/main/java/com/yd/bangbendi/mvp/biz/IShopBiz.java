@@ -5,7 +5,7 @@ import utils.OkhttpUtil;
 
 public interface IShopBiz {
     /**
-     * cartID is a String here but an int in getShop below.
+     * id is a String here.
      */
     void deleteDistributionGood(String id, INetWorkCallBack callBack);
     // 获取订购信息逻辑

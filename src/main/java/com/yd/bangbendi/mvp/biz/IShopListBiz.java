@@ -15,8 +15,7 @@ import utils.OkhttpUtil;
  */
 public interface IShopListBiz {
     /**
-     * refresh is the only boolean; lat, lng and distance travel as strings, so number formatting
-     * is left to the caller.
+     * isMainThread is the only boolean; px, id and action travel as strings.
      */
     void getShopListData(Context context, boolean isMainThread, TokenBean tokenBean, String uid, String eventid,// 获得界面填充的数据
                          int page, final String cid, String sortId, String classId, String brandid,
@@ -30,7 +29,7 @@ public interface IShopListBiz {
                                String tid,  final INetWorkCallBack callBack);
 
     /**
-     * forumId is a plain string passed after type.
+     * eventId is a plain string passed after city.
      */
     void getTopCatData(Context context, TokenBean tokenBean, String city, String eventId,
                        INetWorkCallBack callBack);// 获取二级分类列表

@@ -13,7 +13,7 @@ import utils.INetWorkCallBack;
  */
 public interface IShopManagementBiz {
     /**
-     * clazz is a raw Class; page and pageSize are strings.
+     * clazz is a raw Class; secret and action are strings.
      */
     void getShop(Context context, Class clazz, TokenBean tokenBean, String uuid, String secret, String action, INetWorkCallBack callBack);
 

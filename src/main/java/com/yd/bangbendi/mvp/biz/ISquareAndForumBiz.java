@@ -12,7 +12,7 @@ import utils.OkhttpUtil;
  */
 public interface ISquareAndForumBiz {
     /**
-     * sessionType and active are ints here, while ISquareListBiz takes the same names as strings.
+     * pageindex and pagesize are ints here.
      */
     void getListData(Context context, TokenBean tokenBean, String eventid, String id_N, String uid,
                      String region, int pageindex, int pagesize, String action,

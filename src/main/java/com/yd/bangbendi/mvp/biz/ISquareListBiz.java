@@ -12,8 +12,7 @@ import utils.OkhttpUtil;
  */
 public interface ISquareListBiz {
     /**
-     * type and menu are ints; sessionType and active are strings, unlike in
-     * ISquareAndForumBiz.getListData.
+     * pageindex and pagesize are ints; id and region are strings.
      */
     void getListData(Context context, TokenBean tokenBean, String uid, String eventid,
                      String gid, String id, String region, String action, int pageindex, int pagesize,

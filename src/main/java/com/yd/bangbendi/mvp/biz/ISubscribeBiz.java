@@ -9,7 +9,7 @@ import utils.OkhttpUtil;
 
 public interface ISubscribeBiz {
  /**
-  * The callback comes second, and endTime precedes startTime, so both strings must be passed in
+  * The callback comes second, and action precedes region, so both strings must be passed in
   * that order.
   */
  public     <T> void postSubscribe(Context context, final ICallBack callBack, OkhttpUtil.GetUrlMode getUrlMode,

@@ -9,21 +9,20 @@ import utils.OkhttpUtil;
 
 public interface ITradingAreaBiz {
      /**
-      * UDetermined is used as it stands, and menu is the only int.
+      * page is the only int.
       */
      void  getLifeHotData(Context context, TokenBean tokenBean, String uid, String eventid, String sortId,
                                     String classId, String px, String city, int page, OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);// 全部： 片区，行业，列属全为空
 
      /**
-      * Like getLifeHotData but adds refresh and puts storeCat after the paging strings, so the
-      * argument order differs.
+      * Like getLifeHotData but adds isMainThread.
       */
      void  getLifeGetNDate(Context context, boolean isMainThread, TokenBean tokenBean, String uid, String eventid,
                                       String sortId, String classId, String px, String city, int page,
                                       OkhttpUtil.GetUrlMode getUrlMode, INetWorkCallBack callBack);
 
      /**
-      * areaId comes after the callback, as in IReciseAdsBiz.getLocalRegion.
+      * eventid comes after the callback, as in IReciseAdsBiz.getLocalRegion.
       */
      void getLocalRegion(Context context, TokenBean tokenBean, String region, String action,
                                INetWorkCallBack callBack, String eventid) ;

@@ -11,7 +11,7 @@ public interface ITransactionRecordBiz {
     void getMoney(Context context, TokenBean tokenBean, String uuid, String secret, final INetWorkCallBack callBack);
 
     /**
-     * Unlike getMoney, getConsume needs an explicit userId besides the token.
+     * Unlike getMoney, getConsume needs an explicit action besides the token.
      */
     void getConsume(Context context, TokenBean tokenBean, String uuid, String secret, String action,
                     final INetWorkCallBack callBack);

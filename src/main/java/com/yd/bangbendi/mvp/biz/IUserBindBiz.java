@@ -14,7 +14,7 @@ import utils.OkhttpUtil;
  */
 public interface IUserBindBiz {
     /**
-     * Eight strings follow the callback; user_id and id are separate and easy to swap unnoticed.
+     * Seven strings follow the callback.
      */
     void    getUserBind(Context context, OkhttpUtil.GetUrlMode getUrlMode,
                         TokenBean tokenBean, final INetWorkCallBack callBack, String nickname, String province,

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 
 public interface IUserModifyPwdBiz {
     /**
-     * currPwd, newPwd, passcode and forganizeCode are adjacent strings, so their order must match
+     * phone, code, account and password are adjacent strings, so their order must match
      * exactly.
      */
     void    modifyUserPwd(Context context, TokenBean tokenBean,

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 
 public interface IUserPublishDetailBiz {
     /**
-     * getDeleteResult takes the same arguments minus status, and both pass page along with the id.
+     * getDeleteResult takes the same arguments minus cid, and both pass uid along with the orderno.
      */
     void    getConfirmFinishResult(Context context, TokenBean tokenBean, String uid, String cid,
                                           String action, String orderno, INetWorkCallBack callBack);

@@ -9,7 +9,7 @@ import utils.OkhttpUtil;
 
 public interface IWeatherBiz {
     /**
-     * Looks up weather by cityName, a string, not by a city id.
+     * Looks up weather by region, a string, not by a city id.
      */
     void getWeather(Context context, TokenBean tokenBean,
                                INetWorkCallBack netWorkCallBack,

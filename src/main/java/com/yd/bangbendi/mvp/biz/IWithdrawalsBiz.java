@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 
 public interface IWithdrawalsBiz {
     /**
-     * sort is an int, and accountname and account are adjacent strings.
+     * matoney is an int, and uid and is_number are adjacent strings.
      */
     void getCashpay(Context context, TokenBean tokenBean,
                    String uid,String is_number,

@@ -8,7 +8,7 @@ import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
 /**
- * The callback comes before six content strings, with title and content last.
+ * The callback comes before six content strings, with collection and action last.
  */
 public interface ImemberserviceBiz {
     // 会员服务

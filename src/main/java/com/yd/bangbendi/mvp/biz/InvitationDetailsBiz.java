@@ -6,7 +6,7 @@ import utils.INetWorkCallBack;
 
 public interface InvitationDetailsBiz {
    /**
-    * Same shape as IRedDetailBiz.getRedDetail: an int id and a plain string token.
+    * Same shape as IRedDetailBiz.getRedDetail: an int id and a plain string action.
     */
    void getDetails(Context context, int id, String action, INetWorkCallBack callBack);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import utils.INetWorkCallBack;
 
 /**
- * Neither method takes a TokenBean; each sends only an id string.
+ * Neither method takes a TokenBean; each takes only a url string.
  */
 public interface IpersonalProfileBiz {
 
