@@ -8,10 +8,10 @@ import java.util.Map;
 public interface IDeleteShopsCar {
 
     /**
-     * @param type                 1创建　0 编辑
-     * @param checkAll             是否是全选操作
-     * @param selectCarShopsNumber 选择的商品种类
+     * @param parentPos      商家在购物车列表中的位置
+     * @param parentIsChoose 商家是否选中
+     * @param itemPos        商品在商家中的位置, -1 表示没有
      */
-    void getChooseShops(int type, boolean checkAll, boolean reverse, int selectCarShopsNumber,
-                        Map<Integer,Boolean> integerBooleanMap);
+    void getChooseShops(int parentPos, boolean parentIsChoose, boolean itemIsChoose, int itemPos,
+                        Map<Integer,Boolean> isSelected);
 }

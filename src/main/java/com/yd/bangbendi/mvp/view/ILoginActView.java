@@ -16,7 +16,7 @@ public interface ILoginActView extends IParentView {
     boolean UserswitchPasswod();
     boolean ShopswitchPasswod();
     boolean Rem();
-    void loginSuccess(UserBean userBean,boolean isTempPwd);
+    void loginSuccess(UserBean userBean,boolean isOther);
     void verificationCodeSuccess(RegistPhoneBean registPhoneBean);
     void clearNamePasswordView();
     String getFrom();

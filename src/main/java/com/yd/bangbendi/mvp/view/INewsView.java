@@ -22,7 +22,7 @@ public interface INewsView  extends IParentView{
     ArrayList<NewsBean.Newslist>  getNewsList();
     TokenBean  getTokenBean();
     void setTokenBean(TokenBean bean) ;
-    void setNewsCatList(ArrayList<NewsCatBean> cat_name);
+    void setNewsCatList(ArrayList<NewsCatBean> newsCatsBeans);
 
     void notifyDateChange();
 

@@ -10,7 +10,7 @@ public interface IReviseAdsView extends IParentView {
      * Every setter here receives data. This interface declares no getters.
      */
     void setLocalRegionAdapter(ArrayList<LocalRegionBean.loclAllRegion> locRegion);
-    void createOreaderSuccess(String s);
+    void createOreaderSuccess(String msg);
     void setAdsInfoAreaPriceBean(AdsInfoBean.AreaPriceBean bean);
     void setAdsInfoDictBean(AdsInfoBean.DictBean bean);
     /**
