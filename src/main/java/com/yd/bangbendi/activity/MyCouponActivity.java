@@ -86,8 +86,8 @@ public class MyCouponActivity extends ParentActivity implements IMyCouponView {
     private ArrayList<TextView> tvs = new ArrayList<>();
     private ArrayList<TextView> tvLines = new ArrayList<>();
     /**
-     * The action string of the current tab. It is sent to the server and also decides where
-     * getDatas stores the next response.
+     * The action string of the current tab. It is sent to the server, and getDatas shows a
+     * response only while its tab is still this one.
      */
     private String action;
     private String uid;
@@ -112,8 +112,7 @@ public class MyCouponActivity extends ParentActivity implements IMyCouponView {
     private void initView() {
         action = "COUPON_CHECK";
 
-        // The "not used" tab is requested first. Its response reaches getDatas while action is
-        // still "COUPON_CHECK".
+        // The "not used" tab is requested first, and shown when its response reaches getDatas.
         presenter.getMyCoupon(this, ConstansYdt.tokenBean, "1", uid, action, OkhttpUtil.GetUrlMode.NORMAL);
 
         // pitchOn walks these lists, so they must be filled before any getDatas callback runs.
@@ -134,19 +133,19 @@ public class MyCouponActivity extends ParentActivity implements IMyCouponView {
     }
 
     @Override
-    public void getDatas(ArrayList<MyCouponBean> data) {
-        switch (action) {
+    public void getDatas(ArrayList<MyCouponBean> data, String requested) {
+        switch (requested) {
             case "COUPON_CHECK":
                 NotUsedBean = data;
-                pitchOn(tvNotUsed, tvNotUsedLine, action);
+                if (requested.equals(action)) pitchOn(tvNotUsed, tvNotUsedLine, action);
                 break;
             case "COUPON_SUCCESS":
                 AlreadyUsedBean = data;
-                pitchOn(tvAlreadyUsed, tvAlreadyUsedLine, action);
+                if (requested.equals(action)) pitchOn(tvAlreadyUsed, tvAlreadyUsedLine, action);
                 break;
             case "LIST":
                 ExpiredBean = data;
-                pitchOn(tvExpired, tvExpiredLine, action);
+                if (requested.equals(action)) pitchOn(tvExpired, tvExpiredLine, action);
                 break;
 
         }
@@ -188,7 +187,7 @@ public class MyCouponActivity extends ParentActivity implements IMyCouponView {
      * way, the label and underline switch at once.
      */
     private void pitchOn(TextView tv, TextView tvLine, String Action) {
-        // Set before any request so the response is routed to this tab.
+        // Set before any request, which is sent for this tab.
         action = Action;
         switch (Action) {
             case "COUPON_SUCCESS":

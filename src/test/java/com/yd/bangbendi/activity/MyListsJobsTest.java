@@ -9,13 +9,16 @@ import static com.yd.bangbendi.activity.UserSteps.row;
 import static com.yd.bangbendi.activity.UserSteps.rows;
 import static com.yd.bangbendi.activity.UserSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.yd.bangbendi.Backend;
+import com.yd.bangbendi.Clicks;
 import com.yd.bangbendi.R;
 import com.yd.bangbendi.Ui;
 import com.yd.bangbendi.activity.news.NewsDetailActivity;
@@ -24,6 +27,7 @@ import com.yd.bangbendi.bean.UserBean;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,6 +53,26 @@ public class MyListsJobsTest {
         click(c, R.id.rl_expired);
         Ui.waitFor("expired", () -> text(pulledRow(c, R.id.plv_publish, 0), R.id.name).equals("品茶立减20元"));
         assertEquals(1, pulled(c, R.id.plv_publish).getCount());
+    }
+
+    /** A tab tapped while the first tab's list is on its way shows its own list, and the first tab keeps its own */
+    @Test
+    public void couponTabTappedWhileTheFirstLoads() throws Exception {
+        UserBean u = UserSteps.logIn("13800000001", "123456");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class);
+        i.putExtra("uid", u.getUid());
+        MyCouponActivity c = Robolectric.buildActivity(MyCouponActivity.class, i).create().get();   // the main looper waits
+        java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
+        f.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+        long end = System.currentTimeMillis() + 15000;   // till the not-used list is answered and posted, not yet shown
+        while ((pool.getActiveCount() > 0 || !String.join(" ", backend.server.requests()).contains("COUPON_CHECK"))
+                && System.currentTimeMillis() < end) Thread.sleep(5);
+        Clicks.press(c.findViewById(R.id.rl_Already_used));   // before the not-used list lands
+        Ui.settle();
+        assertEquals("鲜花9折券", text(pulledRow(c, R.id.plv_publish, 0), R.id.name));
+        click(c, R.id.rl_not_used);
+        assertEquals("满50减10元券", text(pulledRow(c, R.id.plv_publish, 0), R.id.name));
     }
 
     /** A comment posted on a news article shows in the news tab */

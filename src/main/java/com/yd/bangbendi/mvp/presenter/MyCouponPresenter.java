@@ -25,9 +25,11 @@ public class MyCouponPresenter extends INetWorkCallBack {
     }
 
     public void getMyCoupon(Context context, TokenBean tokenBean, String eventid, String uid, String action, OkhttpUtil.GetUrlMode gum) {
-        this.action = action;
         view.showLoading();
-        biz.getMyCoupon(context, tokenBean, eventid, uid, action, gum, this);
+        // Each request answers through its own presenter, which keeps the action it was sent for.
+        MyCouponPresenter request = new MyCouponPresenter(view);
+        request.action = action;
+        biz.getMyCoupon(context, tokenBean, eventid, uid, action, gum, request);
 
     }
 
@@ -41,7 +43,7 @@ public class MyCouponPresenter extends INetWorkCallBack {
     public <T> void onSuccess(T t, Class cla) {
         view.hideLoading();
         if (cla == MyCouponBean.class) {
-            view.getDatas((ArrayList<MyCouponBean>) t);
+            view.getDatas((ArrayList<MyCouponBean>) t, action);
         }
 
     }
@@ -52,9 +54,10 @@ public class MyCouponPresenter extends INetWorkCallBack {
         if (status == 106) {
 
             if (cla == MyCouponBean.class) {
-                view.getDatas(new ArrayList<MyCouponBean>());
+                view.getDatas(new ArrayList<MyCouponBean>(), action);
+            } else {
+                view.Error106();
             }
-            view.Error106();
         }
 
     }

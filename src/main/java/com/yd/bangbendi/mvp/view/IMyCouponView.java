@@ -6,7 +6,10 @@ import java.util.ArrayList;
 
 public interface IMyCouponView extends IParentView {
 
-    void getDatas(ArrayList<MyCouponBean> list);
+    /**
+     * @param action the tab's action the list was requested for
+     */
+    void getDatas(ArrayList<MyCouponBean> list, String action);
     /**
      * Error106 here, not onError106; the name must match exactly.
      */
