@@ -234,6 +234,7 @@ public class SelectCityActivity extends ParentActivity implements ISelectView,AM
     private void getCallpermission(MyRequestPermission permission) {
         permission.setOnCheckedRequestPermissionListener(this);
         String[] permissionRequest = {Manifest.permission.ACCESS_FINE_LOCATION};
+        permission.isCheckPermission(permissionRequest);
     }
     @Override
     public void setAdapter(CityBeans cityBeans) {

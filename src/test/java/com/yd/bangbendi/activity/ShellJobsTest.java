@@ -112,6 +112,8 @@ public class ShellJobsTest {
         final LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         Intent pick = AppState.nextStarted(loading);
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
+        Intent ask = AppState.nextStarted(city);   // the location permission is asked for
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
         final ListView list = city.findViewById(R.id.country_lvcountry);
         Ui.waitFor("regions", () -> list.getAdapter() != null && list.getAdapter().getCount() == 7);
         assertEquals("温州-鹿城", rowText(list, 6));
