@@ -231,11 +231,11 @@ public class BusinessScourceActivity extends ParentActivity implements
 
                     @Override
                     public void onError(int code, String msg, Class clazz) {
-                        // Only code 0 closes the screen. The toast below appears for every code.
+                        // Only code 0 closes the screen and says the review is posted; other codes show the server's message.
                         if (code==0){
                             finish();
                         }
-                        Toast.makeText(context,"评价成功",Toast.LENGTH_LONG).show();
+                        Toast.makeText(context,code==0 ? "评价成功" : msg,Toast.LENGTH_LONG).show();
                     }
                 }, companyid, u.getUsername(), strComment, customer + "", productQuality + "", logisticsService + "", productSimilarity + "", ModleInfo.BUSINESS, "", u.getUid(), "", "", uuid);
                 break;

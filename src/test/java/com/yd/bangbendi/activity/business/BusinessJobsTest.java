@@ -334,6 +334,11 @@ public class BusinessJobsTest {
         BusinessScourceActivity rate = open(next(d, BusinessScourceActivity.class));
         ((android.widget.RatingBar) rate.findViewById(R.id.rtb_customer)).setRating(4);
         type(rate.getWindow().getDecorView(), R.id.edt_comment, "味道 不错&实惠");
+        utils.MySharedData.cleanDate(RuntimeEnvironment.getApplication(), new com.yd.bangbendi.bean.UserBean());   // signed out meanwhile
+        click(rate.findViewById(R.id.img_title_right));
+        toast("请先登录");
+        assertFalse(rate.isFinishing());
+        AppState.signInSeedUser();
         click(rate.findViewById(R.id.img_title_right));
         toast("评价成功");
         Ui.waitFor("closed", rate::isFinishing);
