@@ -52,7 +52,7 @@ public class RegistImpl implements IRegistBiz {
 
     @Override
     public void lifeJoinPay(Context context, TokenBean tokenBean, String phone, String passWord, String vcode, INetWorkCallBack callBack) {
-        String url= "http://api.cityhub.example/life_join_pay.json?appid="+ tokenBean.getAppid()+"&token="+ tokenBean.getToken()+"&phone="+phone+"&password="+passWord+"&action=V2&vcode="+vcode;
+        String url= "http://api.cityhub.example/life_join_pay.json?appid="+ tokenBean.getAppid()+"&token="+ tokenBean.getToken()+"&phone="+phone+"&password="+CodeUtil.encode(passWord)+"&action=V2&vcode="+vcode;
         OkhttpUtil.getClass(context,url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL,callBack);
     }
 

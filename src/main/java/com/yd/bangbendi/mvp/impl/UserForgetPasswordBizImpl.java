@@ -69,7 +69,7 @@ public class UserForgetPasswordBizImpl implements IForgetPasswordBiz {
 
     @Override
     public void lifeJoinPay(Context context, TokenBean tokenBean, String phone, String passWord, String vcode, INetWorkCallBack callBack) {
-        String url = "http://api.bangbendi.com/life_join_pay.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&phone="+phone+"&password="+passWord+"&action=V2"+"&vcode="+vcode;
+        String url = "http://api.bangbendi.com/life_join_pay.json?appid="+tokenBean.getAppid()+"&token="+tokenBean.getToken()+"&phone="+phone+"&password="+encodeParam(passWord)+"&action=V2"+"&vcode="+vcode;
         OkhttpUtil.getClass(context, url, ResultStateBean.class, OkhttpUtil.GetUrlMode.NORMAL, callBack);
     }
 

@@ -8,6 +8,7 @@ import com.yd.bangbendi.mvp.biz.ILoginBiz;
 import com.yd.bangbendi.mvp.impl.LoginImpl;
 import com.yd.bangbendi.mvp.view.IUserInfoUpdateView;
 
+import utils.CodeUtil;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 
@@ -43,7 +44,7 @@ public class UserLoginPresenter extends INetWorkCallBack{
 
     public void login(String userName,String userPassWord){
         String url = "http://api.service.example/login_get.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() +
-                "&account=" +userName+"&password="+userPassWord;
+                "&account=" +CodeUtil.encode(userName)+"&password="+CodeUtil.encode(userPassWord);
         loginBiz.login(mContext,url,this, OkhttpUtil.GetUrlMode.PULL_DOWN);
 
     }
