@@ -4,9 +4,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 
 import bean.NewsBean;
+
+import com.yd.bangbendi.application.MyApplication;
 
 import db.DBHelper;
 
@@ -286,14 +287,14 @@ public class UtilIOSer {
      * * 读取数据
      *
      * @param clazz 读取对象
-     * @param path  目录
+     * @param path  目录, in the app's own files folder
      */
     public static <T extends Serializable> T inPutDate(Class<T> clazz, String path) {
         T t = null;
         try {
             if (path.equals("zct/date")) {
             } else {
-                File file = new File(Environment.getExternalStorageDirectory().toString() + File.separator + path + File.separator + clazz.getSimpleName() + ".log");
+                File file = new File(MyApplication.context.getFilesDir().toString() + File.separator + path + File.separator + clazz.getSimpleName() + ".log");
                 if (!file.exists()) {
                     return null;
                 }
@@ -315,7 +316,7 @@ public class UtilIOSer {
     public static <T extends Serializable> boolean outDate(T t, String path) {
         boolean b = true;
         try {
-            File file = new File(Environment.getExternalStorageDirectory().toString() + File.separator + path + File.separator + t.getClass().getSimpleName() + ".log");
+            File file = new File(MyApplication.context.getFilesDir().toString() + File.separator + path + File.separator + t.getClass().getSimpleName() + ".log");
             if (!file.getParentFile().exists()) {
                 file.getParentFile().mkdirs();
             }
