@@ -29,12 +29,17 @@ public final class Ui {
         }
     }
 
+    /** The app's pool that runs its requests; its active count tells whether one is in flight. */
+    public static java.util.concurrent.ThreadPoolExecutor netPool() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
+        f.setAccessible(true);
+        return (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+    }
+
     /** Waits (up to 5 s) until no request is in flight and the main looper is idle. */
     public static void settle() {
         try {
-            java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
-            f.setAccessible(true);
-            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+            java.util.concurrent.ThreadPoolExecutor pool = netPool();
             long end = System.currentTimeMillis() + 5000;
             int quiet = 0;
             do {

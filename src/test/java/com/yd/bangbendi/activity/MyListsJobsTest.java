@@ -62,9 +62,7 @@ public class MyListsJobsTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class);
         i.putExtra("uid", u.getUid());
         MyCouponActivity c = Robolectric.buildActivity(MyCouponActivity.class, i).create().get();   // the main looper waits
-        java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
-        f.setAccessible(true);
-        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+        java.util.concurrent.ThreadPoolExecutor pool = Ui.netPool();
         long end = System.currentTimeMillis() + 15000;   // till the not-used list is answered and posted, not yet shown
         while ((pool.getActiveCount() > 0 || !String.join(" ", backend.server.requests()).contains("COUPON_CHECK"))
                 && System.currentTimeMillis() < end) Thread.sleep(5);

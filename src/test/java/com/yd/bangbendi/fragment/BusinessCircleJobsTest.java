@@ -100,12 +100,7 @@ public class BusinessCircleJobsTest {
 
     /** Lets the replies on their way land; unlike Ui.settle, what a reply throws fails the test. */
     public static void landReplies() {
-        Ui.waitFor("replies", () -> {
-            java.lang.reflect.Field f = utils.TaskExecutor.class.getDeclaredField("NET_POOL");
-            f.setAccessible(true);
-            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
-            return pool.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
-        });
+        Ui.waitFor("replies", () -> Ui.netPool().getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** A page the user leaves before its list arrives drops the list (its view is gone). */
