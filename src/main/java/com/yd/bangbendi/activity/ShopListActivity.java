@@ -245,7 +245,12 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
         shopCatTypeAdapter.setSelectedPosition(leftCat);
         // This runs before "全部" is inserted. With leftCat 1 it reads index 0, the first real
         // category, which sits at index 1 after the insert.
-        leftType = shopCatTypeAdapter.getItem(leftCat - 1);
+        if (ShopCateTypes.isEmpty()) {
+            leftType = new ShopCatBean();
+            leftType.setCatalog(new ArrayList<CatalogBean>());
+        } else {
+            leftType = shopCatTypeAdapter.getItem(leftCat - 1);
+        }
         leftAdapterAddTitle();// 一级菜单头部增加全部
         rightAdapterAddTitle();// 二级菜单头部增加全部
     }
@@ -455,7 +460,7 @@ public class ShopListActivity extends ParentActivity implements IShopListView {
         ShopCatBean infoCatBean = new ShopCatBean();
         infoCatBean.setTitle("全部");
         // This check keeps a second "全部" from being inserted when the menu is rebuilt.
-        if (!ShopCateTypes.get(0).getTitle().equals("全部")) {
+        if (ShopCateTypes.isEmpty() || !ShopCateTypes.get(0).getTitle().equals("全部")) {
             ShopCateTypes.add(0, infoCatBean);
         }
         shopCatTypeAdapter = new ShopCatTypeAdapter(context, ShopCateTypes);

@@ -31,9 +31,24 @@ public class BsActivityAdapter extends BaseAdapter {
 	
 	public BsActivityAdapter(Context context,ArrayList<BsActivityBean> beans){
 		this.context = context;
-		// The list is held by reference, not copied, so removals made in getView also change the
-		// caller's list.
+		// The list is held by reference, not copied, so the removals in notifyDataSetChanged also
+		// change the caller's list.
 		this.beans = beans;
+		notifyDataSetChanged();
+	}
+
+	/**
+	 * Beans whose state is false are removed from the list before the rows are redrawn, not while
+	 * a row is laid out.
+	 */
+	@Override
+	public void notifyDataSetChanged() {
+		for (int i = beans.size() - 1; i >= 0; i--) {
+			if (!beans.get(i).isState()) {
+				beans.remove(i);
+			}
+		}
+		super.notifyDataSetChanged();
 	}
 	
 	@Override
@@ -67,8 +82,8 @@ public class BsActivityAdapter extends BaseAdapter {
 		}
 		
 		
-		// Beans whose state is false are removed from the list instead of being shown. The refresh
-		// then redraws the rows from the shorter list.
+		// notifyDataSetChanged has already removed the beans whose state is false, so this
+		// branch is reached only when the caller changed the list without notifying.
 		if(!bean.isState()){
 			beans.remove(position);
 			notifyDataSetChanged();

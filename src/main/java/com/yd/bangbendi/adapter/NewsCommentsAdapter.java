@@ -72,7 +72,7 @@ public class NewsCommentsAdapter extends BaseAdapter {
         mViewHolder.tvTime.setText(mBean.getCreatedate_D());
         mViewHolder.tvCommentContent.setText(mBean.getNote());
         ImageLoader.getInstance().displayImage(mBean.getUserface(),mViewHolder.ivCircle);
-        setImageSouce(mBean.getUserface(),mViewHolder.ivSource);
+        setImageSouce(mBean.getScore_N() + "",mViewHolder.ivSource);
         return convertView;
     }
 

@@ -156,12 +156,10 @@ public class ShopListFragment extends GroupItemFragment implements IShopListView
 
     @Override
     public void setStyleAdapter(ArrayList<ShopCatBean> topdata) {
-        // A non-empty list sets eventid from its second entry and clears sortId. The entries are
-        // copied into a new list, so later changes to the topdata list itself do not reach the
-        // adapter.
+        // A non-empty list sets eventid from its first entry. The entries are copied into a new
+        // list, so later changes to the topdata list itself do not reach the adapter.
         if (topdata.size() > 0) {
-            eventid = topdata.get(1).getEventid_N();
-            sortId = "";
+            eventid = topdata.get(0).getEventid_N();
             ShopCateTypes = new ArrayList<>();
             for (int i = 0; i < topdata.size(); i++) {
                 ShopCateTypes.add(topdata.get(i));
@@ -175,7 +173,12 @@ public class ShopListFragment extends GroupItemFragment implements IShopListView
         // choice.
         shopCatTypeAdapter.setSelectedPosition(leftCat);
 
-        leftType = shopCatTypeAdapter.getItem(leftCat);
+        if (ShopCateTypes.isEmpty()) {
+            leftType = new ShopCatBean();
+            leftType.setCatalog(new ArrayList<CatalogBean>());
+        } else {
+            leftType = shopCatTypeAdapter.getItem(leftCat);
+        }
         rightBean = leftType.getCatalog();
         shopRightCatAdapter = new ShopRightCatAdapter(context, rightBean, rightCat);
     }
@@ -316,8 +319,8 @@ public class ShopListFragment extends GroupItemFragment implements IShopListView
     }
 
     /**
-     * The switch in lvSort maps positions 0 to 4 to px. Positions 0 and 1 send "", 2 sends
-     * "discount", 3 sends "comment" and 4 sends "px".
+     * The switch in lvSort maps positions 0 to 5 to px. Positions 0 and 1 send "", 2 sends
+     * "discount", 3 sends "visits", 4 sends "comment" and 5 sends "px".
      */
     private void initSort() {
         LvSort = (ListView) v.findViewById(R.id.lv_sort);
@@ -362,11 +365,16 @@ public class ShopListFragment extends GroupItemFragment implements IShopListView
                     host = position;
                     break;
                 case 3:
+                    tvSort.setText("人气指数");
+                    px = "visits";
+                    host = position;
+                    break;
+                case 4:
                     tvSort.setText("点评数量");
                     px = "comment";
                     host = position;
                     break;
-                case 4:
+                case 5:
                     tvSort.setText("发布日期");
                     px = "px";
                     host = position;

@@ -329,9 +329,10 @@ public class ReviseAdsActivity extends ParentActivity implements IReviseAdsView 
     private class LeftCat implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int catPosition, long id) {
-            // Row 0 is the header. It shows the header text with price 0 and closes without
-            // changing industryId or lCat.
+            // Row 0 is the header. It shows the header text with price 0, sets industryId to the
+            // header's 0 and closes without changing lCat.
             if (catPosition == 0) {
+                industryId = "0";
                 etIndustry.setText("不推送行业");
                 etPrice.setText("0");
                 popup.dismiss();

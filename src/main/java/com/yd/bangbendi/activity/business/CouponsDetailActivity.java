@@ -96,7 +96,8 @@ public class CouponsDetailActivity extends ParentActivity implements ICouponsDet
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Re-runs the whole setup, including a new details request.
+        setIntent(intent);
+        // Re-runs the whole setup from the new intent, including a new details request.
         initDate();
     }
 
@@ -188,6 +189,9 @@ public class CouponsDetailActivity extends ParentActivity implements ICouponsDet
         switch (view.getId()) {
             case R.id.ll_title_right:
                 //分享
+                if (couponsDetailsBean == null) {
+                    break;
+                }
                 YDShareManager.getInstance(this).OneKeyShare(
                         ModleInfo.COUPONS, ModleInfo.BUSINESS, "" + couponsIdN, ConstansYdt.appGetBean.getAppicon(),
                         couponsDetailsBean.getTitle(), HtmlUtil.delHTMLTag(couponsDetailsBean.getContent())

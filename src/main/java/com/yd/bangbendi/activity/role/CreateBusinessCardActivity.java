@@ -58,8 +58,15 @@ public class CreateBusinessCardActivity extends ParentActivity implements ICreat
 		llTitleLeft.setVisibility(View.VISIBLE);
 		imgTitleLeft.setVisibility(View.VISIBLE);
 		Intent intent = getIntent();
-		// The card comes only from the "data" extra and is null when none was passed.
+		// The card comes only from the "data" extra and is null when none was passed. A card
+		// passed in fills the form, so editing starts from it.
 		bc = (BusinessCardBean)intent.getSerializableExtra("data");
+		if(bc != null){
+			edtName.setText(bc.getTruename());
+			edtPosition.setText(bc.getZhiwei());
+			edtPhone.setText(bc.getPhone());
+			edtShopAddress.setText(bc.getAddress());
+		}
 
 	}
 
@@ -67,7 +74,15 @@ public class CreateBusinessCardActivity extends ParentActivity implements ICreat
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.tv_create_business_card:
-			// Commits bc as received from the intent, with the logged-in user's uid.
+			// Commits bc, or a new card when none was passed, with the form's values and the
+			// logged-in user's uid.
+			if(bc == null){
+				bc = new BusinessCardBean();
+			}
+			bc.setTruename(edtName.getText().toString());
+			bc.setZhiwei(edtPosition.getText().toString());
+			bc.setPhone(edtPhone.getText().toString());
+			bc.setAddress(edtShopAddress.getText().toString());
 			presenter.commit(bc,ConstansYdt.userBean.getUid());
 			break;
 		case R.id.ll_title_left:

@@ -367,6 +367,8 @@ public class PublishRequirementActivity extends ParentActivity implements UpLoad
                 //关键字+全角逗号+选中的标签
                 if(!TextUtils.isEmpty(UserInputType)){ //如果有用户输入的关键字
                     UserInputType = UserInputType + "，" + name;
+                }else{
+                    UserInputType = name;
                 }
 
                 // Counts UTF-16 chars. Checks run in order, and the first failing check shows its
@@ -385,9 +387,11 @@ public class PublishRequirementActivity extends ParentActivity implements UpLoad
                 }else{
                     //提交发布信息
                     String address = this.longitude + "|" + this.latitude;
-                    // The category string joins the two intent tags with a full-width comma. A
-                    // null tag is concatenated as the text null.
-                    presenter.getPublishResult(context, ConstansYdt.tokenBean,MyFristTag +"，"+ MySeclectTag,
+                    // The category string joins the two intent tags, then the typed type and the
+                    // chosen tags, with full-width commas. A null tag is concatenated as the text
+                    // null.
+                    presenter.getPublishResult(context, ConstansYdt.tokenBean,MyFristTag +"，"+ MySeclectTag
+                            + (TextUtils.isEmpty(UserInputType) ? "" : "，" + UserInputType),
                             inputContent,address,inputPrice,FirstID,SecondID,
                             inpurContact,inputPhone,UserAddress,
                             uploadimageurl,userBean.getUid(),"TASKPOST",MyMessage);

@@ -104,8 +104,8 @@ public class TransactionRecordActivity extends ParentActivity implements ITransa
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rbt_left:  //收入
-                        setAdapter(incomeAdapter);
                         action = "INCOME";
+                        setAdapter(incomeAdapter);
                         break;
                     case R.id.rbt_right:   //支出
                         action = "EXPEND";

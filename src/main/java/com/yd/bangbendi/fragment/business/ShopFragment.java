@@ -317,7 +317,7 @@ public class ShopFragment extends Fragment implements IShopView {
                 // visit.
                 if (shop.getList() == null) {
                     distributions = new ArrayList<ShopBean.Distribution>();
-                } else if (distributions == null) {
+                } else if (adapter == null) {
                     distributions = shop.getList();
                     adapter = new ShopDistributionAdapter(context, distributions, 0, checkboxAll);
                     gdContent.setAdapter(adapter);
@@ -341,7 +341,7 @@ public class ShopFragment extends Fragment implements IShopView {
                 tvShopName.setText(shop.getTruename() + "的店铺");
                 break;
             case PULL_UP:
-                if (shop.getList().size() > 0) {
+                if (shop.getList() != null && shop.getList().size() > 0) {
                     page++;
                     adapter.dateChange(shop.getList(), mode);
                 }

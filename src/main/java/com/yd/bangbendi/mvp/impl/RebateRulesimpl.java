@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 import utils.TaskExecutor;
+import utils.exceptionUtil;
 
 public class RebateRulesimpl implements IRebateRulesBiz {
     @Override
@@ -74,8 +75,10 @@ public class RebateRulesimpl implements IRebateRulesBiz {
                         });
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        exceptionUtil.netWork(context, null, callBack, e);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        exceptionUtil.netWork(context, null, callBack, e);
                     }
 
                     }

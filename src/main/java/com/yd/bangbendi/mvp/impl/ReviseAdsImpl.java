@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import utils.INetWorkCallBack;
 import utils.OkhttpUtil;
 import utils.TaskExecutor;
+import utils.exceptionUtil;
 
 public class ReviseAdsImpl implements IReciseAdsBiz {
     @Override
@@ -111,8 +112,10 @@ public class ReviseAdsImpl implements IReciseAdsBiz {
                             });
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            exceptionUtil.netWork(context, null, callBack, e);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            exceptionUtil.netWork(context, null, callBack, e);
                         }
 
                     }

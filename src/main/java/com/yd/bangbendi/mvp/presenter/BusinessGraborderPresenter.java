@@ -45,7 +45,7 @@ public class BusinessGraborderPresenter extends INetWorkCallBack {
 
     @Override
     public void noNetWork() {
-        view.hideLoading();
+        view.noNetWork();
     }
 
     @Override
