@@ -38,6 +38,16 @@ public class Backend extends ExternalResource {
         ConstansYdt.selectCity = ConstansYdt.city;
     }
 
+    /** The stand-in's live rows of a table, for a test that needs a reply the seed data doesn't give. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<com.google.gson.JsonObject> rows(String table) throws Exception {
+        java.lang.reflect.Field store = FakeBackend.class.getDeclaredField("store");
+        store.setAccessible(true);
+        java.lang.reflect.Method rows = store.getType().getDeclaredMethod("rows", String.class);
+        rows.setAccessible(true);
+        return (java.util.List<com.google.gson.JsonObject>) rows.invoke(store.get(server), table);
+    }
+
     @Override
     protected void after() {
         // let the replies still on their way land now, not during the next test

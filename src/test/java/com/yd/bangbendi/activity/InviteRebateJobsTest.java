@@ -100,6 +100,16 @@ public class InviteRebateJobsTest {
         assertEquals("处理中", text(row(lv, 0), R.id.tv_rebate_state));
     }
 
+    /** Check: a rules reply without its points says 数据异常 */
+    @Test
+    public void rulesReplyWithoutPoints() throws Exception {
+        UserSteps.logIn("13800000001", "123456");
+        backend.rows("cash_rules").get(0).remove("Points");
+        RebateRulesActivity r = open(new Intent(RuntimeEnvironment.getApplication(), RebateRulesActivity.class));
+        toast("数据异常");
+        UserSteps.loaded(r);
+    }
+
     /** Check: below the lowest rule nothing can be applied for */
     @Test
     public void noCashBackBelowTheFirstRule() {

@@ -124,4 +124,25 @@ public class LegacyFragmentsTest {
         Ui.waitFor("sorted request", () -> backend.server.requests().stream()
                 .anyMatch(r -> r.contains("life_shop_get.json") && r.contains("classid=1021") && r.contains("px=discount")));
     }
+
+    @Test
+    public void goodsListOfTheOnlyCategorySortsByPopularityInThatCategory() throws Exception {
+        java.util.List<?> cats = backend.rows("shop_cats");
+        cats.subList(1, cats.size()).clear();                                  // the server knows only 特色美食
+        AppState.startMain();
+        Bundle args = new Bundle();
+        args.putString("sort_id", "101");
+        args.putString("class_id", "");
+        args.putString("cat_name", "特色美食");
+        args.putSerializable("date", PratGetUtil.getModule(Integer.parseInt(ModleInfo.SHOPING)));
+        View root = host(ShopListFragment.class, args).getFragment().getView();
+        waitEntries(root.findViewById(R.id.mlv_content), 3);
+        Ui.settle();                                                            // the category reply has landed
+
+        click(root.findViewById(R.id.tv_sort));
+        tapEntry((AdapterView<?>) popup().getContentView().findViewById(R.id.lv_sort), 3);
+        assertEquals("人气指数", text(root, R.id.tv_sort));
+        Ui.waitFor("sorted request", () -> backend.server.requests().stream()
+                .anyMatch(r -> r.contains("life_shop_get.json") && r.contains("sortid=101&") && r.contains("px=visits")));
+    }
 }

@@ -255,6 +255,8 @@ public class MerchantContentJobsTest {
         popup().getContentView().findViewById(R.id.left_ALLArea).performClick();
         click(form, R.id.rl_industry);
         MerchantMode.clickItem((ListView) popup().getContentView().findViewById(R.id.left_cat), 1);
+        click(form, R.id.rl_industry);
+        MerchantMode.clickItem((ListView) popup().getContentView().findViewById(R.id.left_cat), 0);   // 不推送行业 after all
         click(form, R.id.rl_type);
         MerchantMode.clickItem((ListView) popup().getContentView().findViewById(R.id.lv_sort), 0);
         type(form, R.id.et_titles, "端午粽子节");
@@ -268,6 +270,18 @@ public class MerchantContentJobsTest {
         JsonObject ad = rows("merchant_ads", "adtitle", "端午粽子节").get(0);
         assertEquals("2001", ad.get("cid").getAsString());
         assertEquals("1", ad.get("state_N").getAsString());
+        assertEquals("0", ad.get("ad").getAsString());
+    }
+
+    /** Check: an ad info reply without its types says 数据异常 */
+    @Test
+    public void adInfoReplyWithoutTypes() throws Exception {
+        backend.rows("ad_prices").get(0).remove("Dict");
+        MerchantMode m = MerchantMode.open("shop001", "123456");
+        MerchantListOfAdsActivity list = m.open(R.id.rl_ad, MerchantListOfAdsActivity.class);
+        click(list, R.id.ll_title_right);
+        next(list, ReviseAdsActivity.class);
+        toast("数据异常");
     }
 
     /** Checks: the industry and type rows tapped before their lists have arrived say so. */

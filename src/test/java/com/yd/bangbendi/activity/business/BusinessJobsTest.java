@@ -176,6 +176,12 @@ public class BusinessJobsTest {
         shops.setStyleAdapter(new java.util.ArrayList<>(java.util.Collections.singletonList(only)));
         click(shops.findViewById(R.id.tv_cat));
         assertEquals(2, ((ListView) popup().findViewById(R.id.left_cat)).getAdapter().getCount());
+        // and one whose category reply is empty: the menu holds just 全部, the goods stay
+        shops.setStyleAdapter(new java.util.ArrayList<>());
+        click(shops.findViewById(R.id.tv_cat));
+        assertEquals("全部", text(row((ListView) popup().findViewById(R.id.left_cat), 0), R.id.tv_item_type_name));
+        assertEquals(1, ((ListView) popup().findViewById(R.id.left_cat)).getAdapter().getCount());
+        assertTrue(rows(pull.getRefreshableView()) >= 2);
     }
 
     /** The page shows the business, its goods tab and its intro tab. */
@@ -438,9 +444,14 @@ public class BusinessJobsTest {
         assertTrue(backend.server.records("active_joins").stream().anyMatch(j -> j.toString().contains("13900000000")));
     }
 
-    /** Signing up while logged out opens the login and leaves no loading over the activity. */
+    /** Signing up while logged out opens the login and leaves no loading over the activity; an ended activity isn't listed. */
     @Test
-    public void signingUpLoggedOutLeavesNoLoading() {
+    public void signingUpLoggedOutLeavesNoLoading() throws Exception {
+        com.google.gson.JsonObject ended = backend.rows("activities").get(0).deepCopy();
+        for (String id : new String[]{"id_N", "activeid", "id"}) ended.addProperty(id, 4502);
+        ended.addProperty("title", "已结束的活动");
+        ended.addProperty("state", false);
+        backend.rows("activities").add(0, ended);
         BusinessDetailActivity d = detail("2001");
         menu(d, R.id.tv_reservation);
         GroupFragmentActivity g = open(next(d, GroupFragmentActivity.class));
@@ -461,8 +472,13 @@ public class BusinessJobsTest {
         menu(d, R.id.tv_coupons);
         GroupFragmentActivity g = open(next(d, GroupFragmentActivity.class));
         tapRow((ListView) g.findViewById(R.id.lv_bs_coupons), 0);
-        CouponsDetailActivity c = open(next(g, CouponsDetailActivity.class));
+        org.robolectric.android.controller.ActivityController<CouponsDetailActivity> opening =
+                org.robolectric.Robolectric.buildActivity(CouponsDetailActivity.class, next(g, CouponsDetailActivity.class)).create().start().resume();
+        com.yd.bangbendi.Clicks.press(opening.get().findViewById(R.id.ll_title_right));   // share before the details reply is handled: nothing
+        CouponsDetailActivity c = opening.visible().get();
         waitText(c.getWindow().getDecorView(), R.id.tv_coupons_title, "满50减10元券");
+        click(c.findViewById(R.id.ll_title_right));
+        assertEquals("满50减10元券", cn.sharesdk.onekeyshare.OnekeyShare.getLastShown().getShareParams().get("title"));
         click(c.findViewById(R.id.btn_receive));
         type(popup(), R.id.coupon_phone, "");
         clickPopup(R.id.coup_ok);

@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -269,6 +271,12 @@ public class GrabOrderJobsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_bottom).getVisibility());
         click(detail, R.id.rl_telephone_contact);
         assertEquals("tel:13800000001", call(detail).getDataString());
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);   // offline, finishing says so
+        click(detail, R.id.rl_confirm);
+        toast(detail.getString(R.string.nw_error_10004));
+        shadowOf(cm).setActiveNetworkInfo(online);
         click(detail, R.id.rl_confirm);
         Ui.waitFor("finished", () -> "3".equals(record("bids", "id", "6602").get("state").getAsString()));
         assertEquals("2", record("tasks", "id", "6502").get("state").getAsString());

@@ -79,6 +79,8 @@ public class NewsJobsTest {
         assertEquals("来源：本地小编  2024-06-01 08:30:00", text(d, R.id.tv_tocome));
         ListView list = comments(d, 1);
         assertEquals("周末一定去逛逛！", ((NewsCommentBean) list.getAdapter().getItem(0)).getNote());
+        ImageView stars = (ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.iv_source);
+        assertEquals(R.drawable.source5, shadowOf(stars.getDrawable()).getCreatedFromResId());
 
         ((EditText) d.findViewById(R.id.edt_comments)).setText("夜市小吃很多");
         tapIcon(d);

@@ -275,7 +275,7 @@ public class PartnerJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    /** The partner's card page shows the card and shares it; "编辑" opens the generator, whose "生成名片" saves the card and reopens the card page. */
+    /** The partner's card page shows the card and shares it; "编辑" opens the generator filled with the card, whose "生成名片" saves the edited card and reopens the card page. */
     @Test
     public void partnerCardPageAndGenerator() {
         signInPartner();
@@ -292,15 +292,17 @@ public class PartnerJobsTest {
 
         CreateBusinessCardActivity make = clickTo(card, R.id.ll_title_right, CreateBusinessCardActivity.class);
         assertEquals("生成名片", text(make, R.id.tv_title));
+        assertEquals("张明", text(make, R.id.edt_name));
+        ((EditText) make.findViewById(R.id.edt_name)).setText("张小明");
         ConstansYdt.userBean.setIsmingpian(0);
         int before2 = backend.server.requests().size();
         click(make.findViewById(R.id.tv_create_business_card));
         Ui.waitFor("saved", make::isFinishing);
         assertTrue(backend.server.requests().subList(before2, backend.server.requests().size()).stream()
-                .anyMatch(u -> u.contains("mingpian_post1707.json?action=ADD") && u.contains("userid=10001")));
+                .anyMatch(u -> u.contains("mingpian_post1707.json?action=ADD") && u.contains("userid=10001") && u.contains("truename=张小明")));
         assertEquals(1, ConstansYdt.userBean.getIsmingpian());
         Intent shown = AppState.nextStarted(make);
         assertEquals(BusinessCardActivity.class.getName(), shown.getComponent().getClassName());
-        assertNotNull(shown.getSerializableExtra("data"));
+        assertEquals("张小明", text(open(shown, BusinessCardActivity.class), R.id.tv_name));
     }
 }

@@ -149,6 +149,7 @@ public class RequirementJobsTest {
         type(form, R.id.et_input_content, "两室一厅日常保洁，需要带清洁工具");
         type(form, R.id.et_price, "200");
         type(form, R.id.et_contact, "张小明");
+        type(form, R.id.et_user_input, "擦玻璃");
         click(form, R.id.rbt_go_shop);
         click(form, R.id.btn_commit);
         toast("发布成功");
@@ -157,6 +158,7 @@ public class RequirementJobsTest {
         assertEquals("501", task.get("sortid").getAsString());
         assertEquals("200", task.get("price").getAsString());
         assertEquals("到店服务", task.get("message").getAsString());
+        assertTrue(task.get("tag").getAsString(), task.get("tag").getAsString().contains("擦玻璃"));
         assertEquals("120.2411|29.2895", task.get("map").getAsString());
         assertTrue(task.get("imgurl").getAsString().length() > 0);
 

@@ -32,6 +32,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +73,13 @@ public class WalletJobsTest {
         assertEquals("余额", text(a, R.id.tv_title));
         // the merchant's re-login drops the stored user: the user wallet is empty
         assertEquals("0.00", text(a, R.id.tv_balance_account));
+        // the shop's trade records: 支出 and back to 收入, tapped before the income list came, ask for income again
+        click(a, R.id.ll_transaction_records);
+        TransactionRecordActivity t = Robolectric.buildActivity(TransactionRecordActivity.class, next(a, TransactionRecordActivity.class)).create().get();   // the main looper waits
+        ((RadioButton) t.findViewById(R.id.rbt_right)).setChecked(true);
+        ((RadioButton) t.findViewById(R.id.rbt_left)).setChecked(true);
+        Ui.settle();
+        assertEquals(2, backend.server.requests().stream().filter(q -> q.contains("consume_get") && q.contains("action=INCOME")).count());
     }
 
     @Test
