@@ -95,15 +95,20 @@ public class LegacyFragmentsTest {
         assertEquals("9005", detail.getStringExtra("id"));
     }
 
-    @Test
-    public void goodsListOfACategoryFiltersByCategoryAndSorts() {
-        AppState.startMain();
+    /** The goods list's arguments when it opens on the category 特色美食. */
+    private static Bundle foodCategory() {
         Bundle args = new Bundle();
         args.putString("sort_id", "101");
         args.putString("class_id", "");
         args.putString("cat_name", "特色美食");
         args.putSerializable("date", PratGetUtil.getModule(Integer.parseInt(ModleInfo.SHOPING)));
-        GroupFragmentActivity g = host(ShopListFragment.class, args);
+        return args;
+    }
+
+    @Test
+    public void goodsListOfACategoryFiltersByCategoryAndSorts() {
+        AppState.startMain();
+        GroupFragmentActivity g = host(ShopListFragment.class, foodCategory());
         View root = g.getFragment().getView();
         View list = root.findViewById(R.id.mlv_content);
         assertEquals("特色美食", text(root, R.id.tv_cat));
@@ -130,12 +135,7 @@ public class LegacyFragmentsTest {
         java.util.List<?> cats = backend.rows("shop_cats");
         cats.subList(1, cats.size()).clear();                                  // the server knows only 特色美食
         AppState.startMain();
-        Bundle args = new Bundle();
-        args.putString("sort_id", "101");
-        args.putString("class_id", "");
-        args.putString("cat_name", "特色美食");
-        args.putSerializable("date", PratGetUtil.getModule(Integer.parseInt(ModleInfo.SHOPING)));
-        View root = host(ShopListFragment.class, args).getFragment().getView();
+        View root = host(ShopListFragment.class, foodCategory()).getFragment().getView();
         waitEntries(root.findViewById(R.id.mlv_content), 3);
         Ui.settle();                                                            // the category reply has landed
 
