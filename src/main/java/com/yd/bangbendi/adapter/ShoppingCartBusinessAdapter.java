@@ -136,15 +136,21 @@ public class ShoppingCartBusinessAdapter extends BaseAdapter {
         }
 
         // Reuse by index assumes rows are first bound in ascending order, so that
-        // arrayAdapter.get(i) belongs to business i.
+        // arrayAdapter.get(i) belongs to business i. A recycled row brings its own checkbox: the
+        // business bound now takes it over, and the one the row showed before gets a detached one.
+        ShoppingCartShopAdapter shown = (ShoppingCartShopAdapter) holder.shopList.getAdapter();
         if (arrayAdapter.size()>position){
             adapter=arrayAdapter.get(position);
+            adapter.checkBox = holder.businessCb;
             adapter.setDelete(isDelete);
         }else {
             //商家信息点击全选后带动店铺全选
             adapter = new ShoppingCartShopAdapter(TBean.get(position), context, holder.businessCb,
                     money, beans, isDelete,position,arrayAdapter);
             arrayAdapter.add(adapter);
+        }
+        if (shown != null && shown != adapter) {
+            shown.checkBox = new CheckBox(context);
         }
         final ShoppingCartShopAdapter finalAdapter = adapter;
         holder.shopList.setAdapter(finalAdapter);

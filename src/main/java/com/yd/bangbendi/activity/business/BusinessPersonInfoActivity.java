@@ -84,8 +84,8 @@ public class BusinessPersonInfoActivity extends ParentActivity {
      */
     String businessName="",tel="",businessgongsiName="",region="",address="",qqName="",email="",content="";
     /**
-     * sex is 1 after choosing "男" and 0 after choosing "女". It starts at 0, so a commit made
-     * without using the picker sends 0.
+     * sex is 1 after choosing "男" and 0 after choosing "女". It starts at 0, so a new customer
+     * committed without using the picker sends 0; a loaded customer's sex is taken from its label.
      */
     int sex=0,type=0;
     private String commintTypID;
@@ -383,12 +383,13 @@ public class BusinessPersonInfoActivity extends ParentActivity {
     }
 
     /**
-     * The server's sex and type text goes straight into the two labels. The sex and type values
-     * sent on commit keep whatever they already hold.
+     * The server's sex and type text goes straight into the two labels. The sex sent on commit
+     * follows the label, as the picker would set it; the type value keeps whatever it holds.
      */
     void  setInItText(BusinessManageBeanInfo bean){
         edtBusinessName.setText(bean.getName());
         tvChooese.setText(bean.getSex());
+        sex = "男".equals(bean.getSex()) ? 1 : 0;
         tvBusinessChooese.setText(bean.getType());
         edtTel.setText(bean.getMobile());
         edtBusinessGongsiname.setText(bean.getCompanyname());

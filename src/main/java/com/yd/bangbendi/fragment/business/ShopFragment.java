@@ -172,9 +172,16 @@ public class ShopFragment extends Fragment implements IShopView {
             bc = null;
         }
         // lastUid starts null, so the first onResume runs init() again after onCreateView's call.
+        // Another account starts the collection grid over, fetched at once if its tab is showing.
         if (!uid.equals(lastUid)) {
             init();
             lastUid = uid;
+            adapter = null;
+            page = 1;
+            gdContent.setAdapter(null);
+            if (rlGoodCollection.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(uid)) {
+                presenter.getShop(uid, page, OkhttpUtil.GetUrlMode.NORMAL);
+            }
         }
     }
 
@@ -336,6 +343,9 @@ public class ShopFragment extends Fragment implements IShopView {
                     }
                 } else {
                     adapter.dateChange(shop.getList(), mode);
+                    // A later page 1 sets paging and the edit bar by its own size.
+                    llEdit.setVisibility(distributions.size() == 0 ? View.GONE : View.VISIBLE);
+                    gdContent.setMode(distributions.size() == 0 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                 }
                 tvName.setText(shop.getTruename());
                 tvShopName.setText(shop.getTruename() + "的店铺");

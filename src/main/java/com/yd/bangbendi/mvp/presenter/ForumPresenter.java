@@ -125,8 +125,8 @@ public class ForumPresenter extends INetWorkCallBack {
 
     @Override
     public <T> void onPullDownSuccess(T t, Class cla) {
-        // A pull-down result goes straight to setGroupListAdapter, even when empty, and does not
-        // hide the loading indicator.
+        // A pull-down result goes straight to setGroupListAdapter, even when empty.
+        view.hideLoading();
         if(cla==GroupsListBean.class){
             view.setGroupListAdapter((ArrayList<GroupsListBean>)t);
         }

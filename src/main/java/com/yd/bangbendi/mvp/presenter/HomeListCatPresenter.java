@@ -18,6 +18,7 @@ import com.yd.bangbendi.mvp.impl.HomeListCatImpl;
 import com.yd.bangbendi.mvp.impl.MerchantSchoolImpl;
 import com.yd.bangbendi.mvp.impl.SelectRegionImpl;
 import com.yd.bangbendi.mvp.impl.SubmitRequirementTypeImpl;
+import com.yd.bangbendi.mvp.view.IFragmentOneView;
 import com.yd.bangbendi.mvp.view.IHomeListCatView;
 
 import java.util.ArrayList;
@@ -71,8 +72,8 @@ public class HomeListCatPresenter extends INetWorkCallBack {
      * 获取广告内容
      */
     public void getIndexViewPagerDatas(Context context, String eventid) {
-        // No showLoading here. onSuccess has no IndexViewPageBean branch, so a successful response
-        // only calls hideLoading.
+        // No showLoading here. onSuccess hands the ads to a view that also implements
+        // IFragmentOneView.
         merchantSchool.getSchoolDate(context, IndexViewPageBean.class, ConstansYdt.tokenBean, eventid, OkhttpUtil.GetUrlMode.NORMAL, this, "3", ConstansYdt.city, "AD");
     }
 
@@ -146,6 +147,8 @@ public class HomeListCatPresenter extends INetWorkCallBack {
             view.setDistribution(((DistributionBean) t).getList(), OkhttpUtil.GetUrlMode.NORMAL);
         } else if (cla == PinTypeBean.class) {
             view.setPinType((ArrayList) t);
+        } else if (cla == IndexViewPageBean.class && view instanceof IFragmentOneView) {
+            ((IFragmentOneView) view).initDatas((ArrayList<IndexViewPageBean>) t);
         }
     }
 

@@ -41,6 +41,7 @@ public class PersonalProfilePresenter extends INetWorkCallBack {
     }
 
     public void getUserGet(Context context) {
+        this.context = context;
         String url = "http://api.localinfo.example/user_get.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() +
                 "&ukey=" + view.ukey();
         Biz.getUserGet(context, url, this);
@@ -71,9 +72,9 @@ public class PersonalProfilePresenter extends INetWorkCallBack {
                             return;
                         }
                         final String url = "http://api.localinfo.example/userinfo.json?appid=" + tokenBean.getAppid() + "&token=" + tokenBean.getToken() +
-                                "&uid=" + view.uid() + "&ukey=" + view.ukey() + "&username=" + view.username() + "&address=" + view.address() +
-                                "&gender=" + view.gender() + "&postcode=" + view.postcode() + "&alipay=" + view.alipay() + "&card=" + view.card() +
-                                "&upload=" + view.upload();
+                                "&uid=" + view.uid() + "&ukey=" + view.ukey() + "&username=" + CodeUtil.encode(view.username()) + "&address=" + CodeUtil.encode(view.address()) +
+                                "&gender=" + CodeUtil.encode(view.gender()) + "&postcode=" + CodeUtil.encode(view.postcode()) + "&alipay=" + CodeUtil.encode(view.alipay()) + "&card=" + CodeUtil.encode(view.card()) +
+                                "&upload=" + CodeUtil.encode(view.upload());
                         Biz.postSuggestion(context, url, PersonalProfilePresenter.this);
                     } else {
                         view.showError(-1, context.getResources().getString(R.string.nw_error_10003));
@@ -86,9 +87,9 @@ public class PersonalProfilePresenter extends INetWorkCallBack {
                 @Override
                 public void run() {
                     String url = "http://api.localinfo.example/userinfo.json?appid=" + ConstansYdt.tokenBean.getAppid() + "&token=" + ConstansYdt.tokenBean.getToken() +
-                            "&uid=" + view.uid() + "&ukey=" + view.ukey() + "&username=" + view.username() + "&address=" + view.address() +
-                            "&gender=" + view.gender() + "&postcode=" + view.postcode() + "&alipay=" + view.alipay() + "&card=" + view.card() +
-                            "&upload=" + view.upload();
+                            "&uid=" + view.uid() + "&ukey=" + view.ukey() + "&username=" + CodeUtil.encode(view.username()) + "&address=" + CodeUtil.encode(view.address()) +
+                            "&gender=" + CodeUtil.encode(view.gender()) + "&postcode=" + CodeUtil.encode(view.postcode()) + "&alipay=" + CodeUtil.encode(view.alipay()) + "&card=" + CodeUtil.encode(view.card()) +
+                            "&upload=" + CodeUtil.encode(view.upload());
                     Biz.postSuggestion(context, url, PersonalProfilePresenter.this);
                 }
             });
