@@ -2,6 +2,7 @@ package com.yd.bangbendi.activity.business;
 
 import static com.yd.bangbendi.activity.business.Flow.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,12 +207,7 @@ public class GoodsCartJobsTest {
     /** Delete: of two goods checked, one is unchecked again; delete removes the one still checked. */
     @Test
     public void deletesTheGoodStillChecked() {
-        AppState.signInSeedUser();
-        main();
-        ShoppingCartSqliteImpl db = new ShoppingCartSqliteImpl(RuntimeEnvironment.getApplication());
-        db.save(cartRow(3001, "大碗", "1", "18.00", 1));
-        db.save(cartRow(3002, "12只装", "3", "39.90", 1));
-        ShoppingCartActivity c = open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class));
+        ShoppingCartActivity c = cartWith(cartRow(3001, "大碗", "1", "18.00", 1), cartRow(3002, "12只装", "3", "39.90", 1));
         click(c.findViewById(R.id.tv_car_edit));
         ListView goods = row((ListView) c.findViewById(R.id.date_list), 0).findViewById(R.id.shop_list);
         click(row(goods, 0).findViewById(R.id.shop_cb));
@@ -225,14 +221,35 @@ public class GoodsCartJobsTest {
     /** A business's goods with cents in their prices add up to an exact total. */
     @Test
     public void addsUpCentsExactly() {
+        ShoppingCartActivity c = cartWith(cartRow(3001, "大碗", "1", "18.10", 1), cartRow(3002, "12只装", "3", "39.20", 1));
+        click(row(c.findViewById(R.id.date_list), 0).findViewById(R.id.business_cb));
+        assertEquals("￥57.3", text(root(c), R.id.money));
+    }
+
+    /** A row the list recycles for another business checks that business, and its goods tick the row's checkbox. */
+    @Test
+    public void aRecycledBusinessRowChecksItsOwnBusiness() {
+        ShoppingCartBean other = cartRow(3002, "12只装", "3", "39.20", 1);
+        other.setBusinessid(2002);
+        ShoppingCartActivity c = cartWith(cartRow(3001, "大碗", "1", "18.10", 1), other);
+        ListView shops = c.findViewById(R.id.date_list);
+        assertEquals(2, rows(shops));
+        View recycled = shops.getAdapter().getView(0, row(shops, 1), shops);
+        android.widget.CheckBox business = recycled.findViewById(R.id.business_cb);
+        click(business);
+        assertTrue(business.isChecked());
+        assertEquals("￥18.1", text(root(c), R.id.money));
+        click(row((ListView) recycled.findViewById(R.id.shop_list), 0).findViewById(R.id.shop_cb));
+        assertFalse(business.isChecked());
+    }
+
+    /** The cart screen, opened by the signed-in seed user over these saved rows. */
+    static ShoppingCartActivity cartWith(ShoppingCartBean... rows) {
         AppState.signInSeedUser();
         main();
         ShoppingCartSqliteImpl db = new ShoppingCartSqliteImpl(RuntimeEnvironment.getApplication());
-        db.save(cartRow(3001, "大碗", "1", "18.10", 1));
-        db.save(cartRow(3002, "12只装", "3", "39.20", 1));
-        ShoppingCartActivity c = open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class));
-        click(row(c.findViewById(R.id.date_list), 0).findViewById(R.id.business_cb));
-        assertEquals("￥57.3", text(root(c), R.id.money));
+        for (ShoppingCartBean b : rows) db.save(b);
+        return open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class));
     }
 
     /** The checkout screen as the cart opens it, with the cart's rows of one business. */

@@ -184,7 +184,7 @@ public class MerchantTradeJobsTest {
         waitCount(list, R.id.lv_manage, 2);
         assertEquals("东阳花木公司", rows("customers", "name", "钱女士").get(0).get("companyname").getAsString());
 
-        row(list, R.id.lv_manage, 0).findViewById(R.id.tv_detail).performClick();
+        row(list, R.id.lv_manage, 1).findViewById(R.id.tv_detail).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(list).getNextStartedActivityForResult();
         BusinessPersonInfoActivity detail = MerchantMode.start(edit.intent, BusinessPersonInfoActivity.class);
         Ui.waitFor("customer", () -> text(detail, R.id.edt_tel).length() > 0);
@@ -195,6 +195,7 @@ public class MerchantTradeJobsTest {
         Ui.waitFor("edited", detail::isFinishing);
         answerFrom(list, edit.intent, detail);
         assertEquals("13900000000", rows("customers", "name", name).get(0).get("mobile").getAsString());
+        assertEquals("1", rows("customers", "name", name).get(0).get("sex").getAsString());   // 赵先生 stays 男
 
         waitCount(list, R.id.lv_manage, 2);
         row(list, R.id.lv_manage, 0).findViewById(R.id.tv_delete).performClick();
@@ -503,6 +504,7 @@ public class MerchantTradeJobsTest {
         MerchantMode.open("shop001", "123456");
         BusinessWithdrawalasActivity w = MerchantMode.start(
                 new Intent(RuntimeEnvironment.getApplication(), BusinessWithdrawalasActivity.class), BusinessWithdrawalasActivity.class);
+        com.yd.bangbendi.activity.UserSteps.loaded(w);
         assertEquals("李华", text(w, R.id.tv_name));
         assertEquals("账户余额1280.00元", ((TextView) w.findViewById(R.id.edt_withdrawals_money)).getHint().toString());
         type(w, R.id.edt_withdrawals_money, "500");
@@ -520,6 +522,7 @@ public class MerchantTradeJobsTest {
         MerchantMode.open("shop001", "123456");
         BusinessWithdrawalasActivity w = MerchantMode.start(
                 new Intent(RuntimeEnvironment.getApplication(), BusinessWithdrawalasActivity.class), BusinessWithdrawalasActivity.class);
+        com.yd.bangbendi.activity.UserSteps.loaded(w);
         click(w, R.id.tv_withdrawal);
         toast(w.getString(R.string.please_input_withdrawals_money));
         type(w, R.id.edt_withdrawals_money, "125");

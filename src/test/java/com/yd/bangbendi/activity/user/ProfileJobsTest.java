@@ -94,7 +94,7 @@ public class ProfileJobsTest {
     @Test
     public void editNameGenderAndAvatar() {
         PersonalProfileActivity profile = profileFromMeTab();
-        type(profile, R.id.user_name, "张明明");
+        type(profile, R.id.user_name, "张明&明");
         click(profile, R.id.rl_sex);
         assertTrue(popup().getContentView().findViewById(R.id.tv_woman).performClick());
         assertEquals("女", text(profile, R.id.sex));
@@ -104,12 +104,25 @@ public class ProfileJobsTest {
         click(profile, R.id.ll_title_right);                 // 完成
         waitToast("修改成功");
         waitFinished(profile);
-        assertEquals("张明明", seedUser("username"));
+        assertEquals("张明&明", seedUser("username"));
         assertEquals("女", seedUser("gender"));
         assertTrue(seedUser("face").contains("upload"));
 
         shadowOf(main).receiveResult(toProfile, Activity.RESULT_OK, null);
-        Ui.waitFor("new name in the user centre", () -> "张明明".equals(text(main, R.id.tv_user_name)));
+        Ui.waitFor("new name in the user centre", () -> "张明&明".equals(text(main, R.id.tv_user_name)));
+    }
+
+    /** A phone bound from the profile reloads the user, and the reloaded user is kept. */
+    @Test
+    public void bindingAPhoneKeepsTheReloadedUser() {
+        profileFromMeTab();
+        AppState.signIn("10001", "uk100018f3a2b", "张小明", "");
+        PersonalProfileActivity profile = open(PersonalProfileActivity.class, toProfile);
+        click(profile, R.id.rl_phone);
+        Intent toBind = waitStarted(profile, BinDingPhoneActivity.class);
+        shadowOf(profile).receiveResult(toBind, Activity.RESULT_OK, null);
+        Ui.waitFor("the reloaded user kept", () -> "13800000001".equals(
+                MySharedData.getAllDate(RuntimeEnvironment.getApplication(), new UserBean()).getPhone()));
     }
 
     @Test

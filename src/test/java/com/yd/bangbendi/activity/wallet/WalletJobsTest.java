@@ -127,10 +127,17 @@ public class WalletJobsTest {
         assertNull(shadowOf(r).getNextStartedActivity());
     }
 
+    /** The withdrawal screen once its account query has answered. */
+    private static WithdrawalsActivity withdrawals(BalanceActivity b) {
+        WithdrawalsActivity w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        UserSteps.loaded(w);
+        return w;
+    }
+
     @Test
     public void withdrawToAlipay() {
         BalanceActivity b = balance("13800000001", "123456");
-        WithdrawalsActivity w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        WithdrawalsActivity w = withdrawals(b);
         assertEquals("张明", text(w, R.id.tv_name));
         assertEquals("zhangming@example.com", text(w, R.id.tv_alipay_num));
         type(w, R.id.edt_withdrawals_money, "100");
@@ -138,9 +145,15 @@ public class WalletJobsTest {
         assertEquals("申请提现100元成功", text(s, R.id.tv_price));
         assertEquals("zhangming@example.com", text(s, R.id.tv_alipay_account));
         assertEquals("168.50", user(backend, "10001").get("money").getAsString());
-        // while it is pending, the screen shows the tips instead of the buttons
-        w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        // while it is pending, the screen shows the tips instead of the buttons; a tap before that reply sends nothing
+        click(b, R.id.ll_wallet);
+        w = Robolectric.buildActivity(WithdrawalsActivity.class, next(b, WithdrawalsActivity.class)).create().start().resume().get();
+        ((android.widget.EditText) w.findViewById(R.id.edt_withdrawals_money)).setText("100");
+        com.yd.bangbendi.Clicks.press(w.findViewById(R.id.tv_withdrawal));
+        UserSteps.loaded(w);
         toast("您有一笔提现正在处理中");
+        assertNull(shadowOf(w).getNextStartedActivity());
+        assertEquals(1, backend.server.records("withdrawals").size());
         assertEquals(View.GONE, w.findViewById(R.id.tv_withdrawal).getVisibility());
         assertEquals(View.VISIBLE, w.findViewById(R.id.tv_showtips).getVisibility());
     }
@@ -149,7 +162,7 @@ public class WalletJobsTest {
     @Test
     public void withdrawalChecksTheAmountAndTheProfile() {
         BalanceActivity b = balance("13800000001", "123456");
-        WithdrawalsActivity w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        WithdrawalsActivity w = withdrawals(b);
         Ui.waitFor("account query", () -> backend.server.requests().stream().anyMatch(q -> q.contains("cashpay_get")));
         Ui.waitFor("idle", () -> true);
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -164,12 +177,12 @@ public class WalletJobsTest {
         UserBean u = MySharedData.getAllDate(w, new UserBean());
         u.setMoney("260");
         MySharedData.putAllDate(w, u);
-        w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        w = withdrawals(b);
         type(w, R.id.edt_withdrawals_money, "260");
         clickTo(w, R.id.tv_withdrawal, WithdrawalsSuccessActivity.class);
         // 李华 has no Alipay account
         b = balance("13800000002", "abc12345");
-        w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        w = withdrawals(b);
         type(w, R.id.edt_withdrawals_money, "10");
         click(w, R.id.tv_withdrawal);
         toast("请先完善资料");
@@ -185,7 +198,7 @@ public class WalletJobsTest {
         type(r, R.id.edt_price, "50");
         clickTo(r, R.id.btn_alipay, RechargeSuccessActivity.class);
         Ui.waitFor("credited", () -> user(backend, "10001").get("money").getAsString().equals("318.50"));
-        WithdrawalsActivity w = clickTo(b, R.id.ll_wallet, WithdrawalsActivity.class);
+        WithdrawalsActivity w = withdrawals(b);
         type(w, R.id.edt_withdrawals_money, "100");
         clickTo(w, R.id.tv_withdrawal, WithdrawalsSuccessActivity.class);
 

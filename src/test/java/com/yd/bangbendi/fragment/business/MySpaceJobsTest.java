@@ -230,6 +230,32 @@ public class MySpaceJobsTest {
         assertTrue(backend.server.records("favs").stream().noneMatch(f -> f.get("kind").getAsString().equals("product")));
     }
 
+    /** Another account signed in lists its own collection; an empty one that a pull-down fills can be paged and edited. */
+    @Test
+    public void anotherAccountListsItsOwnCollection() throws Exception {
+        signInWithCard();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppState.startMain();
+        MainActivity main = controller.get();
+        click(main.findViewById(R.id.ll_bottom_four));
+        click(main.findViewById(R.id.rbt_good_collection));
+        PullToRefreshGridView pull = (PullToRefreshGridView) main.findViewById(R.id.gd_content);
+        Ui.waitFor("张小明's collection", () -> pull.getRefreshableView().getAdapter() != null && pull.getRefreshableView().getAdapter().getCount() == 1);
+        controller.pause();
+        AppState.signIn("10002", "uk100028f3a2b", "李华", "13800000002");
+        controller.resume();
+        Ui.waitFor("李华's empty collection", () -> pull.getRefreshableView().getAdapter() != null && pull.getRefreshableView().getAdapter().getCount() == 0);
+        assertEquals(View.GONE, main.findViewById(R.id.ll_edit).getVisibility());
+        JsonObject fav = backend.rows("favs").stream().filter(r -> r.get("kind").getAsString().equals("product")).findFirst().get().deepCopy();
+        fav.addProperty("uid", "10002");
+        fav.addProperty("id_N", 9001);
+        fav.addProperty("id", 9001);
+        backend.rows("favs").add(fav);
+        com.yd.bangbendi.fragment.home.DistributionMarketJobsTest.pull(pull, false);
+        Ui.waitFor("李华's pulled collection", () -> pull.getRefreshableView().getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_edit).getVisibility());
+        assertEquals(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH, pull.getMode());
+    }
+
     /** Check: without a user the collection tab asks for login and lists nothing. */
     @Test
     public void collectionNeedsAUser() {
