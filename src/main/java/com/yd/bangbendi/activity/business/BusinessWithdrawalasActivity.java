@@ -81,11 +81,6 @@ public class BusinessWithdrawalasActivity extends ParentActivity implements IWit
      * a payment result.
      */
     boolean isQuerying = true;//默认是在线查询
-    /**
-     * Set once the status query has answered (queryOK, or showError for any other reply), so a
-     * payment is only sent after it and the query's reply can't be taken for the payment's.
-     */
-    boolean queryAnswered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,7 +192,7 @@ public class BusinessWithdrawalasActivity extends ParentActivity implements IWit
                         // An amount up to and including the balance is sent: with a balance of
                         // 120, entering 120 is sent.
                         if (money <= maxMoney) {
-                            if (!queryAnswered) break;
+                            if (!presenter.hasReplied()) break;
                             isQuerying = false;
                             // Clearing isQuerying first makes the next cashpaySuccess go to the
                             // success screen.
@@ -236,16 +231,9 @@ public class BusinessWithdrawalasActivity extends ParentActivity implements IWit
 
     @Override
     public void queryOK() {
-        queryAnswered = true;
         tvShowtips.setVisibility(View.GONE);
         tvWithdrawal.setVisibility(View.VISIBLE);
         tvWithdrawalAll.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showError(int status, String msg) {
-        queryAnswered = true;
-        super.showError(status, msg);
     }
 
 }

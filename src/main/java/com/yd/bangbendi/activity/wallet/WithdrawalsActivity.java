@@ -82,11 +82,6 @@ public class WithdrawalsActivity extends ParentActivity implements IWithdrawalsV
      * class never sets it back to true.
      */
     boolean isQuerying = true;//是否正在查询账户信息
-    /**
-     * Set once the account query has answered (queryOK, or showError for any other reply), so a
-     * payout is only sent after it and the query's reply can't be taken for the payout's.
-     */
-    boolean queryAnswered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +183,7 @@ public class WithdrawalsActivity extends ParentActivity implements IWithdrawalsV
                             if(money % 10 == 0){//判断提现金额是否为10的整数倍
                                 // An amount up to and including maxMoney is allowed.
                                 if( money <= maxMoney ){
-                                    if (!queryAnswered) break;
+                                    if (!presenter.hasReplied()) break;
                                     // Must be cleared before the call so that cashpaySuccess
                                     // treats the reply as a payout.
                                     isQuerying = false;//不是提现查询信息
@@ -244,15 +239,8 @@ public class WithdrawalsActivity extends ParentActivity implements IWithdrawalsV
      */
     @Override
     public void queryOK() {
-        queryAnswered = true;
         tvShowtips.setVisibility(View.GONE);
         tvWithdrawal.setVisibility(View.VISIBLE);
         tvWithdrawalAll.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showError(int status, String msg) {
-        queryAnswered = true;
-        super.showError(status, msg);
     }
 }

@@ -15,6 +15,11 @@ import utils.MySharedData;
 public class WithdrawalsPresenter extends INetWorkCallBack {
     IWithdrawalsView view;
     IWithdrawalsBiz biz;
+    /**
+     * Set by the first reply (or a missing network). The screens send their account query first
+     * and a payout only after this, so the query's reply can't be taken for the payout's.
+     */
+    private boolean replied;
     public WithdrawalsPresenter(IWithdrawalsView view){
         this.view=view;
         biz=new WithdrawalsImpl();
@@ -34,8 +39,13 @@ public class WithdrawalsPresenter extends INetWorkCallBack {
         biz.getCashpay(context, ConstansYdt.tokenBean, business.getUuid(), business.getSecret(), amount, action, this);
     }
 
+    public boolean hasReplied() {
+        return replied;
+    }
+
     @Override
     public void noNetWork() {
+        replied = true;
         view.noNetWork();
     }
 
@@ -45,6 +55,7 @@ public class WithdrawalsPresenter extends INetWorkCallBack {
 
     @Override
     public void onError(int type, String message, Class tClass) {
+        replied = true;
         view.hideLoading();
         if (type==302){
             view.cashpaySuccess();
