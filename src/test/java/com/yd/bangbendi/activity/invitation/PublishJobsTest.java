@@ -209,6 +209,8 @@ public class PublishJobsTest {
         tap(ad, R.id.ll_good_url);
         RedSearchGoodActivity s = next(ad, RedSearchGoodActivity.class);
         assertEquals("选择广告链接", text(s, R.id.tv_title));
+        // the goods page's reply comes first, as its loading dialog makes a user wait for it
+        com.yd.bangbendi.activity.UserSteps.loaded(s);
         if (tab != 0) tap(s, tab);
         final ListView found = ((PullToRefreshListView) s.findViewById(R.id.plv_search_data)).getRefreshableView();
         Ui.waitFor(name, () -> found.getAdapter() != null && found.getAdapter().getCount() > row + 1 && name.equals(
